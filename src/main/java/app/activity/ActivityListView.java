@@ -1,0 +1,12 @@
+package app.activity;
+
+import com.privebex.tiannian.data.ActivitiesListBean;
+
+import app.lib.base.mvp.BaseView;
+
+/**
+ * Receives one page of activities once a list request returns.
+ */
+public interface ActivityListView extends BaseView {
+    void getActivitiesListSuccess(ActivitiesListBean data);
+}

@@ -1,0 +1,16 @@
+package app.activity.comment;
+
+import com.privebex.tiannian.data.ActivitiesCommentBean;
+
+import app.lib.base.mvp.BaseView;
+
+/**
+ * Callbacks for a loaded comment page and for finished comment or reply posts.
+ */
+public interface ActivityCommentView extends BaseView {
+    void getActivitiesCommentList(ActivitiesCommentBean data);
+
+    void addCommentSuccess();
+
+    void addReplyCommentSuccess();
+}

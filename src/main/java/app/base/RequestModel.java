@@ -1,0 +1,36 @@
+package app.base;
+
+import com.ixmenix.baselib.result.HttpResponse;
+
+import app.mvp.BasePresenter;
+import app.common.core.mvp.RequestListener;
+import app.network.BaseObserver;
+import app.network.ResponseCallback;
+
+import k.a.m_2;
+
+public class RequestModel extends BasePresenter {
+
+    public RequestListener callback;
+
+    public RequestModel(RequestListener callback) {
+        this.callback = callback;
+    }
+
+    public <T> void request(m_2<HttpResponse<T>> observable, final ResponseCallback<T> responseCallback) {
+        observable.subscribeOn(k.a.g0.a_2.b()) // 为Subscriber 指定一个执行它所订阅的被观察者的调度器
+                .observeOn(k.a.y.b.a_2.a()) // 为Observable 指定在哪个调度器上观察
+                .subscribe(new BaseObserver<HttpResponse<T>>(callback) {
+                    @Override
+                    public void onSuccess(HttpResponse<T> response) {
+                        responseCallback.onResult(response);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                    }
+                });
+    }
+
+}

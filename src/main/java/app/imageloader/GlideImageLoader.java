@@ -1,0 +1,163 @@
+package app.imageloader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.privebex.tiannian.R;
+
+import e.j.g.l.c_2;
+import e.j.g.l.d_2;
+
+import i.r.a.a.f1.b_2;
+import i.r.a.a.j1.e_2;
+import i.r.a.a.o1.h_2;
+
+public class GlideImageLoader implements b_2 {
+
+    public static GlideImageLoader instance;
+
+    //单例
+    public static GlideImageLoader getInstance() {
+        // Created lazily on the first call. The second null check inside the lock stops two
+        // threads that both passed the first check from each creating an instance.
+        if (null == instance) {
+            synchronized (GlideImageLoader.class) {
+                if (null == instance)
+                    instance = new GlideImageLoader();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 加载图片
+     */
+    @Override
+    public void c(Context context, String url, ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
+    }
+
+    /**
+     * 加载网络图片适配长图方案
+     */
+    @Override
+    public void d(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImg, final e_2 listener) {
+        // Loaded as a Bitmap so that setResource can read the decoded width and height before
+        // choosing which of the two views shows it.
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
+                        // The listener is optional. a() runs when loading starts, and b() runs
+                        // once, on either success or failure.
+                        if (listener != null) {
+                            listener.a();
+                        }
+                    }
+
+                    @Override
+                    public void setResource(Bitmap resource) {
+                        if (listener != null) {
+                            listener.b();
+                        }
+                        // A null bitmap leaves the visibility of both views unchanged.
+                        if (resource != null) {
+                            // Only one of longImg and imageView is left visible. Every branch sets
+                            // both views, so a recycled pair never shows two images.
+                            if (h_2.q(resource.getWidth(), resource.getHeight())) {
+                                longImg.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
+                                // 加载长图
+                                longImg.setQuickScaleEnabled(true);
+                                longImg.setZoomEnabled(true);
+                                longImg.setDoubleTapZoomDuration(100);
+                                longImg.setMinimumScaleType(2);
+                                longImg.setDoubleTapZoomDpi(2);
+                                longImg.D0(i.r.a.a.p1.g.e_2.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                            } else {
+                                // 普通图片
+                                longImg.setVisibility(View.GONE);
+                                imageView.setVisibility(View.VISIBLE);
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (listener != null) {
+                            listener.b();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 加载图片列表图片（这里做了缩小）
+     */
+    @Override
+    public void e(Context context, String url, ImageView imageView) {
+        // List thumbnails are decoded at 200x200 and center-cropped, so memory per cell stays
+        // fixed whatever the source size. The placeholder shows until the load finishes.
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
+    }
+
+    /**
+     * 加载圆角图片
+     */
+    @Override
+    public void b(Context context, String url, ImageView imageView) {
+        // sizeMultiplier 0.5 applies to the 180x180 override, so the bitmap is decoded at about
+        // 90x90.
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
+                    // Overriding setResource replaces the default direct bitmap set. The view only
+                    // ever receives the drawable built from d_2.a.
+                    @Override
+                    public void setResource(Bitmap resource) {
+                        c_2 circularBitmapDrawable =
+                                d_2.a(context.getResources(), resource);
+                        circularBitmapDrawable.g(8);
+                        imageView.setImageDrawable(circularBitmapDrawable);
+                    }
+                });
+    }
+
+    /**
+     * 加载Gif图
+     */
+    @Override
+    public void a(Context context, String url, ImageView imageView) {
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
+    }
+}

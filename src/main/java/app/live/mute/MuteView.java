@@ -1,0 +1,16 @@
+package app.live.mute;
+
+import com.privebex.tiannian.data.BannedListBean;
+
+import app.lib.common.base.BaseView;
+
+/**
+ * <p> 禁言列表</p>
+ */
+public interface MuteView extends BaseView {
+    void getPageListSuccess(BannedListBean data);
+    /**
+     * Carries no data, so the removed user is not reported back.
+     */
+    void removeMuteSuccess();
+}

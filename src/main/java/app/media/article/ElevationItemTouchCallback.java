@@ -1,0 +1,90 @@
+package app.media.article;
+
+import android.graphics.Canvas;
+import android.os.Build;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.auth.R;
+
+import e.j.n.w;
+import e.v.e.g_2;
+
+/**
+ * 拖动时ItemView会覆盖在其他view之上
+ */
+public class ElevationItemTouchCallback implements g_2 {
+    public static final g_2 defaultCallback = new ElevationItemTouchCallback();
+
+    /**
+     * Skips itemView so its own raised value is not counted, and returns 0 when no other child is
+     * attached.
+     */
+    public static float getMaxElevation(RecyclerView recyclerView, View itemView) {
+        float max = 0;
+        int childCount = recyclerView.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View child = recyclerView.getChildAt(i);
+            if (child == itemView) {
+                continue;
+            }
+
+            float elevation = w.w(child);
+            if (elevation > max) {
+                max = elevation;
+            }
+        }
+
+        return max;
+    }
+
+    @Override
+    public void b(View view) {
+    }
+
+    @Override
+    public void a(View view) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            Object elevationHistory = view.getTag(R.id.item_touch_helper_previous_elevation);
+            if (elevationHistory != null && elevationHistory instanceof Float) {
+                w.w0(view, (Float) elevationHistory);
+            }
+
+            // Clearing the tag lets the next drag record a fresh original value.
+            view.setTag(R.id.item_touch_helper_previous_elevation, null);
+        }
+
+        view.setTranslationX(0f);
+        view.setTranslationY(0f);
+    }
+
+    @Override
+    public void c(Canvas canvas, RecyclerView recyclerView, View view, float dX, float dY, int state, boolean isCurrentlyActive) {
+
+    }
+
+    @Override
+    public void d(Canvas canvas, RecyclerView recyclerView, View itemView, float dX, float dY, int state, boolean isCurrentlyActive) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            if (isCurrentlyActive) {
+                Object originalElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
+                // Only the first active frame saves the original and raises the item, and later
+                // frames see the tag and keep it.
+                if (originalElevation == null) {
+                    originalElevation = w.w(itemView);
+
+                    // For example, siblings at 2 and 4 give 5, so the dragged item draws above
+                    // them all.
+                    float newElevation = 1f + getMaxElevation(recyclerView, itemView);
+                    w.w0(itemView, newElevation);
+                    itemView.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
+                }
+            }
+        }
+
+        itemView.setTranslationX(dX);
+        itemView.setTranslationY(dY);
+    }
+
+}

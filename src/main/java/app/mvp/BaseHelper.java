@@ -1,0 +1,5 @@
+package app.mvp;
+
+public abstract class BaseHelper {
+
+}

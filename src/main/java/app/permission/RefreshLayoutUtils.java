@@ -1,0 +1,11 @@
+package app.permission;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class RefreshLayoutUtils {
+
+    public static void configureRefreshLayout(SmartRefreshLayout refreshLayout) {
+        refreshLayout.K(false);
+        refreshLayout.I(true);
+    }
+}

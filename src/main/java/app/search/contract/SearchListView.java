@@ -1,0 +1,12 @@
+package app.search.contract;
+
+import com.privebex.tiannian.data.HomeRecListBean;
+
+import app.lib.base.mvp.BaseView;
+
+/**
+ * Receives one page of search results.
+ */
+public interface SearchListView extends BaseView {
+    void getSearchListSuccess(HomeRecListBean result);
+}

@@ -1,0 +1,12 @@
+package app.shop.contract;
+
+import com.ixmenix.baselib.user.UserInfoBean;
+
+import app.lib.base.mvp.BaseView;
+
+/**
+ * Receives the current user info for the new level check.
+ */
+public interface LevelView extends BaseView {
+    void checkNewLevelSuccess(UserInfoBean result);
+}

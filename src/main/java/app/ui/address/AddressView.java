@@ -1,0 +1,12 @@
+package app.ui.address;
+
+import app.lib.base.mvp.BaseView;
+
+/**
+ * Separate callbacks let the screen tell an added address from an edited one.
+ */
+public interface AddressView extends BaseView {
+    void addAddressSuccess();
+
+    void updateAddressSuccess();
+}

@@ -1,0 +1,12 @@
+package app.ui.expandhistory;
+
+import com.privebex.tiannian.data.ArticleExpandHistoryBean;
+
+import app.lib.base.mvp.BaseView;
+
+/**
+ * Receives the expand history that ExpandHistoryPresenter loads.
+ */
+public interface ExpandHistoryView extends BaseView {
+    void getVideoExpandHistorySuccess(ArticleExpandHistoryBean result);
+}

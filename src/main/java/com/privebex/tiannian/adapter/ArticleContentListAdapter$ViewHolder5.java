@@ -1,0 +1,14 @@
+package com.privebex.tiannian.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for one row kind of ArticleContentListAdapter. It declares no view fields.
+ */
+public class ArticleContentListAdapter$ViewHolder5 extends RecyclerView.ViewHolder {
+
+  protected ArticleContentListAdapter$ViewHolder5() {
+    super(null);
+  }
+
+}

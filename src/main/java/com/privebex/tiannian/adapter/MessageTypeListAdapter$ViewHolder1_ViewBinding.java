@@ -1,0 +1,35 @@
+package com.privebex.tiannian.adapter;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.Unbinder;
+
+import com.privebex.tiannian.R;
+
+import butterknife.internal.Utils;
+
+/**
+ * Binding for ViewHolder1. It looks up iv_head as a required AppCompatImageView, so a missing view
+ * fails, naming 'ivHead'.
+ */
+public class MessageTypeListAdapter$ViewHolder1_ViewBinding implements Unbinder {
+  public MessageTypeListAdapter$ViewHolder1 target;
+
+  @UiThread
+  public MessageTypeListAdapter$ViewHolder1_ViewBinding(MessageTypeListAdapter$ViewHolder1 target, View source) {
+    AppCompatImageView ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    throw null;
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A null target throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    throw null;
+  }
+}

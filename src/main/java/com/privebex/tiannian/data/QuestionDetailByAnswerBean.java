@@ -1,0 +1,7 @@
+package com.privebex.tiannian.data;
+
+/**
+ * Declares no fields or methods, so every instance carries no data.
+ */
+public class QuestionDetailByAnswerBean {
+}

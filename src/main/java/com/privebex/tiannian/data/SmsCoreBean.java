@@ -1,0 +1,4 @@
+package com.privebex.tiannian.data;
+
+public class SmsCoreBean {
+}

@@ -1,0 +1,37 @@
+package com.privebex.tiannian.module.home.detail;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import butterknife.Unbinder;
+
+import com.privebex.tiannian.R;
+import com.ixmenix.baselib.view.BaseTopView;
+
+import f.b.c_2;
+
+/**
+ * Fills topView and btnSubmit from the given view. Unbind clears both and throws if called a
+ * second time.
+ */
+public class ReportResultActivity_ViewBinding implements Unbinder {
+  public ReportResultActivity target;
+
+  public ReportResultActivity_ViewBinding(ReportResultActivity target, View source) {
+    this.target = target;
+
+    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.btnSubmit = c_2.d(source, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReportResultActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topView = null;
+    target.btnSubmit = null;
+  }
+}

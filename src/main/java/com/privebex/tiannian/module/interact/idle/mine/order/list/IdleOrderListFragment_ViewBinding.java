@@ -1,0 +1,35 @@
+package com.privebex.tiannian.module.interact.idle.mine.order.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.privebex.tiannian.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import f.b.c_2;
+
+public class IdleOrderListFragment_ViewBinding implements Unbinder {
+    public IdleOrderListFragment target;
+
+    public IdleOrderListFragment_ViewBinding(IdleOrderListFragment target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        IdleOrderListFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mSmartRefreshLayout = null;
+    }
+}

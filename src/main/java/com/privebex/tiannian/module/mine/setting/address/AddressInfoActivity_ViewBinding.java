@@ -1,0 +1,66 @@
+package com.privebex.tiannian.module.mine.setting.address;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.privebex.tiannian.R;
+import com.ixmenix.baselib.view.BaseTopView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import f.b.b_2;
+import f.b.c_2;
+
+/**
+ * Binds AddressInfoActivity's views and routes btnSubmit clicks to onViewClicked. The clicked view
+ * is kept in its own field so unbind can detach its listener.
+ */
+public class AddressInfoActivity_ViewBinding implements Unbinder {
+  public AddressInfoActivity target;
+
+  public View btnSubmitView;
+
+  @UiThread
+  public AddressInfoActivity_ViewBinding(final AddressInfoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    view = c_2.c(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = c_2.a(view, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
+    btnSubmitView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddressInfoActivity target = this.target;
+    // unbind may run only once. A second call throws because target has already been cleared.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.topView = null;
+    target.mRecyclerView = null;
+    target.mSmartRefreshLayout = null;
+    target.btnSubmit = null;
+
+    // Clearing the listener drops the anonymous listener's hold on the activity.
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
+  }
+}

@@ -1,0 +1,54 @@
+package com.privebex.tiannian.module.shop.activity.refund;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.privebex.tiannian.R;
+import com.ixmenix.baselib.base.BaseMvpActivity;
+
+import app.base.BaseViewPresenter;
+
+/**
+ * Shares activity_shop_refund1 with ShopRefundActivity_1 and _3, but declares no bound views or
+ * click handlers. Its lifecycle hooks are all empty.
+ */
+public class ShopRefundActivity_4 extends BaseMvpActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_shop_refund1;
+    }
+
+    @Override
+    public BaseViewPresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public View getStatusTargetView() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.privebex.tiannian.module.shop.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder type that the matching view binding class targets.
+ */
+public class Shop_PopRefundGoodszt_Adapter$ViewHolder extends RecyclerView.ViewHolder {
+  protected Shop_PopRefundGoodszt_Adapter$ViewHolder() {
+    super(null);
+  }
+}

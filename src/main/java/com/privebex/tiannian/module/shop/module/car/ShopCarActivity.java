@@ -1,0 +1,65 @@
+package com.privebex.tiannian.module.shop.module.car;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.privebex.tiannian.R;
+import com.ixmenix.baselib.base.BaseMvpActivity;
+
+import e.o.a.k_2;
+
+import app.base.BaseViewPresenter;
+
+/**
+ * Only hosts a ShopCarFragment. It has no presenter, and its initViews and loadData do nothing.
+ */
+public class ShopCarActivity extends BaseMvpActivity {
+
+    @BindView(R.id.layout_frame)
+    public FrameLayout layoutFrame;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // layoutFrame stays null until this binding runs.
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public View getStatusTargetView() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_shop_car;
+    }
+
+    @Override
+    public BaseViewPresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // A new ShopCarFragment is built on every initData call, including when savedInstanceState
+        // is not null.
+        k_2 fragmentTransaction = getSupportFragmentManager().a();
+        fragmentTransaction.b(R.id.layout_frame, new ShopCarFragment());
+        fragmentTransaction.g();
+    }
+}

@@ -1,0 +1,156 @@
+package com.privebex.tiannian.view;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.privebex.tiannian.R;
+import com.privebex.tiannian.adapter.CommentListAdapter;
+import com.privebex.tiannian.data.CommentItemBean;
+import com.privebex.tiannian.data.CommentListBean;
+import com.privebex.tiannian.module.home.detail.comment.ReCommentActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import i.s.b.e_2;
+
+import java.util.List;
+
+/**
+ * 底部评论列表弹窗
+ */
+public class CommentBottomDialog extends BottomPopupView {
+
+    /**
+     * Views and the adapter stay null until initViews runs, and listBean and listener are kept for
+     * it.
+     */
+    public Activity activity;
+    public RecyclerView recyclerView;
+    public TextView countView;
+    public CommentListAdapter adapter;
+    public List<CommentItemBean> comments;
+    public SmartRefreshLayout refreshLayout;
+    public CommentListBean listBean;
+    public LinearLayout whiteCommentLayout;
+    public CommentBottomDialog(Activity activity, CommentListBean listBean, CommentBottomPublishDialog.CommentActionListener listener) {
+        super(activity);
+        this.activity = activity;
+        this.listBean = listBean;
+        this.listener = listener;
+
+    }
+
+    /**
+     * Static and shared by every instance. The reply screen is started with this code, so the
+     * hosting activity must check for the same value in its result handling.
+     */
+    public static int requestCode = 100;
+    public CommentBottomPublishDialog publishDialog;
+    public CommentBottomPublishDialog.CommentActionListener listener;
+    @Override
+    public void C() {
+        // Views are looked up here, not in the constructor. Every field that initViews assigns
+        // stays null until this runs.
+        super.C();
+        initViews();
+    }
+
+    /**
+     * Always renders as page 1, so the adapter is rebuilt rather than appended to.
+     */
+    public final void showComments() {
+        showPage(1, comments);
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void initViews() {
+        countView = findViewById(R.id.tv_num);
+        recyclerView = findViewById(R.id.recyclerView);
+        whiteCommentLayout = findViewById(R.id.ll_white_comment);
+        refreshLayout = findViewById(R.id.mSmartRefreshLayout);
+        refreshLayout.L(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        // Shows the server total first. showPage then overwrites it with the size of the list it
+        // gets: a total of 57 with 10 loaded ends as 全部评论（10).
+        countView.setText("全部评论（" + listBean.getTotalCount() + ")");
+        // Same list object as listBean.getList(), so pages after the first are appended into the
+        // bean's list.
+        comments = listBean.getList();
+        showComments();
+        setListeners();
+    }
+    public final void setListeners() {
+        whiteCommentLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A new publish dialog is made on every tap, and all of them share the listener
+                // passed to this dialog.
+                publishDialog = new CommentBottomPublishDialog(activity, listener);
+                new e_2.a_2(activity)
+                        .j(true)
+                        .g(publishDialog)
+                        .F();
+            }
+        });
+        refreshLayout.N(new i.y.a.b.d.d.e_2() {
+            @Override
+            public void c(i.y.a.b.d.a.f_2 refreshLayout) {
+            }
+        });
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void showPage(int page, List<CommentItemBean> list) {
+        // An empty or null later page only updates the refresh layout and leaves the list and
+        // header as they are. Page 1 always takes the other branch, even when empty.
+        if (page > 1 && (list == null || list.isEmpty())) {
+            refreshLayout.s();
+            refreshLayout.M(true);
+        } else {
+            countView.setText("全部评论（" + list.size() + ")");
+            if (page <= 1) {
+                adapter = new CommentListAdapter(activity, list);
+                adapter.setShowDelete(true);
+                recyclerView.setAdapter(adapter);
+            } else {
+                comments.addAll(list);
+            }
+            adapter.notifyDataSetChanged();
+
+            // Set again on every call, replacing the previous listener.
+            adapter.setActionListener(new CommentListAdapter.CommentItemListener() {
+                @Override
+                public void onReply(CommentItemBean bean) {
+                    Intent intent = new Intent(activity, ReCommentActivity.class);
+                    Bundle bundle = new Bundle();
+                    // The reply screen reads the comment id as "id" inside the "PARAMS_BUNDLE"
+                    // bundle.
+                    bundle.putString("id", bean.getId());
+                    intent.putExtra("PARAMS_BUNDLE", bundle);
+                    activity.startActivityForResult(intent, requestCode);
+                }
+
+                @Override
+                public void onDelete(CommentItemBean bean) {
+                    // Only the id is forwarded, and nothing happens if no listener was given.
+                    if (listener != null) {
+                        listener.onCommentSelected(bean.getId());
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.view_comment_bottom;
+    }
+}

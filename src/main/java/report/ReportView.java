@@ -1,0 +1,18 @@
+package report;
+
+import com.privebex.tiannian.data.ReportListBean;
+
+import app.lib.base.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * Results of addComplaint and getReportList from ReportPresenter.
+ */
+public interface ReportView extends BaseView {
+
+    void addComplaintSuccess();
+
+    void getReportListSuccess(List<ReportListBean> data);
+
+}

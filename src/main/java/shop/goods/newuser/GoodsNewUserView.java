@@ -1,0 +1,13 @@
+package shop.goods.newuser;
+
+import com.privebex.tiannian.module.shop.bean.ShopNewUserBean;
+
+import app.lib.base.mvp.BaseView;
+
+/**
+ * Receives each page of new-user goods loaded by GoodsNewUserPresenterImpl.
+ */
+public interface GoodsNewUserView extends BaseView {
+
+    void getGoodsNewUserSuccess(ShopNewUserBean bean);
+}

@@ -1,0 +1,4 @@
+package shop.store.detail;
+
+public class StoreDetailPlaceholder {
+}
