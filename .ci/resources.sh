@@ -9,7 +9,11 @@ packages=""
 res=""
 for a in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$a" .aar)
-  [ -d "$d" ] || unzip -qo "$a" -d "$d"
+  if [ ! -d "$d" ]; then
+    unzip -qo "$a" -d "$d"
+    # SmartRefreshLayout's AARs are built against the old support library: rename to androidx.
+    case "$d" in */refresh-*) python3 .ci/jetify.py "$d/classes.jar" "$d/jetified.jar" && mv "$d/jetified.jar" "$d/classes.jar" ;; esac
+  fi
 done
 for d in $T/aars/*; do
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes

@@ -2,7 +2,7 @@ package report;
 
 import com.privebex.tiannian.data.ReportListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

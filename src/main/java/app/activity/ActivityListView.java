@@ -2,7 +2,7 @@ package app.activity;
 
 import com.privebex.tiannian.data.ActivitiesListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Receives one page of activities once a list request returns.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import e.o.a.g_2;
+import androidx.fragment.app.FragmentManager;
 import e.o.a.j_2;
 
 import java.util.List;
@@ -17,12 +17,12 @@ public class TabFragmentPagerAdapter extends j_2 {
   /**
    * Without titles, g returns an empty string for every page.
    */
-  public TabFragmentPagerAdapter(@NonNull g_2 fm, List<Fragment> list) {
+  public TabFragmentPagerAdapter(@NonNull FragmentManager fm, List<Fragment> list) {
     super(fm, 1);
     this.fragments = list;
   }
 
-  public TabFragmentPagerAdapter(@NonNull g_2 fm, List<Fragment> fragments, String[] titles) {
+  public TabFragmentPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments, String[] titles) {
     super(fm, 1);
     this.fragments = fragments;
     this.titles = titles;

@@ -77,7 +77,7 @@ public class MediaGiftSupport {
                                     });
                                 }
                             }
-                        }).F();
+                        }).show();
     }
 
     public final void requestGiftList() {
@@ -118,13 +118,13 @@ public class MediaGiftSupport {
         new a_2(activity)
                 .p(Boolean.FALSE)
                 .g(
-                        new GiftPacketSupportBottomView(activity, 1, mediaId, list)).F();
+                        new GiftPacketSupportBottomView(activity, 1, mediaId, list)).show();
     }
 
     public final void displayRedPacketList(List<GiftPacketSupportBean.DataBean> list) {
         new a_2(activity)
                 .p(Boolean.FALSE)
                 .g(
-                        new GiftPacketSupportBottomView(activity, 2, mediaId, list)).F();
+                        new GiftPacketSupportBottomView(activity, 2, mediaId, list)).show();
     }
 }

@@ -192,9 +192,9 @@ public class MusicSelector {
 
         if (categories != null && categories.size() > 0) {
             for (int i = 0; i < categories.size(); i++) {
-                TabLayout.g_2 tab = tabLayout.z();
-                tab.r(categories.get(i).getCategoryName());
-                tabLayout.e(tab);
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(categories.get(i).getCategoryName());
+                tabLayout.addTab(tab);
             }
 
             loadMusicList(categories.get(0).getId());
@@ -204,21 +204,22 @@ public class MusicSelector {
         //设置为水平排列
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
-        // Only b reloads, using the tab's g() as an index into categories. a and c do nothing.
-        tabLayout.d(new TabLayout.d_2() {
+        // Only onTabSelected reloads, using the tab's position as an index into categories. The other
+        // two do nothing.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                int position = tab.g();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 loadMusicList(categories.get(position).getId());
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.ixmenix.baselib.user.UserManager;
 
 import app.res.DrawableIds;
-import app.common.core.event.LogoutEvent;
-import app.common.core.model.LoadingInfo;
+import app.event.EmptyHolderA;
+import app.common.ui.model.LoadingInfo;
 import app.util2.InputUtils;
 import app.util2.ToastUtils;
 
@@ -84,11 +84,11 @@ public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseF
 
   @Override
   public void restart() {
-    // Clears the stored user before posting LogoutEvent, so handlers already see the logged-out
+    // Clears the stored user before posting the logout event, so handlers already see the logged-out
     // state.
     ToastUtils.show("登录已失效，请重新登录");
     UserManager.getInstance().logout();
-    s.d.a.c_2.c().k(new LogoutEvent());
+    s.d.a.c_2.c().k(new EmptyHolderA());
   }
 
   public void showLoading() {
@@ -114,7 +114,7 @@ public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseF
     }
     if (statusLayout != null) {
       LoadingInfo loadingInfo = new LoadingInfo();
-      loadingInfo.setCode(code);
+      loadingInfo.setIconRes(code);
       loadingInfo.setMessage(message);
       statusLayout.i(loadingInfo);
       statusLayout.d();

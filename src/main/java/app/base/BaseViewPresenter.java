@@ -6,16 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.ixmenix.baselib.user.UserManager;
 
-import app.common.core.event.LogoutEvent;
+import app.event.EmptyHolderA;
 import app.mvp.BaseHelper;
-import app.common.core.mvp.RequestListener;
 import app.util2.ToastUtils;
 
 import k.a.z.b_2;
 
 import java.lang.ref.WeakReference;
 
-public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper implements RequestListener {
+public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper implements app.mvp.BaseView {
 
   /**
    * A weak reference keeps the presenter from holding a destroyed view, so getView can return null
@@ -70,7 +69,7 @@ public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper i
 
   @Override
   public void onCustomError(String errMessage) {
-    // Account banned: shows a toast and logs out, then posts LogoutEvent after 5000 ms without
+    // Account banned: shows a toast and logs out, then posts the logout event (EmptyHolderA) after 5000 ms without
     // notifying the view.
     if ("10001".equals(errMessage)) {
       ToastUtils.showWithDuration("您已被封号", 1);
@@ -79,7 +78,7 @@ public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper i
       new Handler().postDelayed(new Runnable() {
         @Override
         public void run() {
-          s.d.a.c_2.c().k(new LogoutEvent());
+          s.d.a.c_2.c().k(new EmptyHolderA());
         }
       }, 5000);
       return;

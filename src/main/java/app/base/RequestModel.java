@@ -3,21 +3,21 @@ package app.base;
 import com.ixmenix.baselib.result.HttpResponse;
 
 import app.mvp.BasePresenter;
-import app.common.core.mvp.RequestListener;
+import app.mvp.BaseView;
 import app.network.BaseObserver;
 import app.network.ResponseCallback;
 
-import k.a.m_2;
+import io.reactivex.Observable;
 
 public class RequestModel extends BasePresenter {
 
-    public RequestListener callback;
+    public BaseView callback;
 
-    public RequestModel(RequestListener callback) {
+    public RequestModel(BaseView callback) {
         this.callback = callback;
     }
 
-    public <T> void request(m_2<HttpResponse<T>> observable, final ResponseCallback<T> responseCallback) {
+    public <T> void request(Observable<HttpResponse<T>> observable, final ResponseCallback<T> responseCallback) {
         observable.subscribeOn(k.a.g0.a_2.b()) // 为Subscriber 指定一个执行它所订阅的被观察者的调度器
                 .observeOn(k.a.y.b.a_2.a()) // 为Observable 指定在哪个调度器上观察
                 .subscribe(new BaseObserver<HttpResponse<T>>(callback) {

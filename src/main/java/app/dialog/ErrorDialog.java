@@ -14,7 +14,7 @@ import com.privebex.errorlibrary.view.MaxHeightScrollView;
 import e.b.k.e_2;
 
 import app.ids.LayoutIds;
-import app.ids.ViewIds;
+import app.res.ViewIds;
 
 import n.o.c.i_2;
 

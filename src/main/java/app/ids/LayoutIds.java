@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.privebex.tiannian.R;
+
 /**
  * 资源文件中的布局资源id
  */
@@ -9,5 +11,21 @@ public final class LayoutIds {
      * Content view that ErrorDialog inflates in onCreate.
      */
     public static final int layoutErrorDialog = 2131558671;
+    /**
+     * Top bar that BaseTopView inflates into itself.
+     */
+    public static final int app_dialog_base_top = R.layout.app_dialog_base_top;
+    /**
+     * Content of DialogDefault.
+     */
+    public static final int app_dialog_base = R.layout.app_dialog_base;
+    /**
+     * Custom toast view of ToastUtils.
+     */
+    public static final int toast = R.layout.view_toast;
+    /**
+     * Content of LoadingStatusView.
+     */
+    public static final int loadingStatus = R.layout.view_loading_status;
 
 }

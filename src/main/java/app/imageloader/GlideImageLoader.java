@@ -88,7 +88,7 @@ public class GlideImageLoader implements b_2 {
                                 longImg.setDoubleTapZoomDuration(100);
                                 longImg.setMinimumScaleType(2);
                                 longImg.setDoubleTapZoomDpi(2);
-                                longImg.D0(i.r.a.a.p1.g.e_2.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImg.setImage(i.r.a.a.p1.g.e_2.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 // 普通图片
                                 longImg.setVisibility(View.GONE);

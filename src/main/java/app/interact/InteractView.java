@@ -2,7 +2,7 @@ package app.interact;
 
 import com.privebex.tiannian.data.InteractDetailBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * View side of the interact screen; receives the loaded detail.

@@ -5,6 +5,6 @@ import app.permission.PermissionUtils;
 /**
  * @ClassName: LoginListener
  */
-public class LoginListener implements PermissionUtils.PermissionCallback {
+public abstract class LoginListener implements PermissionUtils.PermissionCallback {
 
 }

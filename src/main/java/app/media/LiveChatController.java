@@ -123,7 +123,7 @@ public class LiveChatController {
                 public void onItemClick(BaseRecyclerAdapter adapter, View view, int position, TextMessage item) {
                     UserInfo userInfo = item.getUserInfo();
                     MuteBottomView bottomView = new MuteBottomView(getActivity(), userInfo,getTargetId());
-                    new i.s.b.e_2.a_2(getActivity()).p(false).g(bottomView).F();
+                    new i.s.b.e_2.a_2(getActivity()).p(false).g(bottomView).show();
                 }
             });
 

@@ -98,11 +98,11 @@ public class MediaUploader {
         if(TextUtils.isEmpty(path))return;
         OssUploader.getInstance().upload(new File(path), null, new OssUploader.UploadCallback() {
             @Override
-            public void onStarted(Object tag) {
+            public void onFailed(Object tag) {
             }
 
             @Override
-            public void onSuccess(Object tag, String url) {
+            public void onUploaded(Object tag, String url) {
                 MediaSourcesBean mediaSourcesBean = new MediaSourcesBean();
                 mediaSourcesBean.setPictureUrl(url);
                 mediaSourcesBean.setImage(true);
@@ -181,12 +181,12 @@ public class MediaUploader {
             if(previewFile.exists()){
                 OssUploader.getInstance().upload(previewFile, "", new OssUploader.UploadCallback() {
                     @Override
-                    public void onStarted(Object tag) {
+                    public void onFailed(Object tag) {
 
                     }
 
                     @Override
-                    public void onSuccess(Object tag, String url) {
+                    public void onUploaded(Object tag, String url) {
                         mediaSourcesBean.setPreview(url);
                         processItem(index+1);
                     }

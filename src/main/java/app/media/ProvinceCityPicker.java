@@ -42,7 +42,7 @@ public class ProvinceCityPicker {
     // 在子线程中读取缓存的城市数据
     public final void readCacheCities() {
         // A missing or empty "cache_city" entry returns early, so no picker is shown.
-        String cityJsonData = MMKV.d().getString("cache_city", "");
+        String cityJsonData = MMKV.defaultMMKV().getString("cache_city", "");
 
         if (TextUtils.isEmpty(cityJsonData)) {
             return;

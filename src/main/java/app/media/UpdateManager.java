@@ -85,7 +85,7 @@ public class UpdateManager {
             }
         });
 
-        new e_2.a_2(context).l(true).m(true).g(view).F();
+        new e_2.a_2(context).l(true).m(true).g(view).show();
     }
 
     public static void installApk(Context context) {

@@ -27,11 +27,11 @@ public class EduAlbumPresenterImpl extends EduAlbumPresenter {
     @Override
     public void recordEduAlbumAction(FindEduAlbumItem item, int type) {
         Map<String,Object> params=new HashMap<>();
-        // Sent as mediaId because albums share submitMediaAction with MediaPresenterImpl; a null
+        // Sent as mediaId because albums share submitMediaCollection with MediaPresenterImpl; a null
         // item throws here.
         params.put("mediaId",item.getId());
         params.put("type",type);
-        api.submitMediaAction(params, new ResponseCallback<Object>() {
+        api.submitMediaCollection(params, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> response) {
                 // Echoes the caller's item, not reply data, since the reply is typed Object.

@@ -28,7 +28,7 @@ public class MediaPresenterImpl extends MediaPresenter{
         // A null mediaDetail throws here, before any request; only its id is sent.
         params.put("mediaId",mediaDetail.getId());
         params.put("type",type);
-        api.submitMediaAction(params, new ResponseCallback<Object>() {
+        api.submitMediaCollection(params, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> response) {
                 // Echoes the caller's bean rather than reply data, because the action reply is

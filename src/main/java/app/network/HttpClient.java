@@ -35,7 +35,7 @@ public class HttpClient {
             builder = new y.a_2();
 
             HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(new HttpLogger());
-            logInterceptor.b(HttpLoggingInterceptor.Level.BODY);
+            logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.b(logInterceptor);
 
             builder.g(15, TimeUnit.SECONDS);
@@ -51,7 +51,7 @@ public class HttpClient {
         return builder.d();
     }
 
-    public static class HttpLogger implements HttpLoggingInterceptor.a_2 {
+    public static class HttpLogger implements HttpLoggingInterceptor.Logger {
 
         @Override
         public void log(String message) {

@@ -97,8 +97,8 @@ public class PageLoader<T> implements g_2, e_2 {
 
         // This loader is handed to the refresh layout only when a listener exists.
         if (listener != null) {
-            refreshLayout.O(this);
-            refreshLayout.N(this);
+            refreshLayout.setOnRefreshListener(this);
+            refreshLayout.setOnLoadMoreListener(this);
         }
 
         // A null list is replaced so that clear and addAll below never throw.
@@ -175,30 +175,30 @@ public class PageLoader<T> implements g_2, e_2 {
         // Load-more wins if both flags were ever set. A failed refresh keeps the old rows, and a
         // successful one drops them so the new page replaces them.
         if (loadingMore) {
-            refreshLayout.s();
+            refreshLayout.finishLoadMore();
             loadingMore = false;
         } else if (refreshing) {
             if (succeed) {
                 data.clear();
             }
-            refreshLayout.x();
+            refreshLayout.finishRefresh();
             refreshing = false;
         }
     }
 
     //设置能下拉刷新
     public void setRefreshEnabled(boolean enable) {
-        refreshLayout.J(enable);
+        refreshLayout.setEnableLoadMore(enable);
     }
 
     //设置能加载更多
     public void setLoadMoreEnabled(boolean enable) {
-        refreshLayout.L(enable);
+        refreshLayout.setEnableRefresh(enable);
     }
 
     //设置没有更多了
     public void setNoMoreData(boolean noMoreData) {
-        refreshLayout.M(noMoreData);
+        refreshLayout.setNoMoreData(noMoreData);
     }
 
     //数据加载完成

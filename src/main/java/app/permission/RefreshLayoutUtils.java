@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class RefreshLayoutUtils {
 
     public static void configureRefreshLayout(SmartRefreshLayout refreshLayout) {
-        refreshLayout.K(false);
-        refreshLayout.I(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableAutoLoadMore(true);
     }
 }

@@ -24,7 +24,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.chat.ServiceChatBuilder;
 import app.util2.AppContext;
-import app.util2.ArithUtils;
 import app.util2.DateUtils;
 import app.util2.NumberUtils;
 
@@ -138,7 +137,7 @@ public class CommonUtils {
     }
 
     public static String formatScore(int points) {
-        return NumberUtils.formatDouble(ArithUtils.ratioToDouble(points, 10));
+        return NumberUtils.formatDouble(app.util2.CommonUtils.ratioToDouble(points, 10));
     }
 
     public static void showScore(int points, TextView report) {
@@ -146,7 +145,7 @@ public class CommonUtils {
     }
 
     public static String formatPrice(int cents) {
-        return NumberUtils.formatMoney(ArithUtils.formatCents(cents));
+        return NumberUtils.formatMoney(app.util2.CommonUtils.formatCents(cents));
     }
 
     public static void showPrice(int cents, TextView report) {

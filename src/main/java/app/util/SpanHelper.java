@@ -20,6 +20,11 @@ public class SpanHelper {
             return this;
         }
 
+        // 原样显示, 不加样式
+        public void into(TextView view) {
+            view.setText(builder);
+        }
+
         // 缩小末尾两个字符
         public void applyUnitStyle(TextView view) {
             // Text shorter than two characters gives a negative start, and setSpan throws.

@@ -24,7 +24,7 @@ public class DialogUtils {
 					@Override
 					public void onCancel() {
 					}
-				}).F();
+				}).show();
 	}
 
 	/**
@@ -40,7 +40,7 @@ public class DialogUtils {
 							callback.onConfirm();
 						}
 					}
-				}, null, true).F();
+				}, null, true).show();
 	}
 
 	public interface ConfirmCallback {

@@ -79,7 +79,7 @@ public class HttpUtils {
 
 	public static void postJson(String url, List jsonObject, StringCallback callback) {
 		// 把json转为RequestBody
-		String s = new Gson().r(jsonObject);
+		String s = new Gson().toJson(jsonObject);
 		// The list is sent as a JSON body with this content type.
 		w mediaType = w.f("application/json; charset=utf-8");
 		b0 requestBody = b0.Companion.d(mediaType, s);

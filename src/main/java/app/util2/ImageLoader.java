@@ -81,11 +81,11 @@ public class ImageLoader {
 	public static void loadRoundedUrl(Context context, String url, ImageView into, int radius) {
 		// RGB_565 uses half the memory of ARGB_8888 but drops transparency. CenterCrop runs before
 		// rounding so that the corners are cut on the cropped image. The radius goes through
-		// dimenToPx.
+		// DensityUtils.dpToPx.
 		RequestOptions requestOptions = new RequestOptions()
 				.format(DecodeFormat.PREFER_RGB_565)
 				.transform(new CenterCrop(),                 //中心剪切
-						new RoundedCornersTransformation(DimenUtils.dimenToPx(context, radius), 0));
+						new RoundedCornersTransformation(DensityUtils.dpToPx(context, radius), 0));
 
 		Glide.with(context).load(url).apply(requestOptions).into(into);
 	}
@@ -96,7 +96,7 @@ public class ImageLoader {
 	public static void loadRoundedFile(Context context, File file, ImageView imageView, int radius) {
 		RequestOptions requestOptions = new RequestOptions()
 				.centerCrop()
-				.transform(new RoundedCornersTransformation(DimenUtils.dimenToPx(context, radius), 0));
+				.transform(new RoundedCornersTransformation(DensityUtils.dpToPx(context, radius), 0));
 
 		Glide.with(context)
 				.load(Uri.fromFile(file))
@@ -109,7 +109,7 @@ public class ImageLoader {
 		// size is used as the corner radius.
 		RequestOptions requestOptions = new RequestOptions()
 				.transform(new CenterCrop(),
-						new RoundedCornersTransformation(DimenUtils.dimenToPx(context, size), 0))
+						new RoundedCornersTransformation(DensityUtils.dpToPx(context, size), 0))
 				.placeholder(DrawableIds.roundedPlaceholder)
 				.error(DrawableIds.roundedPlaceholder);
 		Glide.with(context).load(url).apply(requestOptions).into(into);
@@ -121,7 +121,7 @@ public class ImageLoader {
 				.placeholder(holderRes)
 				.error(holderRes)
 				.transform(new CenterCrop(),
-						new RoundedCornersTransformation(DimenUtils.dimenToPx(context, radius), 0));
+						new RoundedCornersTransformation(DensityUtils.dpToPx(context, radius), 0));
 		Glide.with(context).load(url).apply(requestOptions).into(into);
 	}
 	
@@ -134,7 +134,7 @@ public class ImageLoader {
 				.override(into.getWidth()/2, into.getHeight()/2)
 				.format(DecodeFormat.PREFER_RGB_565)
 				.transform(new CenterCrop(),                 //中心剪切
-						new RoundedCornersTransformation(DimenUtils.dimenToPx(context, radius), 0));
+						new RoundedCornersTransformation(DensityUtils.dpToPx(context, radius), 0));
 		Glide.with(context)
 				.asBitmap()
 				.load(url).thumbnail(0.2f).apply(requestOptions).into(into);
@@ -146,7 +146,7 @@ public class ImageLoader {
 				.override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
 				.format(DecodeFormat.PREFER_RGB_565)
 				.transform(new CenterCrop(),
-						new RoundedCornersTransformation(DimenUtils.dimenToPx(context, radius), 0));
+						new RoundedCornersTransformation(DensityUtils.dpToPx(context, radius), 0));
 		
 		Glide.with(context).load(url).apply(requestOptions).into(into);
 	}

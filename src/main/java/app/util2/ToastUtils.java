@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.common.ui.LayoutIds;
+import app.ids.LayoutIds;
 import app.res.ViewIds;
 
 public class ToastUtils {

@@ -74,7 +74,7 @@ public class WorkExperiencePresenterImpl extends WorkExperiencePresenter{
         if (!TextUtils.isEmpty(workRecord.getRemark())){
             map.put("remark",workRecord.getRemark());
         }
-        api.submitWorkExperience(map, new ResponseCallback<Object>() {
+        api.submitReportForm(map, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> result) {
                 getView().addWorkInfoSuccess();
@@ -97,7 +97,7 @@ public class WorkExperiencePresenterImpl extends WorkExperiencePresenter{
     public void getWorkDetail(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        api.fetchWorkDetail(map, new ResponseCallback<WorkExperienceAddParam>() {
+        api.submitWorkExperience(map, new ResponseCallback<WorkExperienceAddParam>() {
             @Override
             public void onResult(HttpResponse<WorkExperienceAddParam> result) {
                 getView().getWorkDetailSuccess(result.getData());
@@ -121,7 +121,7 @@ public class WorkExperiencePresenterImpl extends WorkExperiencePresenter{
         if (!TextUtils.isEmpty(workRecord.getRemark())){
             map.put("remark",workRecord.getRemark());
         }
-        api.submitRatingForm(map, new ResponseCallback<Object>() {
+        api.submitLogoutForm(map, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> result) {
                 getView().updateWorkInfoSuccess();

@@ -203,7 +203,7 @@ public class ZenvoTroPresenterImpl extends ZenvoTroPresenter {
             map.put("remark",workRecord.getRemark());
         }
 
-        api.updateZenvoTro(map, new ResponseCallback<Object>() {
+        api.submitRatingForm(map, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> result) {
                 getView().updateYouthDetailSuccess();

@@ -2,7 +2,7 @@ package home.attention;
 
 import com.privebex.tiannian.data.HomeAttentionRecListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 public interface AttentionView extends BaseView {
 

@@ -4,7 +4,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.privebex.tiannian.data.H5DomainBean;
 import com.privebex.tiannian.data.MediaDetailBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 public interface MediaView extends BaseView {
 

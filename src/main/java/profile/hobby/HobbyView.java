@@ -2,7 +2,7 @@ package profile.hobby;
 
 import com.privebex.tiannian.data.HobbyListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

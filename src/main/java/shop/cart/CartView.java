@@ -5,7 +5,7 @@ import com.privebex.tiannian.module.shop.bean.GoodsDetailBean;
 import com.privebex.tiannian.module.shop.bean.GoodsOrderConfirmBean;
 import com.privebex.tiannian.module.shop.bean.ShopCarBean;
 
-import app.base.lib.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

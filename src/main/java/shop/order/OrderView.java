@@ -5,7 +5,7 @@ import com.privebex.tiannian.module.shop.bean.AddGoodsOrderBean;
 import com.privebex.tiannian.module.shop.bean.GoodsOrderConfirmBean;
 import com.privebex.tiannian.module.shop.bean.ShopCarBean;
 
-import app.base.lib.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * updateShopCarSuccess gets back the same bean and count passed to updateCartItem, not server

@@ -2,7 +2,7 @@ package app.activity.comment;
 
 import com.privebex.tiannian.data.ActivitiesCommentBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Callbacks for a loaded comment page and for finished comment or reply posts.

@@ -3,7 +3,7 @@ package app.activity.detail;
 import com.privebex.tiannian.data.ActivitiesCommentBean;
 import com.privebex.tiannian.data.ActivitiesDetailBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Receives activity detail, one page of its comments, and comment-post success.

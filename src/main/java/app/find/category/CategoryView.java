@@ -4,7 +4,7 @@ import com.privebex.tiannian.data.CategoryTreeBean;
 import com.privebex.tiannian.data.HomeRecListBean;
 import com.privebex.tiannian.data.LivePageListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.graphics.buffer;
 
 import java.nio.Buffer;
 
-import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * Disposes the buffer if it implements {@link Disposable}.
@@ -11,7 +11,7 @@ public final class BufferDisposeKt {
   /**
    * Buffers that do not implement Disposable are left as they are.
    */
-  public static final void disposeBuffer(@NotNull Buffer buffer) {
+  public static final void disposeBuffer(@NonNull Buffer buffer) {
     if(buffer instanceof Disposable) {
       ((Disposable)buffer).dispose();
     }

@@ -4,13 +4,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * Allocates direct buffers in native byte order.
  */
 public final class NativeBuffersKt {
-  @NotNull
+  @NonNull
   public static final ByteBuffer allocateByteBuffer(int size) {
     // Direct storage in native order lets native code read the bytes without swapping. Size counts
     // bytes here.
@@ -22,7 +22,7 @@ public final class NativeBuffersKt {
   /**
    * Size counts floats, so 3 floats take 12 bytes; the view keeps the native order.
    */
-  @NotNull
+  @NonNull
   public static final FloatBuffer allocateFloatBuffer(int size) {
     // 4 bytes per float
     FloatBuffer buffer = allocateByteBuffer(4 * size).asFloatBuffer();

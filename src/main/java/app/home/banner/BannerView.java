@@ -6,7 +6,7 @@ import com.privebex.tiannian.data.HomeRecListBean;
 import com.privebex.tiannian.data.MediaDetailBean;
 import com.privebex.tiannian.data.UserFriendListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

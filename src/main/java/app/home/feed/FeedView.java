@@ -2,7 +2,7 @@ package app.home.feed;
 
 import com.privebex.tiannian.data.HomeRecListBean;
 
-import app.lib.common.base.BaseView;
+import app.base.BaseView;
 
 /**
  * <p> 推荐页</p>

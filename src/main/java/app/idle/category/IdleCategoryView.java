@@ -2,7 +2,7 @@ package app.idle.category;
 
 import com.privebex.tiannian.data.IdleCategoryBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

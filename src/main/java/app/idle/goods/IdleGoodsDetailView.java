@@ -2,7 +2,7 @@ package app.idle.goods;
 
 import com.privebex.tiannian.data.IdleGoodsDetailBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Callbacks for goods detail and for the fav, showdown and want-buy actions.

@@ -45,7 +45,7 @@ public class MutePresenterImpl extends MutePresenter {
         param.put("liveVideoRoomId", roomId);
         // The room id and the user id together identify which mute to lift.
         param.put("userId", userId);
-        api.submitSaveForm(param, new ResponseCallback<Object>() {
+        api.submitPasswordForm(param, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> result) {
                 // No response data reaches the view, and userId is not passed back.

@@ -2,7 +2,7 @@ package app.live.mute;
 
 import com.privebex.tiannian.data.BannedListBean;
 
-import app.lib.common.base.BaseView;
+import app.base.BaseView;
 
 /**
  * <p> 禁言列表</p>

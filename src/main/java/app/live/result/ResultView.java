@@ -2,7 +2,7 @@ package app.live.result;
 
 import com.privebex.tiannian.data.LiveResultBean;
 
-import app.lib.common.base.BaseView;
+import app.base.BaseView;
 
 /**
  * <p> 直播结束</p>

@@ -2,7 +2,7 @@ package app.live.room;
 
 import com.privebex.tiannian.data.LiveDetailBean;
 
-import app.lib.common.base.BaseView;
+import app.base.BaseView;
 
 /**
  * <p> 直播间</p>

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.auth.R;
+import androidx.recyclerview.R;
 
 import e.j.n.w;
 import e.v.e.g_2;

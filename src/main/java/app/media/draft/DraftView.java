@@ -3,7 +3,7 @@ package app.media.draft;
 import com.privebex.tiannian.data.DraftListBean;
 import com.privebex.tiannian.data.MediaDetailBean;
 
-import app.lib.common.base.BaseView;
+import app.base.BaseView;
 
 /**
  * <p> 草稿箱</p>

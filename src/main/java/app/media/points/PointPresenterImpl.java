@@ -44,7 +44,7 @@ public class PointPresenterImpl extends PointPresenter {
         // The type argument is sent under the settingArticleVideoExpandId key.
         param.put("settingArticleVideoExpandId", type);
         param.put("count", count);
-        api.submitGoodsOrder(param, new ResponseCallback<Object>() {
+        api.submitSaveForm(param, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> result) {
                 // No response data is passed on, only the signal that the call returned.

@@ -3,7 +3,7 @@ package app.media.points;
 import com.privebex.tiannian.data.AddDraftBean;
 import com.privebex.tiannian.data.PointExpBean;
 
-import app.lib.common.base.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

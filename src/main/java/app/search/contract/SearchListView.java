@@ -2,7 +2,7 @@ package app.search.contract;
 
 import com.privebex.tiannian.data.HomeRecListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Receives one page of search results.

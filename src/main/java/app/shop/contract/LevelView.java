@@ -2,7 +2,7 @@ package app.shop.contract;
 
 import com.ixmenix.baselib.user.UserInfoBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Receives the current user info for the new level check.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import app.res.DrawableIds;
-import app.common.ui.LayoutIds;
+import app.ids.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.common.ui.model.LoadingInfo;

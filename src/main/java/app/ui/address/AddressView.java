@@ -1,6 +1,6 @@
 package app.ui.address;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Separate callbacks let the screen tell an added address from an edited one.

@@ -2,7 +2,7 @@ package app.ui.expandhistory;
 
 import com.privebex.tiannian.data.ArticleExpandHistoryBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Receives the expand history that ExpandHistoryPresenter loads.

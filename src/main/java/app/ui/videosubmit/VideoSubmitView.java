@@ -3,7 +3,7 @@ package app.ui.videosubmit;
 import com.privebex.tiannian.data.CategoryTreeBean;
 import com.privebex.tiannian.data.MediaDetailBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ import com.ixmenix.baselib.user.UserInfoBean;
 import com.ixmenix.baselib.user.UserManager;
 import com.tencent.mmkv.MMKV;
 
-import app.common.base.event.LogoutEvent;
+import app.event.EmptyHolderA;
 import app.base.BaseFragment;
 import app.util2.ActivityStack;
 import app.presenter.BasePresenter;
@@ -48,7 +48,7 @@ import app.util.PushManager;
 import app.media.UpdateManager;
 import app.gift.dialog.LevelDialog;
 import app.gift.dialog.PrivacyDialog;
-import e.o.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
 import i.s.b.e_2;
 import u.a.a.a_2;
 import u.a.a.d.c_2;
@@ -104,7 +104,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter> implements User
     public a_2 guideView;
     public boolean hasInitialized = false;
     /**
-     * Milliseconds of the last login page launch; starting at 0 lets the first LogoutEvent
+     * Milliseconds of the last login page launch; starting at 0 lets the first logout event
      * through.
      */
     public long lastLoginJumpTime;
@@ -136,7 +136,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter> implements User
         // Labels and icons share positions 0 to 3, which the click handler below relies on.
         final BottomOptionView view = new BottomOptionView(this, "发布", new String[]{"文章", "视频", "直播", "草稿箱"},
                 new int[]{R.mipmap.ic_publish_article, R.mipmap.ic_publish_video, R.mipmap.ic_publish_live, R.mipmap.ic_publish_draft}, 4);
-        new e_2.a_2(MainActivity.this).p(false).g(view.F());
+        new e_2.a_2(MainActivity.this).p(false).g(view.show());
         view.setOnItemClick(position -> {
             // Login is checked per item, so the sheet opens for anyone; without login the sheet
             // stays open.
@@ -153,27 +153,27 @@ public class MainActivity extends BaseMvpActivity<BasePresenter> implements User
             } else if (position == 3) {
                 jump2(DraftActivity.class);
             }
-            view.s();
+            view.dismiss();
         });
     }
 
     /**
      * Does nothing when the target is already current. A fragment not yet added is put into
-     * layout_frame first. The target must be a BaseFragment, and its onShown runs before the final
+     * layout_frame first. The target must be a BaseFragment, and its onPostLoad runs before the final
      * transaction call.
      */
     public final void switchFragment(Fragment to) {
         if (currentFragment != to) {
-            k_2 transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!to.isAdded()) {
-                transaction.n(currentFragment).b(R.id.layout_frame, to);
+                transaction.hide(currentFragment).add(R.id.layout_frame, to);
             } else {
-                transaction.n(currentFragment);
+                transaction.hide(currentFragment);
             }
-            transaction.r(to);
+            transaction.show(to);
             currentFragment = to;
-            ((BaseFragment) to).onShown();
-            transaction.h();
+            ((BaseFragment) to).onPostLoad();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -202,10 +202,10 @@ public class MainActivity extends BaseMvpActivity<BasePresenter> implements User
 
         fragments.add(new MineFragment());
 
-        k_2 transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         currentFragment = fragments.get(currentIndex);
-        transaction.b(R.id.layout_frame, currentFragment);
-        transaction.g();
+        transaction.add(R.id.layout_frame, currentFragment);
+        transaction.commit();
         switchLab(0);
         setSwipeBackEnable(false);
         // Paired with the unregister in onDestroy.
@@ -373,12 +373,12 @@ public class MainActivity extends BaseMvpActivity<BasePresenter> implements User
 
     // Opens the login page at most once per second
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public synchronized void onEvent(LogoutEvent event) {
+    public synchronized void onEvent(EmptyHolderA event) {
         // Strictly more than 1000 ms; the timestamp updates even when no activity is on top, so
         // that event still blocks the next second.
         if (System.currentTimeMillis() - lastLoginJumpTime > 1000) {
             lastLoginJumpTime = System.currentTimeMillis();
-            Activity activity = ActivityStack.getTopActivity();
+            Activity activity = ActivityStack.top();
             if (activity != null && !activity.isFinishing()) {
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -5,7 +5,7 @@ import com.privebex.tiannian.module.shop.bean.GoodsDetailBean;
 import com.privebex.tiannian.module.shop.bean.ShopCommentBean;
 import com.ixmenix.baselib.user.UserInfoBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Screen callbacks invoked by GoodsDetailPresenterImpl from its response handlers; detail data

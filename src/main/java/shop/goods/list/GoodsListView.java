@@ -2,7 +2,7 @@ package shop.goods.list;
 
 import com.privebex.tiannian.module.shop.bean.GoodsListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 public interface GoodsListView extends BaseView {
 

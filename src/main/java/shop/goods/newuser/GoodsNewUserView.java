@@ -2,7 +2,7 @@ package shop.goods.newuser;
 
 import com.privebex.tiannian.module.shop.bean.ShopNewUserBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Receives each page of new-user goods loaded by GoodsNewUserPresenterImpl.

@@ -2,7 +2,7 @@ package shop.store.detail;
 
 import com.privebex.tiannian.module.shop.bean.StoreDetailBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 public interface StoreDetailView extends BaseView {
     void getStoreDetailSuccess(StoreDetailBean storeDetail);

@@ -3,7 +3,7 @@ package shop.store.list;
 import com.privebex.tiannian.module.shop.bean.GoodsCategoryTreeBean;
 import com.privebex.tiannian.module.shop.bean.StoreListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package ui.account.address;
 
-import app.base.lib.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Callbacks for the create and update requests of the address edit screen.

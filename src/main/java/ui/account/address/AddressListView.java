@@ -2,7 +2,7 @@ package ui.account.address;
 
 import com.privebex.tiannian.data.AddressListBean;
 
-import app.base.lib.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Results of the list, update and delete calls made by AddressListPresenter.

@@ -3,7 +3,7 @@ package ui.account.bindphone;
 import com.privebex.tiannian.data.H5DomainBean;
 import com.privebex.tiannian.data.LoginBean;
 
-import app.base.lib.mvp.BaseView;
+import app.base.BaseView;
 
 public interface BindPhoneView extends BaseView {
 

@@ -2,7 +2,7 @@ package ui.account.settings;
 
 import com.privebex.tiannian.data.UserFriendBean;
 
-import app.base.lib.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Callbacks delivered when the account settings requests complete.

@@ -2,7 +2,7 @@ package ui.points.detail;
 
 import com.privebex.tiannian.data.PointDetailListBean;
 
-import app.base.lib.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * 积分详情视图交互接口

@@ -3,7 +3,7 @@ package app.find.album.article;
 import com.privebex.tiannian.data.FindEduAlbumItem;
 import com.privebex.tiannian.data.MediaDetailBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.privebex.tiannian.data.FindEduAlbumList;
 import com.privebex.tiannian.data.HomeRecListBean;
 import com.privebex.tiannian.data.LivePageListBean;
 
-import app.lib.base.mvp.BaseView;
+import app.base.BaseView;
 
 /**
  * Callbacks for the three paged lists the album list page can load.

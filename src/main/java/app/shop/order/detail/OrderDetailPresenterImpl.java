@@ -68,7 +68,7 @@ public class OrderDetailPresenterImpl extends OrderDetailPresenter {
         params.put("orderId", orderId);
         // Same request and key as OrderListPresenterImpl.confirmReceive, so both screens confirm
         // receipt the same way.
-        model.submitConfirmReceiveForm(params, new ResponseCallback<Object>() {
+        model.submitCancelOrderForm(params, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> response) {
                 getView().confirmReceiveOrderSuccess();

@@ -56,7 +56,7 @@ public class OrderListPresenterImpl extends OrderListPresenter {
         Map<String, Object> params = new HashMap<>();
         // Sent as "orderId", matching the confirm-receive request on the order detail screen.
         params.put("orderId", orderId);
-        model.submitConfirmReceiveForm(params, new ResponseCallback<Object>() {
+        model.submitCancelOrderForm(params, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> response) {
                 getView().confirmReceiveOrderSuccess();

@@ -11,8 +11,8 @@ import com.ixmenix.baselib.user.UserManager;
 import app.res.DrawableIds;
 import app.base.BaseView;
 import app.base.BaseViewPresenter;
-import app.event.LogoutEvent;
-import app.state.LoadingInfo;
+import app.event.EmptyHolderA;
+import app.common.ui.model.LoadingInfo;
 import app.util2.ActivityStack;
 import app.util2.InputUtils;
 import app.util2.StatusBarUtils;
@@ -105,13 +105,13 @@ public abstract class BaseMvpActivity<T extends BaseViewPresenter> extends BaseA
 
     /**
      * Runs when the session has expired. It shows a toast, logs the user out and posts a
-     * LogoutEvent.
+     * the logout event (EmptyHolderA).
      */
     @Override
     public void restart() {
         ToastUtils.show("登录已失效，请重新登录");
         UserManager.getInstance().logout();
-        c_2.c().k(new LogoutEvent());
+        c_2.c().k(new EmptyHolderA());
     }
 
     public abstract void initData(Bundle savedInstanceState);

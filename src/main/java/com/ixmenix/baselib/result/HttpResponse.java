@@ -1,6 +1,6 @@
 package com.ixmenix.baselib.result;
 
-import lib.json.codec.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -17,11 +17,11 @@ public class HttpResponse<T> implements Serializable{
     /**
      * The code, data and msg fields map one-to-one to the wrapper keys shown above.
      */
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
-    @JsonKey("data")
+    @SerializedName("data")
     private T data;
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
 
     public String getCode() {

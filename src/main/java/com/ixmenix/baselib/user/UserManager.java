@@ -26,7 +26,7 @@ public class UserManager {
     private UserInfoBean userInfoBean;
 
     private UserManager() {
-        mmkv = MMKV.d();
+        mmkv = MMKV.defaultMMKV();
     }
 
     /**
@@ -77,7 +77,7 @@ public class UserManager {
         this.userInfoBean = bean;
         editPhone(bean.getMobile());
         editUserName(bean.getNickname());
-        mmkv.putString(USER_INFO, new Gson().r(bean));
+        mmkv.putString(USER_INFO, new Gson().toJson(bean));
     }
 
     public void editUserName(String userName) {
@@ -154,7 +154,7 @@ public class UserManager {
         }
         String info = mmkv.getString(USER_INFO, "");
         if (!TextUtils.isEmpty(info)) {
-            userInfoBean = new Gson().i(info, UserInfoBean.class);
+            userInfoBean = new Gson().fromJson(info, UserInfoBean.class);
             return userInfoBean;
         }
         return null;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.base.common.LayoutIds;
+import app.ids.LayoutIds;
 import lib.base.common.StyleableIds;
 import app.res.ViewIds;
 import app.util2.AppContext;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.res.DrawableResIds;
 import app.util2.AppContext;
-import lib.base.common.util.DensityUtils;
+import app.util2.DensityUtils;
 
 /**
  * 带有清除功能的EditText

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.base.common.LayoutIds;
+import app.ids.LayoutIds;
 import app.res.ViewIds;
 
 /**

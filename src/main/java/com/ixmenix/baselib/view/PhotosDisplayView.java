@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.res.DrawableIds;
 import app.res.DrawableResIds;
-import app.core.base.StyleableIds;
+import lib.base.common.StyleableIds;
 import app.util2.CommonUtils;
 import app.util2.ImageLoader;
 import app.util2.ScreenUtils;

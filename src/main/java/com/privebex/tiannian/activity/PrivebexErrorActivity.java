@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.client.core.dialog.ErrorDetailsDialog;
+import app.dialog.ErrorDialog;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
@@ -53,7 +53,7 @@ public class PrivebexErrorActivity extends AppCompatActivity {
 
         // With no config from the intent there is nothing to wire the button to, so the screen
         // closes before touching any view.
-        final CaocConfig config = CustomActivityOnCrash.v(getIntent());
+        final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
         if (config == null) {
             finish();
             return;
@@ -61,12 +61,12 @@ public class PrivebexErrorActivity extends AppCompatActivity {
 
         // Restart is offered only when both checks pass. Otherwise the same button closes the app
         // instead.
-        if (config.G() && config.B() != null) {
+        if (config.isShowRestartButton() && config.getRestartActivityClass() != null) {
             restartButton.setText("重启应用");
             restartButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CustomActivityOnCrash.J(PrivebexErrorActivity.this, config);
+                    CustomActivityOnCrash.restartApplication(PrivebexErrorActivity.this, config);
                 }
             });
         } else {
@@ -74,22 +74,22 @@ public class PrivebexErrorActivity extends AppCompatActivity {
             restartButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CustomActivityOnCrash.q(PrivebexErrorActivity.this, config);
+                    CustomActivityOnCrash.closeApplication(PrivebexErrorActivity.this, config);
                 }
             });
         }
 
-        // When config.E() is false the details view is hidden, so the crash text can't be opened
+        // When config.isShowErrorDetails() is false the details view is hidden, so the crash text can't be opened
         // from this screen.
-        if (config.E()) {
+        if (config.isShowErrorDetails()) {
             errorDetailsTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ErrorDetailsDialog errorDetailsDialogBuilder = new ErrorDetailsDialog(PrivebexErrorActivity.this);
+                    ErrorDialog errorDetailsDialogBuilder = new ErrorDialog(PrivebexErrorActivity.this);
                     // Details are read again from the intent on every tap rather than kept in a
                     // field.
-                    errorDetailsDialogBuilder.setDetails(CustomActivityOnCrash.getAllErrorDetailsFromIntent(PrivebexErrorActivity.this, getIntent()));
-                    errorDetailsDialogBuilder.setCopyClickListener(new DialogInterface.OnClickListener() {
+                    errorDetailsDialogBuilder.setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(PrivebexErrorActivity.this, getIntent()));
+                    errorDetailsDialogBuilder.setNegativeListener(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             copyErrorToClipboard();

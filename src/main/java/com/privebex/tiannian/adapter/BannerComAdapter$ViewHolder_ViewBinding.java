@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.privebex.tiannian.R;
 
-import viewbind.util.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Fills the holder's view fields from the inflated row once, so later binds reuse them without

@@ -127,9 +127,9 @@ public class BannerComAdapter extends BannerAdapter<BannerItemBean, RecyclerView
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_thumbnail)
         public AppCompatImageView ivThumbnail;
-        @BindView
+        @BindView(R.id.mAliyunVodPlayerView)
         public AliyunVodPlayerView mAliyunVodPlayerView;
 
         public ViewHolder(View itemView) {

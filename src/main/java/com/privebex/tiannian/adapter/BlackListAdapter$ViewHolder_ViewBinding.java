@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.util.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Looks up the avatar, name and remove button in the row once, when the holder is created.

@@ -79,11 +79,11 @@ public class BlackListAdapter extends BaseRecyclerAdapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_head)
         public AppCompatImageView ivHead;
-        @BindView
+        @BindView(R.id.tv_name)
         public AppCompatTextView tvName;
-        @BindView
+        @BindView(R.id.btn_remove)
         public AppCompatButton btnRemove;
 
         public ViewHolder(View itemView) {

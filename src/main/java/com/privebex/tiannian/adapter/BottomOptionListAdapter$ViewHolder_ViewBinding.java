@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.util.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Binds the icon and label views of one option row when its holder is built.

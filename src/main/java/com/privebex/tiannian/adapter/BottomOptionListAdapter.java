@@ -54,9 +54,9 @@ public class BottomOptionListAdapter extends BaseRecyclerAdapter<Integer> {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_icon)
         public AppCompatImageView ivIcon;
-        @BindView
+        @BindView(R.id.tv_name)
         public AppCompatTextView tvName;
 
         public ViewHolder(View itemView) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.util.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Looks up all ten row views once, when the holder is built. Every id must exist in the comment

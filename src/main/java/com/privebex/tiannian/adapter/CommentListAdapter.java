@@ -235,25 +235,25 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentItemBean> {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_head)
         public AppCompatImageView ivHead;
-        @BindView
+        @BindView(R.id.tv_name)
         public AppCompatTextView tvName;
-        @BindView
+        @BindView(R.id.tv_time)
         public AppCompatTextView tvTime;
-        @BindView
+        @BindView(R.id.tv_support_num)
         public AppCompatTextView tvSupportNum;
-        @BindView
+        @BindView(R.id.iv_support)
         public AppCompatImageView ivSupport;
-        @BindView
+        @BindView(R.id.tv_content)
         public AppCompatTextView tvContent;
-        @BindView
+        @BindView(R.id.tv_report)
         public AppCompatTextView tvReport;
-        @BindView
+        @BindView(R.id.tv_reply)
         public AppCompatTextView tvReply;
-        @BindView
+        @BindView(R.id.tv_delete)
         public AppCompatTextView tvDelete;
-        @BindView
+        @BindView(R.id.fl_cut_line)
         public FrameLayout flCutLine;
 
         public ViewHolder(View itemView) {

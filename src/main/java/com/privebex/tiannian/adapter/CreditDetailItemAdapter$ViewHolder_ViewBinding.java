@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import binder.util.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Fills the ViewHolder's two text views by id and clears them again in unbind.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import binder.util.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Binds tvName, tvNum and tvTime of the ViewHolder to their views by id.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import binder.util.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Looks up the six views of a draft row by id and stores them in the ViewHolder. Each label names

@@ -60,7 +60,7 @@ public class DraftListAdapter extends BaseRecyclerAdapter<MediaDetailBean> {
         MediaDetailBean draft = drafts.get(position);
         // No image load is started when the cover URL is null or empty.
         if (!TextUtils.isEmpty(draft.getCoverImg()))
-            ImageLoader.loadImage(context, draft.getCoverImg(), viewHolder.ivThumbnail, R.mipmap.ic_default_thumbnail, 3);
+            ImageLoader.loadRoundedWithErrorPlaceholder(context, draft.getCoverImg(), viewHolder.ivThumbnail, R.mipmap.ic_default_thumbnail, 3);
         viewHolder.tvTitle.setText(draft.getTitle());
         // INVISIBLE keeps the subtitle's space, so rows without an abstract keep the same height.
         // HTML tags are stripped before the abstract is shown.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import binder.util.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Looks up the eight views of an album row by id and stores them in the ViewHolder. Each label

@@ -60,7 +60,7 @@ public class FindEduAlbumListAdapter extends BaseRecyclerAdapter<FindEduAlbumIte
         ViewHolder viewHolder = (ViewHolder) holder;
         FindEduAlbumItem album = albums.get(position);
         bindClickListener(viewHolder, album);
-        ImageLoader.loadImage(context, album.getCoverImgUrl(), viewHolder.ivThumbnail, R.mipmap.ic_default_thumbnail, 5);
+        ImageLoader.loadRoundedWithErrorPlaceholder(context, album.getCoverImgUrl(), viewHolder.ivThumbnail, R.mipmap.ic_default_thumbnail, 5);
         viewHolder.tvTitle.setText(album.getAlbumName());
         viewHolder.tvTime.setText(DateUtils.formatTimestamp(album.getCreateStamp(), "yyyy-MM-dd"));
         viewHolder.tvArticleNum.setText(album.getMediaCount() + "篇文章");

@@ -79,7 +79,7 @@ public class IdleFavListAdapter extends BaseRecyclerAdapter<IdleFavListBean.List
         } else if (state == 2) {
             // Only the priced case shows tvYjf next to the formatted amount.
             SpanHelper.newBuilder()
-                    .append(NumberUtils.formatMoney(bean.getPrice()))
+                    .appendText(NumberUtils.formatMoney(bean.getPrice()))
                     .into(h.tvPrice);
             h.tvYjf.setVisibility(View.VISIBLE);
         } else if (state == 3) {

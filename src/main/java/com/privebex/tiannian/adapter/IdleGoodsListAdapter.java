@@ -64,7 +64,7 @@ public class IdleGoodsListAdapter extends BaseRecyclerAdapter {
             h.tvMarkMoney.setVisibility(View.GONE);
         } else if (type == 2) {
             SpanHelper.newBuilder()
-                    .append(bean.getPrice())
+                    .appendText(bean.getPrice())
                     .into(h.tvPrice);
             h.tvMarkMoney.setVisibility(View.VISIBLE);
         } else if (type == 3) {

@@ -91,7 +91,7 @@ public class IdleOrderListAdapter extends BaseRecyclerAdapter {
             mViewHolder.tvPrice.setText("赠送");
         } else if (bean.getSellType() == 2) {
             //2-出售
-            SpanHelper.newBuilder().append("¥" + NumberUtils.formatMoney(bean.getPrice())).into(mViewHolder.tvPrice);
+            SpanHelper.newBuilder().appendText("¥" + NumberUtils.formatMoney(bean.getPrice())).into(mViewHolder.tvPrice);
         } else if (bean.getSellType() == 3) {
             //3-换物
             mViewHolder.tvPrice.setText("物物交换");

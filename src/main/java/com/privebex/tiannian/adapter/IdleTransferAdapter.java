@@ -87,7 +87,7 @@ public class IdleTransferAdapter extends BaseRecyclerAdapter<IdleTransferMainLis
             mViewHolder.tvYjf.setVisibility(View.GONE);
         } else if (bean.getSellType() == 2) {
             //2-出售
-            SpanHelper.newBuilder().append(NumberUtils.formatMoney(bean.getPrice())).into(mViewHolder.tvPrice);
+            SpanHelper.newBuilder().appendText(NumberUtils.formatMoney(bean.getPrice())).into(mViewHolder.tvPrice);
             mViewHolder.tvYjf.setVisibility(View.VISIBLE);
         } else if (bean.getSellType() == 3) {
             //3-换物

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import lib.binding.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Fills every view field of ViewHolder1 from the item view and clears them all again on unbind.

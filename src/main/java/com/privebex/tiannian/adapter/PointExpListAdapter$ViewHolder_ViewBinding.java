@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import bindkit.internal.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Fills each holder field from the row view by id and view type. Every field listed here must have

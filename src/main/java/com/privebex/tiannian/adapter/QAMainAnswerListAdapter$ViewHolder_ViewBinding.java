@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import bindkit.internal.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Fills all thirteen holder fields from the row view by id and type. ivAsk is bound too, although

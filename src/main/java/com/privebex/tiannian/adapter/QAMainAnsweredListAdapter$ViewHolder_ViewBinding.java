@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import bindkit.internal.ViewFinder;
+import viewbind.support.ViewFinder;
 
 public class QAMainAnsweredListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public QAMainAnsweredListAdapter$ViewHolder target;

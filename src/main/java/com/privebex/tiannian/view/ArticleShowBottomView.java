@@ -44,7 +44,7 @@ public class ArticleShowBottomView extends BottomPopupView {
                 // With no callback set, a tap does nothing at all.
                 if (callback != null) {
                     callback.onSelect(0);
-                    s();
+                    dismiss();
                 }
             }
         });
@@ -54,7 +54,7 @@ public class ArticleShowBottomView extends BottomPopupView {
             public void onClick(View v) {
                 if (callback != null) {
                     callback.onSelect(1);
-                    s();
+                    dismiss();
                 }
             }
         });
@@ -64,7 +64,7 @@ public class ArticleShowBottomView extends BottomPopupView {
             public void onClick(View v) {
                 if (callback != null) {
                     callback.onSelect(2);
-                    s();
+                    dismiss();
                 }
             }
         });
@@ -74,7 +74,7 @@ public class ArticleShowBottomView extends BottomPopupView {
             public void onClick(View v) {
                 if (callback != null) {
                     callback.onSelect(3);
-                    s();
+                    dismiss();
                 }
             }
         });

@@ -77,7 +77,7 @@ public class ArticleTypeBottomView extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 if (level == 1) {
-                    s();
+                    dismiss();
                 } else {
                     // Reuses the same first-level adapter, so its click listener stays attached
                     // and no reload is needed.
@@ -134,7 +134,7 @@ public class ArticleTypeBottomView extends BottomPopupView {
                 // stays open.
                 if (callback != null) {
                     callback.onTypeSelected(o);
-                    s();
+                    dismiss();
                 }
             }
         });

@@ -73,7 +73,7 @@ public class BottomOptionView extends BottomPopupView {
         tvCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                s();
+                dismiss();
             }
         });
 

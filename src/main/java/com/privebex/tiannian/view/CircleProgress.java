@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.presenter.StyleableIds;
+import lib.base.common.StyleableIds;
 
 /**
  * 圆形进度显示

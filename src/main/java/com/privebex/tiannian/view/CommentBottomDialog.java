@@ -56,10 +56,10 @@ public class CommentBottomDialog extends BottomPopupView {
     public CommentBottomPublishDialog publishDialog;
     public CommentBottomPublishDialog.CommentActionListener listener;
     @Override
-    public void C() {
+    public void onCreate() {
         // Views are looked up here, not in the constructor. Every field that initViews assigns
         // stays null until this runs.
-        super.C();
+        super.onCreate();
         initViews();
     }
 
@@ -76,7 +76,7 @@ public class CommentBottomDialog extends BottomPopupView {
         recyclerView = findViewById(R.id.recyclerView);
         whiteCommentLayout = findViewById(R.id.ll_white_comment);
         refreshLayout = findViewById(R.id.mSmartRefreshLayout);
-        refreshLayout.L(false);
+        refreshLayout.setEnableRefresh(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Shows the server total first. showPage then overwrites it with the size of the list it
         // gets: a total of 57 with 10 loaded ends as 全部评论（10).
@@ -97,10 +97,10 @@ public class CommentBottomDialog extends BottomPopupView {
                 new e_2.a_2(activity)
                         .j(true)
                         .g(publishDialog)
-                        .F();
+                        .show();
             }
         });
-        refreshLayout.N(new i.y.a.b.d.d.e_2() {
+        refreshLayout.setOnLoadMoreListener(new i.y.a.b.d.d.e_2() {
             @Override
             public void c(i.y.a.b.d.a.f_2 refreshLayout) {
             }
@@ -112,8 +112,8 @@ public class CommentBottomDialog extends BottomPopupView {
         // An empty or null later page only updates the refresh layout and leaves the list and
         // header as they are. Page 1 always takes the other branch, even when empty.
         if (page > 1 && (list == null || list.isEmpty())) {
-            refreshLayout.s();
-            refreshLayout.M(true);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setNoMoreData(true);
         } else {
             countView.setText("全部评论（" + list.size() + ")");
             if (page <= 1) {
@@ -126,7 +126,7 @@ public class CommentBottomDialog extends BottomPopupView {
             adapter.notifyDataSetChanged();
 
             // Set again on every call, replacing the previous listener.
-            adapter.setActionListener(new CommentListAdapter.CommentItemListener() {
+            adapter.setActionListener(new CommentListAdapter.CommentActionListener() {
                 @Override
                 public void onReply(CommentItemBean bean) {
                     Intent intent = new Intent(activity, ReCommentActivity.class);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.privebex.tiannian.R;
 
-import app.util2.r_2;
+import app.util2.ToastUtils;
 
 /**
  * 底部发表评论弹窗
@@ -27,8 +27,8 @@ public class CommentBottomPublishDialog extends BottomPopupView {
 
     public CommentActionListener listener;
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -47,9 +47,9 @@ public class CommentBottomPublishDialog extends BottomPopupView {
                         listener.onCommentSend(content);
                     }
                     // Runs after a valid send even when no listener is set.
-                    s();
+                    dismiss();
                 } else {
-                    r_2.a("评论内容不能为空");
+                    ToastUtils.show("评论内容不能为空");
                 }
             }
         });

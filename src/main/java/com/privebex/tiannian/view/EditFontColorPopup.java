@@ -27,8 +27,8 @@ public class EditFontColorPopup extends AttachPopupView {
     public OnColorSelectListener colorCallback;
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -50,7 +50,7 @@ public class EditFontColorPopup extends AttachPopupView {
                     colorCallback.onCallBack("#000000");
                 }
                 // Runs whether or not a callback is set.
-                s();
+                dismiss();
             }
         });
         iv_font_b1b1b1.setOnClickListener(new OnClickListener() {
@@ -59,7 +59,7 @@ public class EditFontColorPopup extends AttachPopupView {
                 if (colorCallback != null) {
                     colorCallback.onCallBack("#b1b1b1");
                 }
-                s();
+                dismiss();
             }
         });
         iv_font_ff0000.setOnClickListener(new OnClickListener() {
@@ -68,7 +68,7 @@ public class EditFontColorPopup extends AttachPopupView {
                 if (colorCallback != null) {
                     colorCallback.onCallBack("#ff0000");
                 }
-                s();
+                dismiss();
             }
         });
         iv_font_ff9e02.setOnClickListener(new OnClickListener() {
@@ -77,7 +77,7 @@ public class EditFontColorPopup extends AttachPopupView {
                 if (colorCallback != null) {
                     colorCallback.onCallBack("#ff9e02");
                 }
-                s();
+                dismiss();
             }
         });
         iv_font_04d22f.setOnClickListener(new OnClickListener() {
@@ -86,7 +86,7 @@ public class EditFontColorPopup extends AttachPopupView {
                 if (colorCallback != null) {
                     colorCallback.onCallBack("#04d22f");
                 }
-                s();
+                dismiss();
             }
         });
         iv_font_408cff.setOnClickListener(new OnClickListener() {
@@ -95,7 +95,7 @@ public class EditFontColorPopup extends AttachPopupView {
                 if (colorCallback != null) {
                     colorCallback.onCallBack("#408cff");
                 }
-                s();
+                dismiss();
             }
         });
         iv_font_bb3bec.setOnClickListener(new OnClickListener() {
@@ -104,7 +104,7 @@ public class EditFontColorPopup extends AttachPopupView {
                 if (colorCallback != null) {
                     colorCallback.onCallBack("#bb3bec");
                 }
-                s();
+                dismiss();
             }
         });
     }

@@ -27,8 +27,8 @@ public class EditMoreOptionPopup extends AttachPopupView {
     public int[] imageIds;
     public OnItemClickListener itemListener;
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
     public AppCompatImageView firstIcon;

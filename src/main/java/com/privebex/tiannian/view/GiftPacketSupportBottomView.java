@@ -72,8 +72,8 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         titleView = findViewById(R.id.tv_title);
         balanceView = findViewById(R.id.tv_balance);
         closeView = findViewById(R.id.iv_close);
@@ -86,7 +86,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
         closeView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                s();
+                dismiss();
             }
         });
 
@@ -190,7 +190,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
             public void onRightClick() {
                 // 跳转到任务中心页面
                 activity.startActivity(new Intent(activity, TaskCenterActivity.class));
-                s();
+                dismiss();
             }
         });
         dialog.show();
@@ -214,7 +214,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
             public void onRightClick() {
                 // 跳转到金币充值页面
                 activity.startActivity(new Intent(activity, CoinsRechargeActivity.class));
-                s();
+                dismiss();
             }
         });
         dialog.show();
@@ -267,7 +267,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
                                 if ("0".equals(response.getCode())) {
                                     ToastUtils.show("支持成功");
                                     c_2.c().k(new EmptyHolderB());
-                                    s();
+                                    dismiss();
                                 } else {
                                     ToastUtils.show(response.getMsg());
                                 }
@@ -297,7 +297,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
                                 if ("0".equals(response.getCode())) {
                                     ToastUtils.show("支持成功");
                                     c_2.c().k(new EmptyHolderB());
-                                    s();
+                                    dismiss();
                                 } else {
                                     ToastUtils.show(response.getMsg());
                                 }

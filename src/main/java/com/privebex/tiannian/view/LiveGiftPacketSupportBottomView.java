@@ -65,8 +65,8 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
     public int selectedType = 0;
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         bindViews();
         getUserPoints();
         getGiftData();
@@ -132,7 +132,7 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
      */
     private void getGiftData() {
         String url = "http://app.example:8981/tiannian-app/mediaGift/gift/list";
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         HttpUtils.getWithParams(url, params, new StringCallback() {
 
             @Override
@@ -165,7 +165,7 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
      */
     private void getRedPackageData() {
         String url = "http://app.example:8981/tiannian-app/mediaRedPacket/packet/list";
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         HttpUtils.getWithParams(url, params, new StringCallback() {
 
             @Override
@@ -222,7 +222,7 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
                 } else {
                     ToastUtils.show(bean.getMsg());
                 }
-                s();
+                dismiss();
             }
         });
     }

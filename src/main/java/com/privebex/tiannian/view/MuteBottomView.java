@@ -46,8 +46,8 @@ public class MuteBottomView extends BottomPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
 
         closeIcon = findViewById(R.id.iv_close);
         avatarImage = findViewById(R.id.iv_head);
@@ -60,7 +60,7 @@ public class MuteBottomView extends BottomPopupView {
         closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s();
+                dismiss();
             }
         });
         muteButton.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class MuteBottomView extends BottomPopupView {
                                 String status = response.getCode();
                                 if ("0".equals(status)) {
                                     ToastUtils.show("用户已禁言");
-                                    s();
+                                    dismiss();
                                 } else {
                                     ToastUtils.show(response.getMsg());
                                 }

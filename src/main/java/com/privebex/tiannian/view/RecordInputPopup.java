@@ -300,7 +300,7 @@ public class RecordInputPopup extends PopupWindow
                 dialog.show();
                 OssUploader.getInstance().upload(new File(filePath), "", new OssUploader.UploadCallback() {
                     @Override
-                    public void onSuccess(Object o, String url) {
+                    public void onUploaded(Object o, String url) {
                         // Results are posted to the main thread because they touch views and
                         // dismiss the popup.
                         activity.runOnUiThread(new Runnable() {
@@ -317,7 +317,7 @@ public class RecordInputPopup extends PopupWindow
                     }
 
                     @Override
-                    public void onFailure(Object o) {
+                    public void onFailed(Object o) {
                         // On failure the popup still closes after the toast, and the listener is
                         // not notified.
                         activity.runOnUiThread(new Runnable() {

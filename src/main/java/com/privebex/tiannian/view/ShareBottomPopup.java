@@ -74,8 +74,8 @@ public class ShareBottomPopup extends BottomPopupView implements View.OnClickLis
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         wxShareLayout = findViewById(R.id.llWxShare);
         wxShareLayout.setOnClickListener(this);
         wxCircleLayout = findViewById(R.id.llWxCircle);
@@ -129,7 +129,7 @@ public class ShareBottomPopup extends BottomPopupView implements View.OnClickLis
             } else if (type == 8) {
                 shareUrl = "https://mobile.example/h5/activity?id=" + itemId;
                 WXShareHelp.shareWebpage(context, shareUrl, title, description, imageUrl, WXShareHelp.CHANNEL.WX_FRIEND);
-                // The web-page friend shares return here and skip the s() call at the end; the
+                // The web-page friend shares return here and skip the dismiss() call at the end; the
                 // mini-program and Moments paths reach it.
                 return;
             } else {
@@ -165,7 +165,7 @@ public class ShareBottomPopup extends BottomPopupView implements View.OnClickLis
                 WXShareHelp.shareWebpage(context, shareUrl, title, description, imageUrl, WXShareHelp.CHANNEL.WX_CIRCLE);
 
         }
-        s();
+        dismiss();
     }
 
     public void shareMiniProgram() {

@@ -20,8 +20,8 @@ public class ShopPointLowView extends CenterPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         AppCompatTextView tvUpdateCancel = findViewById(R.id.tv_update_cancel);
         AppCompatTextView tvConfirm = findViewById(R.id.tv_update_now);
         tvUpdateCancel.setOnClickListener(new OnClickListener() {
@@ -30,10 +30,10 @@ public class ShopPointLowView extends CenterPopupView {
                 if (listener != null) {
                     listener.dismiss();
                 }
-                s();
+                dismiss();
             }
         });
-        // Unlike cancel, confirm does not call s(); it only notifies the listener.
+        // Unlike cancel, confirm does not call dismiss(); it only notifies the listener.
         tvConfirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,7 +10,7 @@ import com.privebex.tiannian.R;
 
 /**
  * Centered dialog showing content, with an optional cancel button. With hideCancel set, confirm
- * does not call s() either.
+ * does not call dismiss() either.
  */
 public class UpdatePopView extends CenterPopupView {
     public String content;
@@ -23,7 +23,7 @@ public class UpdatePopView extends CenterPopupView {
     }
 
     /**
-     * content and hideCancel are read only in C(), so they must be set before it runs.
+     * content and hideCancel are read only in onCreate(), so they must be set before it runs.
      */
     public UpdatePopView(Context context, String content, boolean hideCancel) {
         this(context);
@@ -32,8 +32,8 @@ public class UpdatePopView extends CenterPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         AppCompatTextView tvContent = findViewById(R.id.tv_update_content);
         AppCompatTextView tvUpdateCancel = findViewById(R.id.tv_update_cancel);
         AppCompatTextView tvConfirm = findViewById(R.id.tv_update_now);
@@ -48,7 +48,7 @@ public class UpdatePopView extends CenterPopupView {
                 if (listener != null) {
                     listener.dismiss();
                 }
-                s();
+                dismiss();
             }
         });
         tvConfirm.setOnClickListener(new OnClickListener() {
@@ -57,13 +57,13 @@ public class UpdatePopView extends CenterPopupView {
                 if (listener != null) {
                     listener.onConfirm();
                 }
-                // With cancel visible, confirm fires onConfirm, then dismiss, then s(). With it
+                // With cancel visible, confirm fires onConfirm, then dismiss, then dismiss(). With it
                 // hidden, only onConfirm fires.
                 if(!hideCancel){
                     if (listener != null) {
                         listener.dismiss();
                     }
-                    s();
+                    dismiss();
                 }
             }
         });

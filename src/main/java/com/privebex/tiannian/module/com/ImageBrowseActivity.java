@@ -62,9 +62,9 @@ public class ImageBrowseActivity extends BaseMvpActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // Without extras, imageUrl stays null and is still passed to the loader.
-        if (this.extras != null)
-            imageUrl = this.extras.getString("url");
-        ImageLoader.loadImage(this, imageUrl, mPhotoView);
+        if (this.paramsBundle != null)
+            imageUrl = this.paramsBundle.getString("url");
+        ImageLoader.loadUrl(this, imageUrl, mPhotoView);
     }
 
     @Override

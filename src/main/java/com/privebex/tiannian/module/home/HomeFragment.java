@@ -23,7 +23,7 @@ import com.privebex.tiannian.module.search.HomeSearchActivity;
 import com.ixmenix.baselib.user.UserManager;
 import com.tencent.mmkv.MMKV;
 
-import e.o.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseFragment;
 import app.base.BaseMvpFragment;
@@ -36,7 +36,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import s.d.a.c_2;
-import s.d.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import u.a.a.a_2;
 
@@ -123,12 +123,12 @@ public class HomeFragment extends BaseMvpFragment {
     fragments.add(HomeRecListFragment.newInstance(0));
     fragments.add(new HomeAttentionFragment());
     fragments.add(HomeRecListFragment.newInstance(1));
-    k_2 transaction = getChildFragmentManager().a();
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     // The first fragment is placed here, so selectTab(0) finds it already current and only
     // restyles the tabs.
     currentFragment = fragments.get(currentIndex);
-    transaction.b(R.id.layout_frame, currentFragment);
-    transaction.g();
+    transaction.add(R.id.layout_frame, currentFragment);
+    transaction.commit();
     selectTab(0);
 
     c_2.c().o(this);
@@ -224,30 +224,30 @@ public class HomeFragment extends BaseMvpFragment {
   public final void switchFragment(Fragment fragment) {
     // Switching to the fragment already shown does nothing.
     if (currentFragment != fragment) {
-      k_2 transaction = getChildFragmentManager().a();
+      FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
       // The container id is passed only while the fragment is not yet added, so each fragment goes
       // into layout_frame at most once.
       if (!fragment.isAdded()) {
-        transaction.n(currentFragment).b(R.id.layout_frame, fragment);
+        transaction.hide(currentFragment).add(R.id.layout_frame, fragment);
       } else {
-        transaction.n(currentFragment);
+        transaction.hide(currentFragment);
       }
-      transaction.r(fragment);
+      transaction.show(fragment);
       currentFragment = fragment;
 
       // Every fragment in the list must extend BaseFragment, or this cast throws
-      // ClassCastException. onPostLoad runs before transaction.h().
+      // ClassCastException. onPostLoad runs before transaction.commitAllowingStateLoss().
       BaseFragment baseFragment = (BaseFragment) fragment;
       baseFragment.onPostLoad();
 
-      transaction.h();
+      transaction.commitAllowingStateLoss();
     }
   }
 
   /**
    * Events carry a tab index; null is ignored. Unlike a click, this path has no login check.
    */
-  @l_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(CountHolder data) {
     if (data != null) {
       selectTab(data.getValue());

@@ -89,18 +89,18 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
     @Override
-    public void initListeners() {
-        // Pull-to-refresh reloads whether or not the user is logged in, unlike onVisible.
-        mSmartRefreshLayout.O(new g_2() {
+    public void initListener() {
+        // Pull-to-refresh reloads whether or not the user is logged in, unlike onPostLoad.
+        mSmartRefreshLayout.setOnRefreshListener(new g_2() {
             @Override
             public void a(f_2 refreshLayout) {
-                loadData();
-                mSmartRefreshLayout.x();
+                lazyLoad();
+                mSmartRefreshLayout.finishRefresh();
             }
         });
     }
@@ -114,7 +114,7 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvNewIdle.setLayoutManager(linearLayoutManager);
-        mSmartRefreshLayout.J(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         rvNewActivity.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Defaults to true, so the guide shows on first run. It keeps showing each time initData
@@ -125,7 +125,7 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
     }
 
     @Override
-    public void loadData() {
+    public void lazyLoad() {
         // Does nothing while no presenter is attached.
         if (presenter != null) {
             presenter.loadInteractDetail();
@@ -133,12 +133,12 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onPostLoad() {
+        super.onPostLoad();
         // Data loads on becoming visible only for a logged-in user. Logged-out users get no load
         // from here.
         if (UserManager.getInstance().getLogin()) {
-            loadData();
+            lazyLoad();
         }
     }
 
@@ -149,20 +149,20 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
         switch (view.getId()) {
             case R.id.ll_hdwd:
                 if (!UserManager.getInstance().getLogin()) {
-                    startActivity(LoginActivity.class);
+                    navigateTo(LoginActivity.class);
                     return;
                 }
-                startActivity(QAMainActivity.class);
+                navigateTo(QAMainActivity.class);
                 break;
             case R.id.ll_xzcl:
                 if (!UserManager.getInstance().getLogin()) {
-                    startActivity(LoginActivity.class);
+                    navigateTo(LoginActivity.class);
                     return;
                 }
-                startActivity(IdleMainActivity.class);
+                navigateTo(IdleMainActivity.class);
                 break;
             case R.id.ll_hdbm:
-                startActivity(ActivitiesListActivity.class);
+                navigateTo(ActivitiesListActivity.class);
                 break;
         }
     }
@@ -192,7 +192,7 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
                     // Detail screens receive the item id under the key "id".
                     Bundle b = new Bundle();
                     b.putString("id", data.getId());
-                    startActivity(QADetailActivity.class, b);
+                    navigateToWithBundle(QADetailActivity.class, b);
                 }
             });
         } else {
@@ -209,7 +209,7 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
                 public void onItemClick(BaseRecyclerAdapter adapter, View view, int position, IdleGoodsDetailBean data) {
                     Bundle b = new Bundle();
                     b.putString("id", data.getId());
-                    startActivity(IdleGoodsDetailActivity.class, b);
+                    navigateToWithBundle(IdleGoodsDetailActivity.class, b);
                 }
             });
         } else {
@@ -226,7 +226,7 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
                 public void onItemClick(BaseRecyclerAdapter adapter, View view, int position, ActivityVOListBean data) {
                     Bundle b = new Bundle();
                     b.putString("id", data.getId());
-                    startActivity(ActivitiesDetailActivity.class, b);
+                    navigateToWithBundle(ActivitiesDetailActivity.class, b);
                 }
             });
         } else {

@@ -649,7 +649,7 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
 
         new i.s.b.e_2.a_2(getActivity())
                 .p(Boolean.FALSE)
-                .g(optionView.getContentView());
+                .g(optionView.show());
 
         optionView.setOnItemClick(new BottomOptionView.ItemClickCallback() {
             @Override

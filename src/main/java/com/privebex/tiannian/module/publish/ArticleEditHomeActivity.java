@@ -231,8 +231,8 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 for (int i = 0; i < result.size(); i++) {
                     LocalMedia localMedia = result.get(i);
                     String path = requestCode == REQUEST_CODE_IMG_ADD_0
-                            ? localMedia.c()
-                            : localMedia.p();
+                            ? localMedia.getCutPath()
+                            : localMedia.getPath();
                     ArticleContentForm newContentForm = new ArticleContentForm();
                     newContentForm.setImagePath(path);
                     // Upload starts before the items are inserted. Until it finishes, imgUrl holds
@@ -255,7 +255,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
             } else {
                 ArticleContentForm contentForm = contentForms.get(insertPosition);
                 contentForm.setType(1);
-                contentForm.setImagePath(result.get(0).p());
+                contentForm.setImagePath(result.get(0).getPath());
                 contentForm.setImgUrl("temp");// *标识未上传
                 newItems.add(contentForm);
                 new ArticleMediaUploader(this, newItems).startUpload();
@@ -271,7 +271,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
             if (fromType == 0) {
                 Bundle bundle = new Bundle();
                 // 来源相册 进行视频时长校验
-                bundle.putString("filePath", result.get(0).p());
+                bundle.putString("filePath", result.get(0).getPath());
                 bundle.putInt("maxRecordTime", MAX_VIDEO_DURATION[videoDurationIndex]);
                 // Album videos go through the duration check with the same request code, so the
                 // checked result comes back into this branch.
@@ -282,7 +282,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 if (requestCode == REQUEST_CODE_VIDEO_ADD_0) {
                     for (int i = 0; i < result.size(); i++) {
                         LocalMedia localMedia = result.get(i);
-                        String path = localMedia.p();
+                        String path = localMedia.getPath();
                         ArticleContentForm newContentForm = new ArticleContentForm();
                         newContentForm.setVideoPath(path);
                         newContentForm.setType(3);
@@ -676,7 +676,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 .k(new i.s.b.f.b_2(null))
                 .o(true)
                 .g(optAttachPopup)
-                .F();
+                .show();
         optAttachPopup.setEditOptItemClick(optClickListener);
     }
 
@@ -738,7 +738,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
         new e_2.a_2(this)
                 .p(false)
                 .g(articleExitEditDialog)
-                .F();
+                .show();
         articleExitEditDialog.setCallBack(new ArticleExitEditDialog.ExitEditCallback() {
             @Override
             public void onDiscard() {
@@ -763,7 +763,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 } else {
                     return;
                 }
-                articleExitEditDialog.s();
+                articleExitEditDialog.dismiss();
             }
 
             @Override
@@ -774,7 +774,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 // The saved draft is written through addDraft, and addDraftSuccess then closes the
                 // page because exitAfterSave is set.
                 presenter.addDraft(buildArticleForm());
-                articleExitEditDialog.s();
+                articleExitEditDialog.dismiss();
             }
         });
     }
@@ -914,7 +914,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
         @Override
         public void onOptionClick(int index) {
             if (optAttachPopup != null) {
-                optAttachPopup.s();
+                optAttachPopup.dismiss();
             }
             switch (index) {
                 case 0:
@@ -985,7 +985,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
         new e_2.a_2(this)
                 .p(false)
                 .g(popup)
-                .F();
+                .show();
         popup.setPhotoTypeClick(new PhotoTypeBottomPopup.OptionSelectListener() {
             @Override
             public void onOptionSelected(int index, VipListBean.DataBean.ArticleWordListBean articleWordList) {
@@ -1006,7 +1006,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                             // 最多可再添加的张数=扩充的会员权益-已使用的用户权益
                             PictureHelper.openPictureSelector(ArticleEditHomeActivity.this, remain, true, REQUEST_CODE_IMG_ADD_0);
                         }
-                        popup.s();
+                        popup.dismiss();
                     }
                 } else if (index == 1) {
                     photoType = 1;// 0标清，1高清
@@ -1020,7 +1020,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                         } else {
                             PictureHelper.openPictureChooser(ArticleEditHomeActivity.this, remain, REQUEST_CODE_IMG_ADD_1);
                         }
-                        popup.s();
+                        popup.dismiss();
                     }
                 } else if (index == 10) {
                     ExpansionDialog expansionDialog = new ExpansionDialog(ArticleEditHomeActivity.this, 2, draftMediaId);
@@ -1045,7 +1045,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
         new e_2.a_2(this)
                 .p(false)
                 .g(popup)
-                .F();
+                .show();
         popup.setPhotoTypeClick(new PhotoTypeBottomPopup.OptionSelectListener() {
             @Override
             public void onOptionSelected(int index, VipListBean.DataBean.ArticleWordListBean articleWordList) {
@@ -1055,7 +1055,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                     if (remain > 0) {
                         bundle.putInt("duration", 60);
                         jumpForResult(ArticleRecordActivity.class, bundle, REQUEST_CODE_RECORD_ADD_0);
-                        popup.s();
+                        popup.dismiss();
                     } else {
                         ExpansionDialog expansionDialog = new ExpansionDialog(ArticleEditHomeActivity.this, 3, draftMediaId);
                         expansionDialog.show();
@@ -1065,7 +1065,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                     if (remain > 0) {
                         bundle.putInt("duration", 300);
                         jumpForResult(ArticleRecordActivity.class, bundle, REQUEST_CODE_RECORD_ADD_1);
-                        popup.s();
+                        popup.dismiss();
                     } else {
                         ExpansionDialog expansionDialog = new ExpansionDialog(ArticleEditHomeActivity.this, 3, draftMediaId);
                         expansionDialog.show();
@@ -1075,7 +1075,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                     if (remain > 0) {
                         bundle.putInt("duration", 600);
                         jumpForResult(ArticleRecordActivity.class, bundle, REQUEST_CODE_RECORD_ADD_2);
-                        popup.s();
+                        popup.dismiss();
                     } else {
                         ExpansionDialog expansionDialog = new ExpansionDialog(ArticleEditHomeActivity.this, 3, draftMediaId);
                         expansionDialog.show();
@@ -1102,7 +1102,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
         new e_2.a_2(this)
                 .p(false)
                 .g(popup)
-                .F();
+                .show();
         popup.setPhotoTypeClick(new PhotoTypeBottomPopup.OptionSelectListener() {
             @Override
             public void onOptionSelected(int index, VipListBean.DataBean.ArticleWordListBean articleWordList) {
@@ -1119,7 +1119,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                     }
                     // The video popup closes even when the expansion dialog is shown. The picture
                     // and audio popups stay open in that case.
-                    popup.s();
+                    popup.dismiss();
                 } else if (index == 1) {
                     videoDurationIndex = 1;
                     int remain = articleWordList.getCount() - counts[1] + EXP_VIDEO[1];
@@ -1130,7 +1130,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                         PictureHelper.openVideoSelector(ArticleEditHomeActivity.this, REQUEST_CODE_VIDEO_ADD_0, 1);
                     }
 
-                    popup.s();
+                    popup.dismiss();
                 } else if (index == 2) {
                     videoDurationIndex = 2;
                     int remain = articleWordList.getCount() - counts[2] + EXP_VIDEO[2];
@@ -1140,7 +1140,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                     } else {
                         PictureHelper.openVideoSelector(ArticleEditHomeActivity.this, REQUEST_CODE_VIDEO_ADD_0, 1);
                     }
-                    popup.s();
+                    popup.dismiss();
                 } else if (index == 3) {
                     videoDurationIndex = 3;
                     int remain = articleWordList.getCount() - counts[3] + EXP_VIDEO[3];
@@ -1150,7 +1150,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                     } else {
                         PictureHelper.openVideoSelector(ArticleEditHomeActivity.this, REQUEST_CODE_VIDEO_ADD_0, 1);
                     }
-                    popup.s();
+                    popup.dismiss();
                 } else if (index == 10) {
                     ExpansionDialog expansionDialog = new ExpansionDialog(ArticleEditHomeActivity.this, 4, draftMediaId);
                     expansionDialog.show();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import f.b.Utils;
 
 import com.privebex.tiannian.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

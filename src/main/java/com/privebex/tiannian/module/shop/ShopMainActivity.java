@@ -100,7 +100,7 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
 
         // All four fragments are created once, here. selectbottom touches every one of them, so it
         // must not run before these assignments.
@@ -108,16 +108,16 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
         classifyFragment = new ShopClassifyFragment();
         carFragment = new ShopCarFragment();
         mineFragment = new ShopMineFragment();
-        getSupportFragmentManager().a()
-                .b(R.id.contantfrm, homeFragment)
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.contantfrm, homeFragment)
 
-                .b(R.id.contantfrm, classifyFragment)
+                .add(R.id.contantfrm, classifyFragment)
 
-                .b(R.id.contantfrm, carFragment)
+                .add(R.id.contantfrm, carFragment)
 
-                .b(R.id.contantfrm, mineFragment)
+                .add(R.id.contantfrm, mineFragment)
 
-                .g();
+                .commit();
 
         // Opens on tab 1.
         selectbottom(1);
@@ -184,13 +184,13 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
         FragmentTransaction transaction = getSupportFragmentManager()
 
 
-                .a();
+                .beginTransaction();
         transaction
                 //隐藏所有
-                .n(homeFragment)
-                .n(carFragment)
-                .n(mineFragment)
-                .n(classifyFragment);
+                .hide(homeFragment)
+                .hide(carFragment)
+                .hide(mineFragment)
+                .hide(classifyFragment);
 
         switch (pos) {
             case 1:
@@ -198,8 +198,8 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
                 bottomText1.setTextColor(Color.parseColor("#EE3129"));
                 transaction
                         //显示需要显示的fragment
-                        .r(homeFragment)
-                        .h();
+                        .show(homeFragment)
+                        .commitAllowingStateLoss();
 
                 break;
 
@@ -211,8 +211,8 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
                 transaction
 
                         //显示需要显示的fragment
-                        .r(classifyFragment)
-                        .h();
+                        .show(classifyFragment)
+                        .commitAllowingStateLoss();
 
                 break;
             case 3:
@@ -223,8 +223,8 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
                 transaction
 
                         //显示需要显示的fragment
-                        .r(carFragment)
-                        .h();
+                        .show(carFragment)
+                        .commitAllowingStateLoss();
                 // Only tabs 3 and 4 call onPostLoad each time they are selected. Tabs 1 and 2 do
                 // not.
                 carFragment.onPostLoad();
@@ -237,8 +237,8 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
                 transaction
 
                         //显示需要显示的fragment
-                        .r(mineFragment)
-                        .h();
+                        .show(mineFragment)
+                        .commitAllowingStateLoss();
                 mineFragment.onPostLoad();
 
                 break;

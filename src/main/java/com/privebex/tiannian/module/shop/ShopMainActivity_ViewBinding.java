@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import butterknife.internal.Utils;
+import viewbind.support.DebouncingClickListener;
+import f.b.Utils;
 
 import com.privebex.tiannian.R;
 

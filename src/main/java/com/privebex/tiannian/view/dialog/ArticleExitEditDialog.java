@@ -46,21 +46,21 @@ public class ArticleExitEditDialog extends BottomPopupView {
     public AppCompatTextView saveView;
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         saveView = findViewById(R.id.tv_save);
         discardView = findViewById(R.id.tv_dis);
         cancelView = findViewById(R.id.tv_cancel);
 
-        // Cancel only calls s() and never reaches the callback.
+        // Cancel only calls dismiss() and never reaches the callback.
         cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                s();
+                dismiss();
             }
         });
 
-        // Save and discard do not call s() here, so what happens to the popup is up to the
+        // Save and discard do not call dismiss() here, so what happens to the popup is up to the
         // callback. With no callback set, these taps do nothing.
         discardView.setOnClickListener(new OnClickListener() {
             @Override

@@ -29,7 +29,7 @@ public class PhotoDialog extends BottomPopupView {
     }
 
     /**
-     * callback may be null. In that case the item taps only call s().
+     * callback may be null. In that case the item taps only call dismiss().
      */
     public PhotoDialog(Context context, PhotoSelectCallback callback) {
         super(context);
@@ -37,8 +37,8 @@ public class PhotoDialog extends BottomPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -60,23 +60,23 @@ public class PhotoDialog extends BottomPopupView {
     }
 
     /**
-     * The callback is called first and s() after it, on every tap of the camera row.
+     * The callback is called first and dismiss() after it, on every tap of the camera row.
      */
     private void onCameraClick(View v) {
         if (callback != null) {
             callback.onCamera();
         }
-        s();
+        dismiss();
     }
 
     private void onPhotoClick(View v) {
         if (callback != null) {
             callback.onPhoto();
         }
-        s();
+        dismiss();
     }
 
     private void onCancelClick(View v) {
-        s();
+        dismiss();
     }
 }

@@ -13,7 +13,7 @@ import com.privebex.tiannian.module.mine.MineFragment;
 import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.user.UserInfoBean;
 
-import common.base.lib.mvp.BaseView;
+import app.base.BaseView;
 import report.ReportBasePresenter;
 import report.ReportModelPresenter;
 
@@ -62,7 +62,7 @@ public class AuthorDetailPageActivity extends BaseMvpActivity<ReportBasePresente
             userId = paramsBundle.getString("id");
         }
         MineFragment mineFragment = MineFragment.newInstance(userId);
-        getSupportFragmentManager().a().b(R.id.layout_frame, mineFragment).g();
+        getSupportFragmentManager().beginTransaction().add(R.id.layout_frame, mineFragment).commit();
     }
 
     @SuppressLint("SetTextI18n")

@@ -152,7 +152,7 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
         File uploadFile = new File(photosDisplayView.getImageList().get(index));
         OssUploader.getInstance().upload(uploadFile, null, new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess(Object obj, String objectKey) {
+            public void onUploaded(Object obj, String objectKey) {
                 // A comma follows every key except the last one. With three images the string ends
                 // as "a,b,c".
                 imageUrlBuilder.append(objectKey);
@@ -165,7 +165,7 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
             }
 
             @Override
-            public void onFailure(Object obj) {
+            public void onFailed(Object obj) {
             }
         });
     }
@@ -228,7 +228,7 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
             List<LocalMedia> medias = k0.d(data);
             for (int i = 0; i < medias.size(); i++) {
                 LocalMedia media = medias.get(i);
-                photosDisplayView.addImageWithLimit(media.p());
+                photosDisplayView.addImageWithLimit(media.getPath());
             }
         }
     }

@@ -24,9 +24,9 @@ import java.util.List;
  * Shows three FindListFragment pages under tabs. The "pageIndex" extra picks the first page shown.
  */
 public class FindActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.mViewPager)
     public ViewPager mViewPager;
 
     public List<Fragment> fragments;

@@ -64,25 +64,25 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
     public int listType;
     public PageLoader listAdapter;
 
-    @BindView
+    @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.mSmartRefreshLayout)
     public SmartRefreshLayout mSmartRefreshLayout;
-    @BindView
+    @BindView(R.id.banner)
     public Banner banner;
-    @BindView
+    @BindView(R.id.card_banner)
     public CardView cardBanner;
-    @BindView
+    @BindView(R.id.cl_banner)
     public ConstraintLayout clBanner;
-    @BindView
+    @BindView(R.id.mScrollView)
     public NestedScrollView mScrollView;
-    @BindView
+    @BindView(R.id.cl_root)
     public ConstraintLayout clRoot;
-    @BindView
+    @BindView(R.id.fl_share_invite)
     public FrameLayout flShareInvite;
-    @BindView
+    @BindView(R.id.fl_empty)
     public FrameLayout flEmpty;
-    @BindView
+    @BindView(R.id.tv_share)
     public AppCompatTextView tvShare;
 
     public HomeRecListAdapter recAdapter;
@@ -182,7 +182,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
             clBanner.setVisibility(View.GONE);
         }
         mediaList = new ArrayList<>();
-        listAdapter = new PageLoader.PageLoaderBuilder<>()
+        listAdapter = new PageLoader.PageLoaderBuilder<MediaDetailBean>()
                 .setData(mediaList)
                 .setRefreshLayout(mSmartRefreshLayout).setListener(this).setRecyclerView(mRecyclerView)
                 .setAdapter(createRecAdapter(mediaList))
@@ -251,7 +251,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
 
     @Override
     public void getBannerListSuccess(List<BannerItemBean> list) {
-        hideLoading();
+        dismissDialog();
         BannerComAdapter bannerAdapter =
             new BannerComAdapter(getActivity(), list, new BannerComAdapter.OnBannerClickListener() {
                 @Override
@@ -366,7 +366,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
 
     @Override
     public void onHomeRecListLoaded(HomeRecListBean item) {
-        hideLoading();
+        dismissDialog();
         if (item != null && item.getTotalCount() > 0) {
             flShareInvite.setVisibility(View.GONE);
             flEmpty.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
 
     @Override
     public void onMediaListLoaded(List<MediaDetailBean> list) {
-        hideLoading();
+        dismissDialog();
         showContent();
         List<MediaDetailBean> temp = new ArrayList<>();
         // The merged list always holds list.size() + recommendedItems.size() items. Example: 4

@@ -52,8 +52,8 @@ public class WebApiActivity extends BaseMvpActivity {
     public void initData(Bundle savedInstanceState) {
         // With no extras, or no "type" key (getInt then returns 0), type stays 0 and nothing is
         // loaded. Only 1 and 2 set a title and URL.
-        if(extras!=null){
-            type = extras.getInt("type");
+        if(paramsBundle!=null){
+            type = paramsBundle.getInt("type");
         }
         // Must run before loadUrl so the settings and client below apply to the first page.
         setupWebView();
@@ -92,7 +92,7 @@ public class WebApiActivity extends BaseMvpActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                hideLoading();
+                dismissLoadingDialog();
             }
 
             @Override

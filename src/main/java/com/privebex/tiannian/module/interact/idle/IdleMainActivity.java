@@ -29,7 +29,7 @@ import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.view.DialogDefault;
 import com.tencent.mmkv.MMKV;
 
-import e.o.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseFragment;
 import app.base.BaseViewPresenter;
@@ -100,12 +100,12 @@ public class IdleMainActivity extends BaseMvpActivity {
         fragments = new ArrayList<>();
         fragments.add(new IdleHomeFragment());
         fragments.add(new IdleMineFragment());
-        FragmentTransaction beginTransaction = getSupportFragmentManager().a();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // The first fragment is added here, so the switchLab(0) below finds it already current and
         // only sets the label colours.
         currentFragment = fragments.get(currentIndex);
-        beginTransaction.b(R.id.layout_frame, currentFragment);
-        beginTransaction.g();
+        beginTransaction.add(R.id.layout_frame, currentFragment);
+        beginTransaction.commit();
         switchLab(0);
         // The flag defaults to true, so the guide shows on first entry and stays off once the
         // callback below has set it to false.
@@ -157,19 +157,19 @@ public class IdleMainActivity extends BaseMvpActivity {
      */
     public final void switchFragment(Fragment target) {
         if (currentFragment != target) {
-            FragmentTransaction beginTransaction = getSupportFragmentManager().a();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             if (!target.isAdded()) {
                 //隐藏当前的fragment，add下一个到Activity中并显示
-                beginTransaction.n(currentFragment).b(R.id.layout_frame, target).r(target);
+                beginTransaction.hide(currentFragment).add(R.id.layout_frame, target).show(target);
             } else {
                 //隐藏当前的fragment，显示下一个
-                beginTransaction.n(currentFragment).r(target);
+                beginTransaction.hide(currentFragment).show(target);
             }
             // Every fragment in the list must extend BaseFragment, or this cast throws. onPostLoad
             // runs before the transaction is finished.
             currentFragment = target;
             ((BaseFragment) currentFragment).onPostLoad();
-            beginTransaction.h();
+            beginTransaction.commitAllowingStateLoss();
         }
     }
 

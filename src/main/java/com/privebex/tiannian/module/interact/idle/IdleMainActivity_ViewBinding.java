@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.DebouncingClickListener;
+import viewbind.support.DebouncingClickListener;
 import f.b.Utils;
 
 /**

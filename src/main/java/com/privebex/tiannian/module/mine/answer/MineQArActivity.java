@@ -90,7 +90,7 @@ public class MineQArActivity extends BaseMvpActivity {
 
         PagerAdapter adapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         mViewPager.setAdapter(adapter);
-        adapter.l();
+        adapter.notifyDataSetChanged();
 
         magicType.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(this);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import f.b.Utils;
 
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;

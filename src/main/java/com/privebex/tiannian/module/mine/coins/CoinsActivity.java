@@ -19,7 +19,7 @@ import com.privebex.tiannian.module.mine.vip.OpenVipActivity;
 import com.ixmenix.baselib.base.BaseMvpActivity;
 
 import app.util.AppApi;
-import common.app.core.event.SupportEvent;
+import app.core.main.event.HomeRefreshEvent;
 import app.base.BaseViewPresenter;
 
 import s.d.a.c_2;
@@ -106,9 +106,9 @@ public class CoinsActivity extends BaseMvpActivity {
             case R.id.btn_vip:
                 cls = OpenVipActivity.class;
                 break;
-            // SupportEvent is posted before MainActivity is opened.
+            // HomeRefreshEvent is posted before MainActivity is opened.
             case R.id.btn_support:
-                c_2.c().k(new SupportEvent());
+                c_2.c().k(new HomeRefreshEvent());
                 cls = MainActivity.class;
                 break;
             case R.id.btn_transfer:

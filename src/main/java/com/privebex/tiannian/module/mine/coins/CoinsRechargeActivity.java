@@ -143,7 +143,7 @@ public class CoinsRechargeActivity extends BaseMvpActivity<WalletPresenter> impl
         dismissLoadingDialog();
         if (aliOrderBean == null) return;
         AlipayHelper helper = new AlipayHelper(this, aliOrderBean.getBody());
-        helper.pay();
+        helper.payInBackground();
     }
 
     @OnClick({R.id.btn_recharge})
@@ -156,7 +156,7 @@ public class CoinsRechargeActivity extends BaseMvpActivity<WalletPresenter> impl
                 new e_2.a_2(this)
                         .p(false)
                         .g(view1)
-                        .F();
+                        .show();
                 view1.setCallback(new PayBottomView.PayMethodListener() {
                     @Override
                     public void onPayMethodSelected(int checkWhat) {

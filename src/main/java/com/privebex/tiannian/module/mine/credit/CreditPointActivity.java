@@ -110,7 +110,7 @@ public class CreditPointActivity extends BaseMvpActivity<CreditPointPresenter>
   @Override
   public void loadData() {
     // Requests whatever page pageIndex holds at call time.
-    mPresenter.loadCreditPoints(pageIndex);
+    presenter.loadCreditPoints(pageIndex);
   }
 
   @Override
@@ -180,24 +180,24 @@ public class CreditPointActivity extends BaseMvpActivity<CreditPointPresenter>
         // Which call is made depends only on pageIndex, so it must still hold the page that was
         // requested when the response arrives.
         if (pageIndex != 1) {
-          mSmartRefreshLayout.s();
+          mSmartRefreshLayout.finishLoadMore();
         } else {
-          mSmartRefreshLayout.x();
+          mSmartRefreshLayout.finishRefresh();
         }
 
       } else {
         // an empty later page means there is no more data
         if (pageIndex != 1) {
-          mSmartRefreshLayout.M(true);
+          mSmartRefreshLayout.setNoMoreData(true);
         } else {
-          mSmartRefreshLayout.x();
+          mSmartRefreshLayout.finishRefresh();
         }
       }
     } else {
       if (pageIndex != 1) {
-        mSmartRefreshLayout.M(true);
+        mSmartRefreshLayout.setNoMoreData(true);
       } else {
-        mSmartRefreshLayout.x();
+        mSmartRefreshLayout.finishRefresh();
       }
     }
 

@@ -80,7 +80,7 @@ public class MineFavActivity extends BaseMvpActivity {
         // The limit equals the page count (4), so every page stays alive once created and none is
         // rebuilt while swiping.
         mViewPager.setOffscreenPageLimit(fragments.size());
-        pagerAdapter.l();
+        pagerAdapter.notifyDataSetChanged();
 
         magicType.setBackgroundColor(Color.WHITE);
 

@@ -80,7 +80,7 @@ public class MineFavArticleFragment extends BaseMvpFragment<MediaPresenter> impl
 
         // The loader and the adapter get this same list, so both work on one backing list.
         list = new ArrayList<>();
-        refreshHelper = new PageLoader.PageLoaderBuilder<>()
+        refreshHelper = new PageLoader.PageLoaderBuilder<MediaDetailBean>()
                 .setData(list)
                 .setRefreshLayout(mSmartRefreshLayout)
                 .setListener(this)

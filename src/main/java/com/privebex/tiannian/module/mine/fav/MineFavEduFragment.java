@@ -64,7 +64,7 @@ public class MineFavEduFragment extends BaseMvpFragment<EduAlbumPresenter> imple
         // The loader and the adapter get this same list, so both work on one backing list.
         items = new ArrayList<>();
 
-        refreshHelper = new PageLoader.PageLoaderBuilder<>()
+        refreshHelper = new PageLoader.PageLoaderBuilder<FindEduAlbumItem>()
             .setData(items)
             .setRefreshLayout(mSmartRefreshLayout)
             .setListener(this)

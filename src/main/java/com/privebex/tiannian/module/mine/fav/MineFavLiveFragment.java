@@ -57,7 +57,7 @@ public class MineFavLiveFragment extends BaseMvpFragment<LiveVideoPresenter> imp
 
         // The loader and the adapter get this same list, so both work on one backing list.
         items = new ArrayList<>();
-        refreshHelper = new PageLoader.PageLoaderBuilder<>()
+        refreshHelper = new PageLoader.PageLoaderBuilder<LiveVideoBean.ListBean>()
             .setData(items)
             .setRefreshLayout(mSmartRefreshLayout)
             .setListener(this)

@@ -38,11 +38,11 @@ public class PointDetailActivity extends BaseMvpActivity {
      * Titles pair by index with the three fragments added in initData.
      */
     public final String[] tabTitles = new String[]{"全部", "收入", "支出"};
-    @BindView
+    @BindView(R.id.magic_type)
     public MagicIndicator magicType;
-    @BindView
+    @BindView(R.id.mViewPager)
     public ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.topView)
     public BaseTopView topView;
     public int type;
 

@@ -30,7 +30,6 @@ import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.view.DialogDefault;
 
-import app.base.lib.util.AppUtils;
 import app.article.ShareAppDialog;
 import app.event.CountHolder;
 import app.event.IndexHolder;
@@ -38,7 +37,7 @@ import ui.account.settings.AccountSettingsPresenter;
 import ui.account.settings.AccountSettingsPresenterImpl;
 import ui.account.settings.AccountSettingsView;
 import app.media.UpdateManager;
-import app.client.core.util.CommonUtils;
+import app.util.CommonUtils;
 import app.util.PushManager;
 
 import s.d.a.c_2;
@@ -100,7 +99,7 @@ public class SettingActivity extends BaseMvpActivity<AccountSettingsPresenter> i
     @Override
     public void initData(Bundle savedInstanceState) {
         // Shows the version name prefixed with "v", e.g. "1.2.0" becomes "v1.2.0".
-        tvVersion.setText("v" + AppUtils.getVersionName());
+        tvVersion.setText("v" + app.util2.CommonUtils.getVersionName());
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.app.core.event.BackToMainEvent;
+import app.core.main.event.HomeRefreshEvent;
 import app.event.CountHolder;
 import app.gift.dialog.SignDialog;
 import app.mvp.taskcenter.TaskCenterPresenter;
@@ -131,7 +131,7 @@ public class TaskCenterActivity extends BaseMvpActivity<TaskCenterPresenter> imp
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Pull-to-refresh runs the same load as onResume.
                 loadData();
-                mSmartRefreshLayout.x();
+                mSmartRefreshLayout.finishRefresh();
             }
         });
     }
@@ -305,7 +305,7 @@ public class TaskCenterActivity extends BaseMvpActivity<TaskCenterPresenter> imp
                 jumpClazz = QAMainActivity.class;
             } else if (position == 13) {
                 jump2(MainActivity.class);
-                EventBus.c().k(new BackToMainEvent());
+                EventBus.getDefault().post(new HomeRefreshEvent());
                 return;
             } else {
                 return;
@@ -316,7 +316,7 @@ public class TaskCenterActivity extends BaseMvpActivity<TaskCenterPresenter> imp
 
     /**
      * Position 0 has no destination. Position 6 returns to MainActivity as daily position 13 does,
-     * and it also passes a CountHolder(1) after the BackToMainEvent.
+     * and it also passes a CountHolder(1) after the HomeRefreshEvent.
      */
     public final void handleSiftTaskClick(int position, DayTaskItemBean itemBean) {
         if (itemBean == null) return;
@@ -331,9 +331,9 @@ public class TaskCenterActivity extends BaseMvpActivity<TaskCenterPresenter> imp
             jumpClazz = HomeExperienceActivity.class;
         } else if (position == 6) {
             jump2(MainActivity.class);//到首页
-            EventBus.c().k(new BackToMainEvent());
+            EventBus.getDefault().post(new HomeRefreshEvent());
 
-            EventBus.c().k(new CountHolder(1));
+            EventBus.getDefault().post(new CountHolder(1));
             return;
         } else {
             return;

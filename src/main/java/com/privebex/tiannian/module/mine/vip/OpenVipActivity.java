@@ -42,7 +42,7 @@ import i.s.b.e_2;
 import org.greenrobot.eventbus.ThreadMode;
 
 import s.d.a.c_2;
-import s.d.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 开通VIP
@@ -184,7 +184,7 @@ public class OpenVipActivity extends BaseMvpActivity<PayOrderPresenter> implemen
 
     @Override
     public void getVipOrderSuccess(VipOrderBean resultBaseBean, int type) {
-        hideLoading();
+        dismissLoadingDialog();
         if (resultBaseBean == null) {
             return;
         }
@@ -195,41 +195,41 @@ public class OpenVipActivity extends BaseMvpActivity<PayOrderPresenter> implemen
             //金币支付（不需等待支付结果）
             Bundle bundle = new Bundle();
             bundle.putInt("payType", type);
-            startActivity(OpenVipSuccessActivity.class, bundle);
+            jumpWithBundle(OpenVipSuccessActivity.class, bundle);
         } else if (type == 1) {
             //微信
             showLoading();
             // A second request fetches the payment parameters by order number. Loading stays
             // visible until it returns.
-            mPresenter.loadWxParam(resultBaseBean.getOrderNumber());
+            presenter.loadWxParam(resultBaseBean.getOrderNumber());
         } else if (type == 2) {
             //支付宝
             showLoading();
-            mPresenter.loadAliParam(resultBaseBean.getOrderNumber());
+            presenter.loadAliParam(resultBaseBean.getOrderNumber());
         }
     }
 
     @Override
     public void getWxParamSuccess(WxPayOrderBean resultBaseBean) {
-        hideLoading();
+        dismissLoadingDialog();
         // Hands the parameters to WeChat. The outcome arrives later through onEvent, not here.
         new WechatPayHelper(this, resultBaseBean).sendPayRequest();
     }
 
     @Override
     public void getAliParamSuccess(AliOrderBean resultBaseBean) {
-        hideLoading();
+        dismissLoadingDialog();
         if (resultBaseBean == null) {
             return;
         }
         // Only the body of the order is passed to Alipay. The outcome arrives later through
         // onEvent.
-        new AlipayHelper(this, resultBaseBean.getBody()).pay();
+        new AlipayHelper(this, resultBaseBean.getBody()).payInBackground();
     }
 
 
     //支付结果回调，0为支付成功
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LevelHolder resultBus) {
         // Any non-zero value is ignored, so a failed or cancelled payment leaves the user here to
         // retry. payType is the one stored when the order was created.
@@ -237,7 +237,7 @@ public class OpenVipActivity extends BaseMvpActivity<PayOrderPresenter> implemen
         if (errorCode == 0) {
             Bundle bundle = new Bundle();
             bundle.putInt("payType", payType);
-            startActivity(OpenVipSuccessActivity.class, bundle);
+            jumpWithBundle(OpenVipSuccessActivity.class, bundle);
             // Closing this page means leaving the success page does not return to the purchase
             // screen.
             finish();
@@ -263,14 +263,14 @@ public class OpenVipActivity extends BaseMvpActivity<PayOrderPresenter> implemen
                 // Keep 98 in step with the ¥98.00 text on the success page.
                 PayBottomView payView = new PayBottomView(this, 98);
                 //弹出支付方式选择框
-                new e_2.a_2(this).p(false).g(payView).F();
+                new e_2.a_2(this).p(false).g(payView).show();
                 // Picking a method shows loading and creates the order. The result comes back in
                 // getVipOrderSuccess.
                 payView.setCallback(new PayBottomView.PayMethodListener() {
                     @Override
                     public void onPayMethodSelected(int type) {
                         showLoading();
-                        mPresenter.loadVipOrder(type);
+                        presenter.loadVipOrder(type);
                     }
                 });
                 break;

@@ -68,10 +68,10 @@ public class OpenVipSuccessActivity extends BaseMvpActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // Without extras nothing is filled in, and the layout's default texts stay.
-        if (mBundle == null) return;
+        if (paramsBundle == null) return;
         // A missing key reads as 0, which shows as coin payment. Values other than 0, 1 or 2 leave
         // the texts unchanged.
-        int type = mBundle.getInt("payType");
+        int type = paramsBundle.getInt("payType");
         switch (type) {
             case 0:
                 tvType.setText("金币支付");

@@ -90,14 +90,14 @@ public class WalletActivity extends BaseMvpActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_recharge:
-                launchActivity(WalletRechargeActivity.class);
+                jump2(WalletRechargeActivity.class);
                 break;
             case R.id.tv_detail:
                 Bundle bundle = new Bundle();
                 // PointDetailActivity is reused here, so the key "type" and the value 1 must match
                 // what that screen reads.
                 bundle.putInt("type", 1);
-                launchActivityWithBundle(PointDetailActivity.class, bundle);
+                jumpWithBundle(PointDetailActivity.class, bundle);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.privebex.tiannian.R;
-import com.privebex.tiannian.adapter.WalletRechargeListAdapter;
+import com.privebex.tiannian.adapter.RechargeListAdapter;
 import com.privebex.tiannian.data.AliOrderBean;
 import com.privebex.tiannian.data.RechargeListBean;
 import com.privebex.tiannian.data.RechargeOrderBean;
@@ -105,7 +105,7 @@ public class WalletRechargeActivity extends BaseMvpActivity<RechargePresenter> i
     @Override
     public void getRechargeListSuccess(List<RechargeListBean> list) {
 
-        WalletRechargeListAdapter adapter = new WalletRechargeListAdapter(this, list);
+        RechargeListAdapter adapter = new RechargeListAdapter(this, list);
         tvRecharge.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // The first option is preselected. An empty list leaves selectedRecharge as it was.
@@ -126,17 +126,17 @@ public class WalletRechargeActivity extends BaseMvpActivity<RechargePresenter> i
 
     @Override
     public void getWxPayInfoSuccess(WxPayOrderBean orderInfoBean) {
-        hideLoading();
-        new WechatPayHelper(this, orderInfoBean).startPay();
+        dismissLoadingDialog();
+        new WechatPayHelper(this, orderInfoBean).sendPayRequest();
     }
 
     @Override
     public void getAliPayInfoSuccess(AliOrderBean aliOrderBean) {
         // Loading is hidden before the null check, so it is dismissed even when no order data came
         // back.
-        hideLoading();
+        dismissLoadingDialog();
         if (aliOrderBean == null) return;
-        new AlipayHelper(this, aliOrderBean.getBody()).startPay();
+        new AlipayHelper(this, aliOrderBean.getBody()).payInBackground();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class WalletRechargeActivity extends BaseMvpActivity<RechargePresenter> i
             PayBottomView payBottomView = new PayBottomView(this, selectedRecharge.getLabel());
             new e_2.a_2(this)
                     .p(false)
-                    .g(payBottomView).F();
+                    .g(payBottomView).show();
             // The order uses selectedRecharge as it is when the pay method is chosen, not when the
             // button was pressed.
             payBottomView.setCallback(new PayBottomView.PayMethodListener() {

@@ -39,7 +39,7 @@ import app.media.points.PointView;
 import app.activitystack.ActivityStack;
 import app.adapter.BaseRecyclerAdapter;
 import app.util2.InputUtils;
-import shared.message.bus.PayResultBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -399,7 +399,7 @@ public class PointExpMediaActivity extends BaseMvpActivity<PointPresenter> imple
             // new mediaId through this event.
             if (draftAdded) {
                 //扩充后 通知制作页面 当前draft创建成功
-                PayResultBus.getDefault().post(new TitleHolder(mediaId));
+                EventBus.getDefault().post(new TitleHolder(mediaId));
             }
             showMsg("扩充成功");
             // This is set before finish() so the override below can see the success and close the

@@ -47,7 +47,7 @@ import jp.wasabeef.richeditor.RichEditor;
 import org.greenrobot.eventbus.ThreadMode;
 
 import s.d.a.c_2;
-import s.d.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 图文编辑页面
@@ -164,10 +164,10 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
         });
 
         // This runs once the editor has loaded. The keyboard is opened only at this point.
-        richEditor.setOnInitialLoadListener(new RichEditor.b_2() {
+        richEditor.setOnInitialLoadListener(new RichEditor.AfterInitialLoadListener() {
             @Override
-            public void a(boolean isReady) {
-                richEditor.k();
+            public void onAfterInitialLoad(boolean isReady) {
+                richEditor.focusEditor();
                 //打开键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInputFromWindow(richEditor.getWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
@@ -198,9 +198,9 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
 
             }
         });
-        richEditor.setOnTextChangeListener(new RichEditor.e_2() {
+        richEditor.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
             @Override
-            public void a(String text) {
+            public void onTextChange(String text) {
                 // The cap counts text with the tags stripped. Example: useFontLength 300,
                 // wordLimit 1000, expansion 200 gives a cap of 1200, so a 901-character edit
                 // (total 1201) is reverted.
@@ -210,7 +210,7 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
                     // Rolls the editor back to the last accepted HTML rather than cutting the new
                     // text, so the whole over-limit edit is discarded.
                     richEditor.setHtml(htmlContent);
-                    richEditor.k();
+                    richEditor.focusEditor();
                 } else {//更新html
                     htmlContent = text;
                 }
@@ -258,7 +258,7 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
         //如果是选择关联的返回值
         if (requestCode == REQUEST_LINK && resultCode == RESULT_OK && data != null) {
             MediaDetailBean detailBean = data.getParcelableExtra("data");
-            richEditor.l(detailBean.getId(), detailBean.getTitle());//关联文章
+            richEditor.insertLink(detailBean.getId(), detailBean.getTitle());//关联文章
         }
     }
 
@@ -281,7 +281,7 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
     /**
      * 接收事件并更新草稿稿件id
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TitleHolder event) {
         // A null event keeps the current draft id.
         if (event == null) {
@@ -328,10 +328,10 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
                 new ExpansionDialog(this, 1, draftMediaId).show();
                 break;
             case R.id.action_undo:
-                richEditor.x();
+                richEditor.undo();
                 break;
             case R.id.action_redo:
-                richEditor.n();
+                richEditor.redo();
                 break;
             case R.id.action_align: //对齐
                 // For every popup, positions are 1-based and follow the order of the icons passed
@@ -474,7 +474,7 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
                         .n(false)
                         .k(new i.s.b.f.b_2(null))
                         .g(editFontColorPopup)
-                        .F();
+                        .show();
             }
         }, 200);
 
@@ -505,7 +505,7 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
                         .k(new i.s.b.f.b_2(null))
                         .o(true)
                         .g(optionPopup)
-                        .F();
+                        .show();
             }
         }, 200);
         optionPopup.setOnItemOptionClick(new EditMoreOptionPopup.OnItemClickListener() {
@@ -514,11 +514,11 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
                 if (optionType == 1) {
                     // 加粗、斜体、下划线
                     if (position == 1) {
-                        richEditor.r();
+                        richEditor.setBold();
                     } else if (position == 2) {
-                        richEditor.t();
+                        richEditor.setItalic();
                     } else if (position == 3) {
-                        richEditor.v();
+                        richEditor.setUnderline();
                     }
                 } else if (optionType == 2) {
                     // 字体大小
@@ -533,19 +533,19 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
                 } else if (optionType == 3) {
                     // 对齐方式
                     if (position == 1) {
-                        richEditor.p();
+                        richEditor.setAlignLeft();
                     } else if (position == 2) {
-                        richEditor.o();
+                        richEditor.setAlignCenter();
                     } else if (position == 3) {
-                        richEditor.q();
+                        richEditor.setAlignRight();
                     }
                 } else if (optionType == 4) {
                     // 列表
                     if (position == 1) {
-                        richEditor.u();//序列
+                        richEditor.setNumbers();//序列
                     } else {
                         // Any position other than 1 falls through to this call.
-                        richEditor.s();//无序
+                        richEditor.setBullets();//无序
                     }
                 }
             }

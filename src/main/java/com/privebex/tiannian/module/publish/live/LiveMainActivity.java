@@ -752,7 +752,7 @@ public class LiveMainActivity extends BaseMvpActivity<LivePresenter> implements 
                     });
                 }
                 popupView = new e_2.a_2(this).p(Boolean.FALSE).g(beautyBottomView);
-                popupView.F();
+                popupView.show();
                 break;
             case R.id.ll_mute_list: // 禁言列表
                 Bundle bannedBundle = new Bundle();
@@ -765,7 +765,7 @@ public class LiveMainActivity extends BaseMvpActivity<LivePresenter> implements 
                 ShareBottomPopup sharePopup = new ShareBottomPopup(this, liveBean.getTitle(), "",
                         liveBean.getCoverImg(), 4, liveBean.getId());
                 popupView = new e_2.a_2(this).p(Boolean.FALSE).g(sharePopup);
-                popupView.F();
+                popupView.show();
                 break;
             case R.id.iv_close:
                 if (banned) {

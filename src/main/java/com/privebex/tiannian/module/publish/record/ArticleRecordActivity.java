@@ -116,7 +116,7 @@ public class ArticleRecordActivity extends BaseMvpActivity implements Stopwatch.
         tvTopTip.setText("您当前的等级Lv" + UserManager.getInstance().getUserLevel() + "，选择录制时长:" +
                 (maxDuration < 60 ? (maxDuration + "秒") : (maxDuration / 60 + "分钟")));
 
-        mProgressBar.setColors("#FF4242", "#D8D8D8", "#979797");
+        mProgressBar.initPaints("#FF4242", "#D8D8D8", "#979797");
         mProgressBar.setMaxProgress(maxDuration);
         mProgressBar.setProgress(0);
     }
@@ -435,7 +435,7 @@ public class ArticleRecordActivity extends BaseMvpActivity implements Stopwatch.
             File tempFile = new File(cache.getFilePath());
             if (tempFile.exists()) tempFile.delete();
             recordedClips.remove(cache);
-            mProgressBar.removeLastMark();
+            mProgressBar.removeLastMarkPosition();
             refreshProgressAndTime();
         }
     }
@@ -490,7 +490,7 @@ public class ArticleRecordActivity extends BaseMvpActivity implements Stopwatch.
                 tvPlayStatus.setText("点击录音");
                 // Marks are cumulative seconds where each clip ends. For example, clips of 10 s
                 // and 15 s give marks 10 and 25.
-                mProgressBar.addMark(currentProgress);
+                mProgressBar.addMarkPosition(currentProgress);
                 break;
         }
     }

@@ -84,7 +84,7 @@ public class ArticleRecordCacheActivity extends BaseMvpActivity
                 // it unclickable then.
                 if (selectedRecords.size() > 0) {
                     Intent intent = new Intent();
-                    intent.putExtra("data", new Gson().r(selectedRecords));
+                    intent.putExtra("data", new Gson().toJson(selectedRecords));
                     // -1 is Activity.RESULT_OK. The caller reads the selection from the "data"
                     // extra.
                     setResult(-1, intent);
@@ -93,20 +93,20 @@ public class ArticleRecordCacheActivity extends BaseMvpActivity
             }
         });
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Each tab change reloads the list for the new index.
-                tabIndex = tab.g();
+                tabIndex = tab.getPosition();
                 loadData();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }

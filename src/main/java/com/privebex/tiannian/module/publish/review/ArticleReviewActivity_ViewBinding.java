@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import viewbind.support.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;

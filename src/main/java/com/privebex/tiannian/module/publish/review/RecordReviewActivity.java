@@ -84,7 +84,7 @@ public class RecordReviewActivity extends BaseMvpActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Bundle bundle = extras;
+        Bundle bundle = paramsBundle;
         if (bundle != null) {
             articleContent = bundle.getParcelable("data");
         }

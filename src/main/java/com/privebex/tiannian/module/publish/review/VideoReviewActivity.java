@@ -126,7 +126,7 @@ public class VideoReviewActivity extends BaseMvpActivity<LiveVideoPresenter> imp
 
     @Override
     public void delMyLiveVideoSuccess() {
-        hideLoading();
+        dismissLoadingDialog();
         finish();
     }
 
@@ -217,7 +217,7 @@ public class VideoReviewActivity extends BaseMvpActivity<LiveVideoPresenter> imp
     @Override
     public void initData(Bundle savedInstanceState) {
         setSwipeBackEnable(false);
-        Bundle bundle = extras;
+        Bundle bundle = paramsBundle;
         if (bundle != null) {
             viewId = bundle.getString("viewId");
             fromType = bundle.getInt("fromType", 0);
@@ -344,7 +344,7 @@ public class VideoReviewActivity extends BaseMvpActivity<LiveVideoPresenter> imp
         switch (view.getId()) {
             case R.id.ll_share:
                 if (!UserManager.getInstance().getLogin()) {
-                    startActivity(LoginActivity.class);
+                    jump2(LoginActivity.class);
                     return;
                 }
                 // Share needs a logged-in user and a liveVideo. Otherwise it opens login or does
@@ -380,7 +380,7 @@ public class VideoReviewActivity extends BaseMvpActivity<LiveVideoPresenter> imp
             default:
                 return;
         }
-        popupView.F();
+        popupView.show();
     }
 
     private void showDeleteDialog() {

@@ -172,7 +172,7 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> media = k0.d(data);
             if (media.size() > 0) {
-                String compressPath = media.get(0).d();
+                String compressPath = media.get(0).getCompressPath();
                 File coverImg = new File(compressPath);
                 // The local file is shown at once. The form's coverImg changes only when the
                 // upload succeeds, so publishing before that sends the previous value.
@@ -202,14 +202,14 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
         }
         OssUploader.getInstance().upload(coverImg, null, new OssUploader.UploadCallback() {
             @Override
-            public void onUploadSuccess(Object tag, String objectKey) {
+            public void onUploaded(Object tag, String objectKey) {
                 // An uploaded cover is stored as the object key, whereas a cover taken from
                 // content is stored as a URL.
                 articleForm.setCoverImg(objectKey);
             }
 
             @Override
-            public void onUploadFailure(Object tag) {
+            public void onFailed(Object tag) {
 
             }
         });
@@ -234,7 +234,7 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
         new e_2.a_2(this)
                 .p(Boolean.FALSE)
                 .g(typeBottomView)
-                .F();
+                .show();
 
         // The category id set here is what the publish check requires.
         typeBottomView.setArticleTypeCallBack(new ArticleTypeBottomView.TypeSelectCallback() {
@@ -289,7 +289,7 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
                 new e_2.a_2(this)
                         .p(Boolean.FALSE)
                         .g(showBottomView)
-                        .F();
+                        .show();
 
                 showBottomView.setArticleShowCallBack(new ArticleShowBottomView.ShowCallback() {
                     @Override

@@ -97,7 +97,7 @@ public class ArticleTitleActivity extends BaseMvpActivity {
 
     public AppCompatEditText editTitle0,editTitle1,editTitle2,editTitle3,editTitle4;
 
-    public MMKV storage = MMKV.d();
+    public MMKV storage = MMKV.defaultMMKV();
 
     public u.a.a.a_2 guideView;
 
@@ -470,7 +470,7 @@ public class ArticleTitleActivity extends BaseMvpActivity {
                         .k(new i.s.b.f.b_2(null))
                         .o(outSide)
                         .g(popup)
-                        .F();
+                        .show();
             }
         }, 200);
 

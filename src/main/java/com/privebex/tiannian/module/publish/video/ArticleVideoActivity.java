@@ -42,7 +42,7 @@ import app.util.CacheDirectory;
 import app.util.CommonUtils;
 import app.util.PictureHelper;
 import app.permission.PermissionUtils;
-import app.picture.selector.result.PictureResultHelper;
+import com.luck.picture.lib.PictureSelector;
 import app.popup.builder.BottomDialogBuilder;
 import i.w.a.a_2;
 import media.CompressCallback;
@@ -221,7 +221,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
                         CommonUtils.formatMinutesChinese(maxRecordTime - progress));
             }
         });
-        mCameraView.o(new a_2() {
+        mCameraView.addCameraListener(new a_2() {
             // 一段录制结束：暂停计时并记录该段文件
             @Override
             public void i() {
@@ -256,7 +256,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
         llComplete.setVisibility(View.GONE);
 
         llChoose.setVisibility(View.GONE);
-        mCameraView.J(new File(createNewVideoFile()));
+        mCameraView.takeVideo(new File(createNewVideoFile()));
         ivRecord.setImageResource(R.mipmap.ic_video_pause);
     }
 
@@ -283,10 +283,10 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
                 }
                 break;
             case R.id.iv_camera:
-                mCameraView.L();
+                mCameraView.toggleFacing();
                 break;
             case R.id.iv_record:
-                if (mCameraView.B()) {
+                if (mCameraView.isTakingVideo()) {
                     // 暂停录制
                     showPausedState();
                 } else {
@@ -371,7 +371,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
             segmentPaths.remove(lastPath);
             // The mark must be removed before refreshProgress runs, because refreshProgress
             // restores progress from whatever mark is now last.
-            mProgressBar.removeLastMark();
+            mProgressBar.removeLastMarkPosition();
             refreshProgress();
             if (segmentPaths.isEmpty()) {
                 // 如果删除后，段落为空，回到界面初始状态
@@ -435,7 +435,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
         resetToIdleState();
 
         // 设置视频进度条颜色
-        mProgressBar.setColors("#ffffff", "#FF4242", "#80000000");
+        mProgressBar.initPaints("#ffffff", "#FF4242", "#80000000");
 
         // 看看是否需要显示提示指引
         if (kvStore.getBoolean("key_layer_publish_video", true)) {
@@ -557,7 +557,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
         }
         // Reached only for an accepted type; the progress bar is rescaled to the new limit before
         // any recording.
-        typePopup.refreshOptions();
+        typePopup.loadOptionList();
         mProgressBar.setMaxProgress(maxRecordTime);
         // Callers pass only the literals true or false. True means the user came from the gallery
         // button, so the selector opens once a type is accepted.
@@ -607,7 +607,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        typePopup.refreshOptions();
+        typePopup.loadOptionList();
     }
 
     public final void refreshProgress() {
@@ -635,14 +635,14 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
 
     public final void showPausedState() {
         tvClose.setVisibility(View.VISIBLE);
-        mCameraView.H();
+        mCameraView.stopVideo();
 
         ivRecord.setImageResource(R.mipmap.ic_video_record);
         llDel.setVisibility(View.VISIBLE);
         llComplete.setVisibility(View.VISIBLE);
         llChoose.setVisibility(View.GONE);
         // 添加段落标识
-        mProgressBar.addMark(recordedDuration);
+        mProgressBar.addMarkPosition(recordedDuration);
 
 
         // The delete guide appears after a pause until it has been dismissed once.
@@ -682,13 +682,13 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
     public void onPause() {
         super.onPause();
         if (cameraReady) {
-            if (mCameraView.B()) {
-                mCameraView.H();
+            if (mCameraView.isTakingVideo()) {
+                mCameraView.stopVideo();
             }
             // The camera is released while the screen is paused and reopened in onResume once
             // permissions are held.
             mCameraView.close();
-            hideLoadingDialog();
+            dismissLoadingDialog();
         }
 
     }
@@ -766,7 +766,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
         } else if (fromType == 1) {
             ArrayList<LocalMedia> resultList = new ArrayList<>();
             LocalMedia mediaItem = new LocalMedia();
-            mediaItem.Y(filePath);
+            mediaItem.setPath(filePath);
             resultList.add(mediaItem);
             Intent data = new Intent();
             data.putParcelableArrayListExtra("extra_result_media", resultList);
@@ -867,7 +867,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
         if (requestCode == REQUEST_CODE_VIDEO_ADD_0 || requestCode == REQUEST_CODE_VIDEO_EDIT) {
             if (resultCode == RESULT_OK) {
                 if (data == null) return;
-                List<LocalMedia> selectList = PictureResultHelper.getMediaList(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
                 // A result without a fromType extra counts as 0: a gallery pick, which is sent on
                 // for review with the same limit. Any other value, such as the 1 put by
@@ -875,12 +875,12 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
                 if (data.getIntExtra("fromType", 0) == 0) {
                     Bundle bundle = new Bundle();
                     // Only the first item is used; the selector is opened with a limit of 1.
-                    bundle.putString("filePath", selectList.get(0).p());
+                    bundle.putString("filePath", selectList.get(0).getPath());
                     bundle.putInt("maxRecordTime", maxRecordTime);
                     jumpForResult(VideoReviewPublishActivity.class, bundle, REQUEST_CODE_VIDEO_ADD_0);
 
                 } else {
-                    filePath = selectList.get(0).p();
+                    filePath = selectList.get(0).getPath();
                     onVideoReady();
                 }
             }

@@ -17,10 +17,9 @@ import butterknife.ButterKnife;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.shop.bean.ShopNewUserBean;
 
-import lib.app.common.helper.CommonUtils;
+import app.util.CommonUtils;
 import app.adapter.BaseRecyclerAdapter;
 import app.util2.ImageLoader;
-import lib.core.base.util.PriceUtils;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public class ShopNewUserAdapter extends BaseRecyclerAdapter<ShopNewUserBean.List
         ImageLoader.loadRoundedUrl(context, newUserBean.getPicture(), viewHolder.ivThumbnail, 0);
         viewHolder.tvGoodsName.setText(newUserBean.getGoodsName());
         CommonUtils.bindPriceAndScore(newUserBean.getPriceMode(), viewHolder.llPriceMode, newUserBean.getUnitPrice(), newUserBean.getPoints());
-        viewHolder.tvMarketPrice.setText(PriceUtils.formatCents(newUserBean.getMarketPrice()));
+        viewHolder.tvMarketPrice.setText(app.util2.CommonUtils.formatCents(newUserBean.getMarketPrice()));
         // The Chinese suffix is joined to the text directly, which is why SetTextI18n is
         // suppressed on this method.
         viewHolder.tvSaleCount.setText(newUserBean.getSaleCount() + "人已换购");

@@ -28,7 +28,7 @@ import com.wuhenzhizao.sku.view.SkuSelectScrollView;
 
 import app.util2.ImageLoader;
 import app.util2.ToastUtils;
-import app.sku.widget.listener.OnSkuSelectListener;
+import com.wuhenzhizao.sku.view.OnSkuSelectListener;
 import app.util.CommonUtils;
 
 import java.util.List;
@@ -195,9 +195,9 @@ public class ProductSkuDialog extends Dialog {
                         nowQuantity = "新人好礼限购一件";
                     } else {
                         int quantity = Integer.parseInt(number);
-                        // The upper bound is selectedSku.g(). For example, with g() = 3 and text
+                        // The upper bound is selectedSku.getStockQuantity(). For example, with getStockQuantity() = 3 and text
                         // "3", the shop_stock_lack toast shows and the value stays 3.
-                        if (quantity < selectedSku.g()) {
+                        if (quantity < selectedSku.getStockQuantity()) {
                             quantity++;
                             nowQuantity = String.valueOf(quantity);
                             tvSkuQuantity.setText(nowQuantity);
@@ -253,15 +253,15 @@ public class ProductSkuDialog extends Dialog {
 
                 // The field and the parameter are the same object here, because setSelectedSku ran
                 // just above.
-                if (!TextUtils.isEmpty(ProductSkuDialog.this.selectedSku.c())) {
+                if (!TextUtils.isEmpty(ProductSkuDialog.this.selectedSku.getMainImage())) {
                     // 更新选中的图片
-                    ImageLoader.loadUrl(context, ProductSkuDialog.this.selectedSku.c(), ivSkuLogo);
+                    ImageLoader.loadUrl(context, ProductSkuDialog.this.selectedSku.getMainImage(), ivSkuLogo);
                 } else {
                     ImageLoader.loadUrl(context, productBean.getMainImage(), ivSkuLogo);
                 }
 
                 // 选中SKU的属性
-                List<SkuAttribute> selectedAttributesList = ProductSkuDialog.this.selectedSku.a();
+                List<SkuAttribute> selectedAttributesList = ProductSkuDialog.this.selectedSku.getAttributes();
 
                 // 拼接属性提示
                 StringBuilder attributePromptBuilder = new StringBuilder();
@@ -269,13 +269,13 @@ public class ProductSkuDialog extends Dialog {
                     if (i != 0) {
                         attributePromptBuilder.append("　");
                     }
-                    attributePromptBuilder.append("\"" + selectedAttributesList.get(i).b() + "\"");
+                    attributePromptBuilder.append("\"" + selectedAttributesList.get(i).getValue() + "\"");
                 }
 
                 // 显示价格和积分
-                CommonUtils.bindPriceAndScore(productBean.getPriceMode(), llPriceMode, selectedSku.f(), selectedSku.d());
+                CommonUtils.bindPriceAndScore(productBean.getPriceMode(), llPriceMode, selectedSku.getSellingPrice(), selectedSku.getPoints());
                 // 显示选中SKU的库存
-                tvStockNum.setText(String.format(stockFormat, ProductSkuDialog.this.selectedSku.g()));
+                tvStockNum.setText(String.format(stockFormat, ProductSkuDialog.this.selectedSku.getStockQuantity()));
                 // 提示已选
                 tvSkuSelect.setText("已选：" + ShopGoodsDetailsActivity.getSkuAttributes(selectedSku));
                 // 选中规格属性，让加入购物车按钮重新可点击
@@ -308,7 +308,7 @@ public class ProductSkuDialog extends Dialog {
 
     /**
      * flag is passed through unchanged. Checks run in order: SKU chosen, text not empty, non-zero,
-     * then 1..selectedSku.g(). Each tap shows at most one toast, because the out-of-range branch
+     * then 1..selectedSku.getStockQuantity(). Each tap shows at most one toast, because the out-of-range branch
      * shows its own toast and leaves isCanSale null. A negative count also gets the 库存不足 toast.
      */
     public final void submitSelection(int flag) {
@@ -323,7 +323,7 @@ public class ProductSkuDialog extends Dialog {
             } else {
                 int quantity = Integer.parseInt(quantityStr);
                 if (quantity != 0) {
-                    if (quantity > 0 && quantity <= selectedSku.g()) {
+                    if (quantity > 0 && quantity <= selectedSku.getStockQuantity()) {
                         listener.onSubmit(flag, selectedSku, quantity);
                     } else {
                         ToastUtils.show("库存不足");
@@ -361,7 +361,7 @@ public class ProductSkuDialog extends Dialog {
     }
 
     /**
-     * The quantity <= 1 check comes first. So with g() = 1 and quantity 1, minus is disabled but
+     * The quantity <= 1 check comes first. So with getStockQuantity() = 1 and quantity 1, minus is disabled but
      * plus stays enabled, and a plus tap then shows the lack toast.
      */
     public final void updateQuantityButtons(int quantity) {
@@ -376,7 +376,7 @@ public class ProductSkuDialog extends Dialog {
         if (quantity <= 1) {
             this.btnSkuQuantityMinus.setEnabled(false);
             this.btnSkuQuantityPlus.setEnabled(true);
-        } else if (quantity >= selectedSku.g()) {
+        } else if (quantity >= selectedSku.getStockQuantity()) {
             this.btnSkuQuantityMinus.setEnabled(true);
             this.btnSkuQuantityPlus.setEnabled(false);
         } else {
@@ -398,24 +398,24 @@ public class ProductSkuDialog extends Dialog {
         } else {
             scrollSkuList.setSkuList(productBean.getSkus());
             Sku defaultSku = productBean.getSkus().get(0);
-            // The first SKU is preselected only when its g() is positive. Otherwise product-level
+            // The first SKU is preselected only when its getStockQuantity() is positive. Otherwise product-level
             // values are shown and add-to-cart is disabled.
-            if (defaultSku.g() > 0) {
+            if (defaultSku.getStockQuantity() > 0) {
                 scrollSkuList.setVisibility(View.VISIBLE);
                 setSelectedSku(defaultSku);
                 scrollSkuList.setSelectedSku(defaultSku);
-                if (!TextUtils.isEmpty(selectedSku.c())) {
-                    ImageLoader.loadUrl(context, selectedSku.c(), ivSkuLogo);
+                if (!TextUtils.isEmpty(selectedSku.getMainImage())) {
+                    ImageLoader.loadUrl(context, selectedSku.getMainImage(), ivSkuLogo);
                 } else {
                     ImageLoader.loadUrl(context, productBean.getMainImage(), ivSkuLogo);
                 }
-                CommonUtils.bindPriceAndScore(productBean.getPriceMode(), llPriceMode, selectedSku.f(), productBean.getScore());
-                tvStockNum.setText(String.format(stockFormat, selectedSku.g()));
+                CommonUtils.bindPriceAndScore(productBean.getPriceMode(), llPriceMode, selectedSku.getSellingPrice(), productBean.getScore());
+                tvStockNum.setText(String.format(stockFormat, selectedSku.getStockQuantity()));
                 tvSkuSelect.setText("已选：" + ShopGoodsDetailsActivity.getSkuAttributes(selectedSku));
-                // Always true inside this branch, which already requires g() > 0.
-                btnAddCar.setEnabled(selectedSku.g() > 0);
+                // Always true inside this branch, which already requires getStockQuantity() > 0.
+                btnAddCar.setEnabled(selectedSku.getStockQuantity() > 0);
                 // 选中SKU的属性
-                List<SkuAttribute> selectedAttributesList = selectedSku.a();
+                List<SkuAttribute> selectedAttributesList = selectedSku.getAttributes();
 
                 // 拼接属性提示
                 StringBuilder attributePromptBuilder = new StringBuilder();
@@ -423,16 +423,16 @@ public class ProductSkuDialog extends Dialog {
                     if (i != 0) {
                         attributePromptBuilder.append("　");
                     }
-                    attributePromptBuilder.append("\"" + selectedAttributesList.get(i).b() + "\"");
+                    attributePromptBuilder.append("\"" + selectedAttributesList.get(i).getValue() + "\"");
                 }
 
                 // 积分不足时更新购买按钮
                 int priceMode = productBean.getPriceMode();
                 if (priceMode == 1 || priceMode == 2) {
-                    // Uses integer division. For example, d() = 995 compares 99 with the user's
+                    // Uses integer division. For example, getPoints() = 995 compares 99 with the user's
                     // points. Only the button's text, color and background change; its click
                     // listener stays in place.
-                    if (defaultSku.d() / 10 > UserManager.getInstance().getUserPoint()) {
+                    if (defaultSku.getPoints() / 10 > UserManager.getInstance().getUserPoint()) {
                         btnGoBuy.setText("积分不足");
                         btnGoBuy.setTextColor(context.getResources().getColor(R.color._ffffff));
                         btnGoBuy.setBackground(context.getResources().getDrawable(R.drawable.bg_a8a8a8_r50_));
@@ -451,7 +451,7 @@ public class ProductSkuDialog extends Dialog {
 
     /**
      * flag is 0 for add to cart and 1 for buy. submitSelection only calls this with quantity in
-     * 1..selectedSku.g().
+     * 1..selectedSku.getStockQuantity().
      */
     public interface SubmitListener {
         /**

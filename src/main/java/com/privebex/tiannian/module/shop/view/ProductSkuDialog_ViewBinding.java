@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.wuhenzhizao.sku.view.SkuSelectScrollView;
 
-import view.binding.ViewUtils;
+import viewbind.support.ViewFinder;
 
 /**
  * Copies each view from source into the dialog's public fields by id, and unbind clears them. The
@@ -29,21 +29,21 @@ public class ProductSkuDialog_ViewBinding implements Unbinder {
     public ProductSkuDialog_ViewBinding(ProductSkuDialog target, View source) {
         this.target = target;
 
-        target.ivSkuLogo = ViewUtils.findViewAsType(source, R.id.iv_sku_logo, "field 'ivSkuLogo'", AppCompatImageView.class);
-        target.tvPrice = ViewUtils.findViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-        target.tvAnd = ViewUtils.findViewAsType(source, R.id.tv_and, "field 'tvAnd'", AppCompatTextView.class);
-        target.tvScore = ViewUtils.findViewAsType(source, R.id.tv_score, "field 'tvScore'", AppCompatTextView.class);
-        target.llPriceMode = ViewUtils.findViewAsType(source, R.id.ll_price_mode, "field 'llPriceMode'", LinearLayout.class);
-        target.tvStockNum = ViewUtils.findViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", AppCompatTextView.class);
-        target.tvSkuSelect = ViewUtils.findViewAsType(source, R.id.tv_sku_select, "field 'tvSkuSelect'", AppCompatTextView.class);
-        target.ivSkuClose = ViewUtils.findViewAsType(source, R.id.iv_sku_close, "field 'ivSkuClose'", AppCompatImageView.class);
-        target.scrollSkuList = ViewUtils.findViewAsType(source, R.id.scroll_sku_list, "field 'scrollSkuList'", SkuSelectScrollView.class);
-        target.btnSkuQuantityMinus = ViewUtils.findViewAsType(source, R.id.btn_sku_quantity_minus, "field 'btnSkuQuantityMinus'", TextView.class);
-        target.tvSkuQuantity = ViewUtils.findViewAsType(source, R.id.tv_sku_quantity, "field 'tvSkuQuantity'", AppCompatTextView.class);
-        target.btnSkuQuantityPlus = ViewUtils.findViewAsType(source, R.id.btn_sku_quantity_plus, "field 'btnSkuQuantityPlus'", TextView.class);
-        target.btnAddCar = ViewUtils.findViewAsType(source, R.id.btn_add_car, "field 'btnAddCar'", AppCompatButton.class);
-        target.llRoot = ViewUtils.findViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-        target.btnGoBuy = ViewUtils.findViewAsType(source, R.id.btn_go_buy, "field 'btnGoBuy'", AppCompatButton.class);
+        target.ivSkuLogo = ViewFinder.findViewAsType(source, R.id.iv_sku_logo, "field 'ivSkuLogo'", AppCompatImageView.class);
+        target.tvPrice = ViewFinder.findViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+        target.tvAnd = ViewFinder.findViewAsType(source, R.id.tv_and, "field 'tvAnd'", AppCompatTextView.class);
+        target.tvScore = ViewFinder.findViewAsType(source, R.id.tv_score, "field 'tvScore'", AppCompatTextView.class);
+        target.llPriceMode = ViewFinder.findViewAsType(source, R.id.ll_price_mode, "field 'llPriceMode'", LinearLayout.class);
+        target.tvStockNum = ViewFinder.findViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", AppCompatTextView.class);
+        target.tvSkuSelect = ViewFinder.findViewAsType(source, R.id.tv_sku_select, "field 'tvSkuSelect'", AppCompatTextView.class);
+        target.ivSkuClose = ViewFinder.findViewAsType(source, R.id.iv_sku_close, "field 'ivSkuClose'", AppCompatImageView.class);
+        target.scrollSkuList = ViewFinder.findViewAsType(source, R.id.scroll_sku_list, "field 'scrollSkuList'", SkuSelectScrollView.class);
+        target.btnSkuQuantityMinus = ViewFinder.findViewAsType(source, R.id.btn_sku_quantity_minus, "field 'btnSkuQuantityMinus'", TextView.class);
+        target.tvSkuQuantity = ViewFinder.findViewAsType(source, R.id.tv_sku_quantity, "field 'tvSkuQuantity'", AppCompatTextView.class);
+        target.btnSkuQuantityPlus = ViewFinder.findViewAsType(source, R.id.btn_sku_quantity_plus, "field 'btnSkuQuantityPlus'", TextView.class);
+        target.btnAddCar = ViewFinder.findViewAsType(source, R.id.btn_add_car, "field 'btnAddCar'", AppCompatButton.class);
+        target.llRoot = ViewFinder.findViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.btnGoBuy = ViewFinder.findViewAsType(source, R.id.btn_go_buy, "field 'btnGoBuy'", AppCompatButton.class);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class RefundReasonBottom extends BottomPopupView {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onCreate() {
+        super.onCreate();
         titleView = findViewById(R.id.tv_title);
         recyclerView = findViewById(R.id.mRecyclerView);
         submitView = findViewById(R.id.tv_submit);

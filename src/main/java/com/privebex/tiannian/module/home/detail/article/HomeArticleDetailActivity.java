@@ -61,7 +61,7 @@ import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s.d.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> implements MediaView {
 
@@ -135,7 +135,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
     public void restart() {
         super.restart();
         // Restarting always leads to the login page.
-        startPage(LoginActivity.class);
+        jump2(LoginActivity.class);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                hideLoading();
+                dismissLoadingDialog();
             }
 
             @Override
@@ -183,7 +183,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
                             String id = url.substring(url.lastIndexOf("=") + 1);
                             Bundle bundle = new Bundle();
                             bundle.putString("id", id);
-                            startPageWithBundle(HomeArticleDetailActivity.class, bundle);
+                            jumpWithBundle(HomeArticleDetailActivity.class, bundle);
                             return true;
                         }
                     }
@@ -201,7 +201,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
         // id. Tapping one's own user does nothing.
         webView.registerHandler("userClicked", (data, function) -> {
             if (!UserManager.getInstance().getLogin()) {
-                startPage(LoginActivity.class);
+                jump2(LoginActivity.class);
                 return;
             }
             String id = data.replace("\"", "");
@@ -210,7 +210,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
             }
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
-            startPageWithBundle(AuthorDetailPageActivity.class, bundle);
+            jumpWithBundle(AuthorDetailPageActivity.class, bundle);
         });
         // Data is JSON coordinates. The map page opens only after location permission is granted;
         // a denial just shows a toast.
@@ -224,7 +224,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
                     PermissionUtils.requestLocationPermission(this, new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onGranted() {
-                            startPageWithBundle(ArticleLocationActivity.class, extras);
+                            jumpWithBundle(ArticleLocationActivity.class, extras);
                         }
 
                         @Override
@@ -237,7 +237,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
         });
         webView.registerHandler("followClicked", (data, function) -> {
             if (!UserManager.getInstance().getLogin()) {
-                startPage(LoginActivity.class);
+                jump2(LoginActivity.class);
                 return;
             }
             // The bridge callback travels with the request, so addFollowSuccess can answer the
@@ -246,38 +246,38 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
         });
         webView.registerHandler("reportClicked", (data, function) -> {
             if (!UserManager.getInstance().getLogin()) {
-                startPage(LoginActivity.class);
+                jump2(LoginActivity.class);
                 return;
             }
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             bundle.putString("contentId", mediaId);
-            startPageWithBundle(ReportActivity.class, bundle);
+            jumpWithBundle(ReportActivity.class, bundle);
         });
         // Support is the only page action here with no login check.
         webView.registerHandler("supportClicked", (data, function) -> new MediaGiftSupport(HomeArticleDetailActivity.this, mediaId).showSupportDialog());
         webView.registerHandler("supportListClicked", (data, function) -> {
             if (!UserManager.getInstance().getLogin()) {
-                startPage(LoginActivity.class);
+                jump2(LoginActivity.class);
                 return;
             }
             Bundle bundle = new Bundle();
             bundle.putString("mediaId", mediaId);
-            startPageWithBundle(SupportRankActivity.class, bundle);
+            jumpWithBundle(SupportRankActivity.class, bundle);
         });
         webView.registerHandler("commentClicked", (data, function) -> {
             if (!UserManager.getInstance().getLogin()) {
-                startPage(LoginActivity.class);
+                jump2(LoginActivity.class);
                 return;
             }
             Bundle bundle = new Bundle();
             // Unlike userClicked, the data is passed on without stripping quotes.
             bundle.putString("id", data);
-            startPageWithBundle(ReCommentActivity.class, bundle);
+            jumpWithBundle(ReCommentActivity.class, bundle);
         });
         webView.registerHandler("commentLikeClicked", (data, function) -> {
             if (!UserManager.getInstance().getLogin()) {
-                startPage(LoginActivity.class);
+                jump2(LoginActivity.class);
                 return;
             }
 
@@ -305,7 +305,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
             @Override
             public void onClick(View v) {
                 if (!UserManager.getInstance().getLogin()) {
-                    startPage(LoginActivity.class);
+                    jump2(LoginActivity.class);
                     return;
                 }
                 // The comment is trimmed, so whitespace-only input is refused.
@@ -322,7 +322,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
             @Override
             public void onClick(View v) {
                 if (!UserManager.getInstance().getLogin()) {
-                    startPage(LoginActivity.class);
+                    jump2(LoginActivity.class);
                     return;
                 }
                 // The same call serves both favourite and unfavourite; the result arrives in
@@ -335,7 +335,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
             @Override
             public void onClick(View v) {
                 if (!UserManager.getInstance().getLogin()) {
-                    startPage(LoginActivity.class);
+                    jump2(LoginActivity.class);
                     return;
                 }
                 // Sharing needs the detail to be loaded. Content with a nonzero price state is
@@ -363,7 +363,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
                             mediaDetail.getAbstractText(), mediaDetail.getCoverImg(), 0, mediaId);
                     new e_2.a_2(HomeArticleDetailActivity.this).p(Boolean.FALSE)
                             .g(shareBottomPopup)
-                            .F();
+                            .show();
                 }
             }
         });
@@ -392,7 +392,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
         }
 
         initWebView();
-        StatusBarUtils.adaptRootView(this, llRoot);
+        StatusBarUtils.applyDefaultTopMargin(this, llRoot);
         s.d.a.c_2.c().o(this);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
     }
@@ -435,7 +435,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
         }, 2);
         e_2.a_2 builder = new e_2.a_2(this);
         builder.p(Boolean.FALSE)
-                .g(optionView.F());
+                .g(optionView.show());
         optionView.setOnItemClick(new BottomOptionView.ItemClickCallback() {
             @Override
             public void onItemClick(int position) {
@@ -445,7 +445,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
                         // fromType 2 opens the editor on this existing article by id.
                         bundle.putInt("fromType", 2);
                         bundle.putString("id", mediaId);
-                        startPageWithBundle(ArticleEditHomeActivity.class, bundle);
+                        jumpWithBundle(ArticleEditHomeActivity.class, bundle);
                         break;
                     case 1:
                         DialogDefault deleteDialog = new DialogDefault(HomeArticleDetailActivity.this,"确认删除该条发布么？","取消","确认");
@@ -470,7 +470,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
                         return;
                 }
                 // Positions other than 0 and 1 return earlier and leave the sheet open.
-                optionView.s();
+                optionView.dismiss();
             }
         });
     }
@@ -552,7 +552,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
      * Hides loading and passes the linked media to the purchase helper.
      */
     public void getLinkMediaDetailSuccess(MediaDetailBean result) {
-        hideLoading();
+        dismissLoadingDialog();
         new MediaPurchaseHelper(this).onMediaClicked(result);
     }
 
@@ -623,7 +623,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
     };
     public AudioManager audioManager;
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SizeHolder messageBean) {
         // Only a value of 0 counts as a finished share, which is then reported for this media.
         if (messageBean != null && messageBean.getValue() == 0) {
@@ -633,7 +633,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EmptyHolderB messageBean) {
         // Asks the page to reload its support list; the reply is ignored.
         webView.callHandler("reloadSupportList", "", new CallBackFunction() {

@@ -157,7 +157,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
     public void loadData() {
         // Type 3 takes its comment from the "data" parcel instead of fetching it.
         if (fromType == 3) return;
-        mPresenter.loadCommentDetail(sourceId);
+        presenter.loadCommentDetail(sourceId);
     }
 
     @Override
@@ -185,24 +185,24 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
 
         });
         //评论列表刷新监听
-        mSmartRefreshLayout.O(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new g_2() {
             @Override
             public void a(f_2 refreshLayout) {
                 pageIndex = 1;
                 // Only types 0, 1 and 2 page replies from the server.
                 if (fromType == 0 || fromType == 1 || fromType == 2) {
-                    mPresenter.loadCommentList(pageIndex, comment.getMediaId(), sourceId);
+                    presenter.loadCommentList(pageIndex, comment.getMediaId(), sourceId);
                 }
             }
         });
-        mSmartRefreshLayout.N(new e_2() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new e_2() {
             @Override
             public void c(f_2 refreshLayout) {
                 // Advanced before the request so showCommentList sees a page above 1 and appends.
                 // For example, two pages of 10 give 20 rows.
                 pageIndex += 1;
                 if (fromType == 0 || fromType == 1 || fromType == 2) {
-                    mPresenter.loadCommentList(pageIndex, comment.getMediaId(), sourceId);
+                    presenter.loadCommentList(pageIndex, comment.getMediaId(), sourceId);
                 }
             }
         });
@@ -218,7 +218,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
                     return;
                 }
                 //发布评论
-                mPresenter.addComment(comment.getMediaId(), content, replyId);
+                presenter.addComment(comment.getMediaId(), content, replyId);
             }
         });
         adapter.setActionListener(new CommentListAdapter.CommentActionListener() {
@@ -244,7 +244,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
                     public void onRightClick() {
                         // The list refreshes through deleteCommentSuccess once the presenter
                         // reports back.
-                        mPresenter.deleteComment(bean.getId());
+                        presenter.deleteComment(bean.getId());
                         dialog.dismiss();
                     }
                 });
@@ -311,7 +311,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
         // The reply list restarts at page 1 whenever a comment is shown.
         if (fromType == 0 || fromType == 1||fromType==2) {
             pageIndex = 1;
-            mPresenter.loadCommentList(pageIndex, item.getMediaId(), sourceId);
+            presenter.loadCommentList(pageIndex, item.getMediaId(), sourceId);
         }
         // Only type 0 shows delete actions on the replies.
         if (fromType == 0) {
@@ -331,7 +331,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
         if (pageIndex == 1) {
             commentList.clear();
             commentList.addAll(records);
-            mSmartRefreshLayout.J(true);
+            mSmartRefreshLayout.setEnableLoadMore(true);
         } else {
             commentList.addAll(records);
         }
@@ -339,10 +339,10 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
             adapter.notifyDataSetChanged();
 
         if (pageIndex == 1) {
-            mSmartRefreshLayout.x();
+            mSmartRefreshLayout.finishRefresh();
         } else {
-            mSmartRefreshLayout.M(true);
-            mSmartRefreshLayout.s();
+            mSmartRefreshLayout.setNoMoreData(true);
+            mSmartRefreshLayout.finishLoadMore();
         }
         // The total comes from the server, not from how many rows are loaded.
         tvTotalNum.setText("全部回复(" + data.getTotalCount() + ")");

@@ -28,7 +28,7 @@ import app.adapter.BaseRecyclerAdapter;
 import app.paging.PageLoader;
 import app.util2.ImageLoader;
 import app.article.MediaGiftSupport;
-import app.main.core.event.RankRefreshEvent;
+import app.event.EmptyHolderB;
 import app.rank.RankPresenter;
 import app.rank.RankPresenterImpl;
 import app.rank.RankView;
@@ -157,8 +157,8 @@ public class SupportRankActivity extends BaseMvpActivity<RankPresenter> implemen
                 .build();
         mSmartRefreshLayout.setTag(pageHelper);
         pageHelper.setRefreshEnabled(true);
-        mSmartRefreshLayout.q();
-        // Only logged-in users see their own avatar and name and receive RankRefreshEvent.
+        mSmartRefreshLayout.autoRefresh();
+        // Only logged-in users see their own avatar and name and receive the support-success event (EmptyHolderB).
         if (UserManager.getInstance().getLogin()) {
             ImageLoader.loadCircleUrl(this, UserManager.getInstance().getUserInfo().getAvatarImgUrl(), ivMineHead);
             tvUsername.setText(UserManager.getInstance().getUserName());
@@ -274,10 +274,10 @@ public class SupportRankActivity extends BaseMvpActivity<RankPresenter> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RankRefreshEvent obj) {
+    public void onEvent(EmptyHolderB obj) {
         // Delivered on the main thread; repeats the same call initData makes when the screen
         // opens.
-        mSmartRefreshLayout.q();
+        mSmartRefreshLayout.autoRefresh();
     }
 
 }

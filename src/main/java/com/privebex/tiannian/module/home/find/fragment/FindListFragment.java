@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.find.category.CategoryPresenter;
 import app.find.category.CategoryPresenterImpl;
-import app.client.ui.module.home.find.list.CategoryView;
+import app.find.category.CategoryView;
 import app.adapter.BaseRecyclerAdapter;
 import app.base.BaseMvpFragment;
 
@@ -49,15 +49,15 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
      */
     public int page = 1;
 
-    @BindView
+    @BindView(R.id.mScrollView)
     public NestedScrollView mScrollView;
-    @BindView
+    @BindView(R.id.mSmartRefreshLayout)
     public SmartRefreshLayout mSmartRefreshLayout;
-    @BindView
+    @BindView(R.id.rv_type)
     public RecyclerView rvType;
-    @BindView
+    @BindView(R.id.rv_content)
     public RecyclerView rvContent;
-    @BindView
+    @BindView(R.id.tv_list_lab)
     public TextView tvListLab;
     public List<MediaDetailBean> recList;
     public HomeRecListAdapter recAdapter;
@@ -164,7 +164,7 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
         // The listener stays registered for good; the flag in adjustListHeight keeps it to one
         // resize.
         mSmartRefreshLayout.getViewTreeObserver().addOnPreDrawListener(() -> adjustListHeight());
-        mSmartRefreshLayout.J(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // Without arguments, listType keeps its current value, which is 0 by default.
         if (getArguments() != null) {
             listType = getArguments().getInt("type");
@@ -246,7 +246,7 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
                     bundle.putString("categoryId", item.getId());
                     bundle.putString("categoryName", item.getCategoryName());
                     bundle.putInt("type", listType);
-                    startActivityWithArgs(FindCategoryActivity.class, bundle);
+                    navigateToWithBundle(FindCategoryActivity.class, bundle);
                 }
             });
         // This is the height left below the type grid and the label, for example 1200 − 300 − 60 =
@@ -264,8 +264,8 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
             }
             liveList.addAll(bean.getList());
             liveAdapter.notifyDataSetChanged();
-            mSmartRefreshLayout.x();
-            mSmartRefreshLayout.s();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
         } else {
             // An empty first page clears the items already shown. liveAdapter exists only when
             // listType is 2.
@@ -274,11 +274,11 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
                 if (liveAdapter != null) {
                     liveAdapter.notifyDataSetChanged();
                 }
-                mSmartRefreshLayout.x();
+                mSmartRefreshLayout.finishRefresh();
             } else {
-                mSmartRefreshLayout.s();
+                mSmartRefreshLayout.finishLoadMore();
             }
-            mSmartRefreshLayout.M(true);
+            mSmartRefreshLayout.setNoMoreData(true);
         }
     }
 
@@ -290,16 +290,16 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
             }
             recList.addAll(bean.getList());
             recAdapter.notifyDataSetChanged();
-            mSmartRefreshLayout.x();
-            mSmartRefreshLayout.s();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
         } else {
             // Unlike the live list, an empty first page leaves the earlier media items in place.
             if (page == 1) {
-                mSmartRefreshLayout.x();
+                mSmartRefreshLayout.finishRefresh();
             } else {
-                mSmartRefreshLayout.s();
+                mSmartRefreshLayout.finishLoadMore();
             }
-            mSmartRefreshLayout.M(true);
+            mSmartRefreshLayout.setNoMoreData(true);
         }
     }
 

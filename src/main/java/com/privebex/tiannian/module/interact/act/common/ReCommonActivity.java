@@ -35,7 +35,7 @@ import app.util.AppApi;
 import app.util.CommonUtils;
 import app.util2.ImageLoader;
 import app.util2.StatusBarUtils;
-import app.widget.ToastHelper;
+import app.util2.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class ReCommonActivity extends BaseMvpActivity<ActivityCommentPresenter> 
         if (pageNum == 1) {
             commentList.clear();
             commentList.addAll(list);
-            mSmartRefreshLayout.J(true);
+            mSmartRefreshLayout.setEnableLoadMore(true);
         } else {
             commentList.addAll(list);
         }
@@ -150,10 +150,10 @@ public class ReCommonActivity extends BaseMvpActivity<ActivityCommentPresenter> 
             commentAdapter.notifyDataSetChanged();
         }
         if (pageNum == 1) {
-            mSmartRefreshLayout.x();
+            mSmartRefreshLayout.finishRefresh();
         } else {
-            mSmartRefreshLayout.M(true);
-            mSmartRefreshLayout.s();
+            mSmartRefreshLayout.setNoMoreData(true);
+            mSmartRefreshLayout.finishLoadMore();
         }
         // The total comes from the server count, not from the list size.
         tvTotalNum.setText("全部回复(" + data.getTotalCount() + ")");
@@ -230,7 +230,7 @@ public class ReCommonActivity extends BaseMvpActivity<ActivityCommentPresenter> 
 
             @Override
             public void onDelete(CommentItemBean comment) {
-                ToastHelper.show(ReCommonActivity.this, "触发delete回调");
+                ToastUtils.show("触发delete回调");
             }
         });
 

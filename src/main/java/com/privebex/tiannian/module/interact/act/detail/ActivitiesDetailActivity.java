@@ -51,7 +51,7 @@ import app.util2.DateUtils;
 import app.util2.ImageLoader;
 import app.util2.StatusBarUtils;
 import app.util.AppApi;
-import app.client.core.module.common.util.message.MessageUtils;
+import app.util2.ToastUtils;
 import app.activity.detail.ActivityDetailPresenter;
 import app.activity.detail.ActivityDetailPresenterImpl;
 import app.activity.detail.ActivityDetailView;
@@ -149,7 +149,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
 
             @Override
             public void onDelete(CommentItemBean bean) {
-                MessageUtils.show(ActivitiesDetailActivity.this, "触发delete回调");
+                ToastUtils.show("触发delete回调");
             }
         });
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -259,7 +259,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
                 }
                 ShareBottomPopup sharePop = new ShareBottomPopup(this, detailBean.getTitle(), detailBean.getTitle(),
                         detailBean.getCoverImgUrl(), 8, activityId);
-                new XPopup.Builder(this).p(Boolean.FALSE).asCustom(sharePop).F();
+                new XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE).asCustom(sharePop).show();
                 break;
         }
     }
@@ -315,7 +315,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
         if (page == 1) {
             commentList.clear();
             commentList.addAll(_commentList);
-            mSmartRefreshLayout.J(true);
+            mSmartRefreshLayout.setEnableLoadMore(true);
         } else {
             commentList.addAll(_commentList);
         }
@@ -323,10 +323,10 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
             commentAdapter.notifyDataSetChanged();
         }
         if (page == 1) {
-            mSmartRefreshLayout.x();
+            mSmartRefreshLayout.finishRefresh();
         } else {
-            mSmartRefreshLayout.M(true);
-            mSmartRefreshLayout.s();
+            mSmartRefreshLayout.setNoMoreData(true);
+            mSmartRefreshLayout.finishLoadMore();
         }
         tvNum.setText("全部评论(" + bean.getTotalCount() + ")");
     }

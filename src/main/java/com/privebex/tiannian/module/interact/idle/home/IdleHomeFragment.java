@@ -82,7 +82,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
     // 新手引导管理器
     private u.a.a.a_2 layerManager;
     // 本地存储
-    private MMKV kvStore = MMKV.d();
+    private MMKV kvStore = MMKV.defaultMMKV();
 
     @Override
     public IdleCategoryPresenterImpl createPresenter() {
@@ -97,7 +97,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
         // nothing happens.
         for (int i = 0; i < fragments.size(); i++) {
             IdleListFragment idleListFragment = (IdleListFragment) fragments.get(i);
-            idleListFragment.setReputationFilter(reputationFilterOn);
+            idleListFragment.setCreditSort(reputationFilterOn);
             idleListFragment.lazyLoad();
         }
     }
@@ -110,8 +110,8 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
         // mViewPager on each pass. The labels are reset even when there are no pages yet.
         for (int i = 0; i < fragments.size(); i++) {
             IdleListFragment idleListFragment = (IdleListFragment) fragments.get(i);
-            idleListFragment.resetFilter();
-            idleListFragment.loadCategory(categories.get(mViewPager.getCurrentItem()).getId());
+            idleListFragment.resetFilters();
+            idleListFragment.refreshIfClassify(categories.get(mViewPager.getCurrentItem()).getId());
         }
         tvFilterArea.setText("区域");
         tvFilterSellType.setText("出售类型");
@@ -126,7 +126,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
         for (int i = 0; i < fragments.size(); i++) {
             IdleListFragment idleListFragment = (IdleListFragment) fragments.get(i);
             idleListFragment.setKeyword(keyword);
-            idleListFragment.loadCategory(categories.get(mViewPager.getCurrentItem()).getId());
+            idleListFragment.refreshIfClassify(categories.get(mViewPager.getCurrentItem()).getId());
         }
     }
 
@@ -185,7 +185,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
     public void initListener() {
         // fragments and categories are filled in the same loop, so a page position indexes both
         // lists.
-        mViewPager.c(new ViewPager.i_2() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -194,7 +194,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
             @Override
             public void onPageSelected(int position) {
                 // 页面滑动之后 重新刷新页面
-                ((IdleListFragment) fragments.get(position)).loadCategory(categories.get(position).getId());
+                ((IdleListFragment) fragments.get(position)).refreshIfClassify(categories.get(position).getId());
             }
 
             @Override
@@ -203,7 +203,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
             }
         });
         // 关键字 搜索
-        editSearch.setCallback(new ClearEditText.Callback() {
+        editSearch.setCallback(new ClearEditText.AfterTextListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Only text that is empty after trimming reloads right away. Other text waits for
@@ -310,7 +310,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
                         // 刷新所有页卡
                         for (int i = 0; i < fragments.size(); i++) {
                             IdleListFragment idleListFragment = (IdleListFragment) fragments.get(i);
-                            idleListFragment.setArea(province, city, district);
+                            idleListFragment.setRegionCodes(province, city, district);
                             idleListFragment.lazyLoad();
                         }
                         // This assumes at least three space-separated parts and shows the third.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import viewbind.support.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;

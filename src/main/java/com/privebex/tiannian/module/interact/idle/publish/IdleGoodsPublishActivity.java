@@ -34,6 +34,9 @@ import com.ixmenix.baselib.view.PhotosDisplayView;
 import app.media.CityPicker;
 import app.media.OssUploader;
 import app.util.PictureHelper;
+import app.goods.publish.PublishIdleGoodsPresenter;
+import app.goods.publish.PublishIdleGoodsPresenterImpl;
+import app.goods.publish.PublishIdleGoodsView;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -270,7 +273,7 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
                 List<LocalMedia> choiceMedia = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < choiceMedia.size(); ++i) {
                     LocalMedia localMedia = choiceMedia.get(i);
-                    photoDisplay.addImageWithLimit(localMedia.p());
+                    photoDisplay.addImageWithLimit(localMedia.getPath());
                 }
             }
         } else if (requestCode == 2) {
@@ -374,7 +377,7 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
             case R.id.ll_address:
                 // Codes are always stored. Names are split only when areaName has exactly three
                 // space-separated parts, for example "A B C". Otherwise the old names stay.
-                CityPicker.getInstance().showAreaPicker(this, 3, new CityPicker.CityPickListener() {
+                CityPicker.getInstance().start2(this, 3, new CityPicker.CityPickListener() {
                     @Override
                     public void onCityPicked(String provinceCode, String cityCode, String areaCode, String areaName) {
                         goodsParam.setProvinceCode(provinceCode);
@@ -404,13 +407,13 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
                         tvSellType.setText(option2s[options1]);
                         llPrice.setVisibility(options1 == 1 ? View.VISIBLE : View.GONE);
                     }
-                }).e("出售方式")
-                        .c(Color.BLACK)
-                        .d(Color.BLACK)
-                        .b(20)
+                }).setTitleText("出售方式")
+                        .setCancelColor(Color.BLACK)
+                        .setSubmitColor(Color.BLACK)
+                        .setContentTextSize(20)
                         .build();
                 pickerView.setPicker(sellTypeOptions);
-                pickerView.x();
+                pickerView.show();
                 break;
             case R.id.ll_tradeType:
                 // Index 0 is code 1, which hides the phone row. Index 1 is code 2, which shows it.
@@ -423,13 +426,13 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
                         tvTradeType.setText(option3s[options1]);
                         llPhone.setVisibility(options1 == 0 ? View.GONE : View.VISIBLE);
                     }
-                }).e("交易方式")
-                        .c(Color.BLACK)
-                        .d(Color.BLACK)
-                        .b(20)
+                }).setTitleText("交易方式")
+                        .setCancelColor(Color.BLACK)
+                        .setSubmitColor(Color.BLACK)
+                        .setContentTextSize(20)
                         .build();
                 pickerView.setPicker(tradeTypeOptions);
-                pickerView.x();
+                pickerView.show();
                 break;
             case R.id.ll_category:
                 // Categories are still null until getIdleCategorySuccess receives a non-empty
@@ -445,13 +448,13 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
                         classifyType = categories.get(options1).getId();
                         tvCategory.setText(categories.get(options1).getCategoryName());
                     }
-                }).e("选择类别")
-                        .c(Color.BLACK)
-                        .d(Color.BLACK)
-                        .b(20)
+                }).setTitleText("选择类别")
+                        .setCancelColor(Color.BLACK)
+                        .setSubmitColor(Color.BLACK)
+                        .setContentTextSize(20)
                         .build();
                 pickerView.setPicker(categoryNames);
-                pickerView.x();
+                pickerView.show();
                 break;
         }
     }
@@ -555,14 +558,14 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
                 OssUploader.getInstance().upload(new File(photoDisplay.getImageList().get(imageIndex)), null, new OssUploader.UploadCallback() {
 
                     @Override
-                    public void onSuccess(Object o, String s) {
+                    public void onUploaded(Object o, String s) {
                         uploadedUrls.add(s);
                         imageIndex++;
                         uploadImages();
                     }
 
                     @Override
-                    public void onFailure(Object o) {
+                    public void onFailed(Object o) {
 
                     }
                 });

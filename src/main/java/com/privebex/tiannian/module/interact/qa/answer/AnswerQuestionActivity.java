@@ -33,7 +33,7 @@ import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.DialogDefault;
 import com.ixmenix.baselib.view.PhotosDisplayView;
 
-import app.picture.selector.result.PictureResultHelper;
+import com.luck.picture.lib.PictureSelector;
 
 import app.media.MediaUploader;
 import app.media.OssUploader;
@@ -111,10 +111,10 @@ public class AnswerQuestionActivity extends BaseMvpActivity<AnswerPresenter> imp
     @SuppressLint("SetTextI18n")
     @Override
     public void initData(Bundle savedInstanceState) {
-        // extras comes from the base activity. Without a "data" parcelable, answerItem stays null:
+        // paramsBundle comes from the base activity. Without a "data" parcelable, answerItem stays null:
         // the header texts stay unset and no question id goes into answerParam.
-        if (extras != null) {
-            answerItem = extras.getParcelable("data");
+        if (paramsBundle != null) {
+            answerItem = paramsBundle.getParcelable("data");
         }
         if (answerItem != null) {
             answerParam.setQuestionId(answerItem.getId());
@@ -214,28 +214,28 @@ public class AnswerQuestionActivity extends BaseMvpActivity<AnswerPresenter> imp
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
                 mPhotosDisplayView.setVisibility(View.VISIBLE);
-                List<LocalMedia> medias = PictureResultHelper.getSelectedMedia(data);
+                List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                 // Images are added one by one. The first path ending in ".mp4" stops the loop and
                 // hands that file to the review screen, so items after it in the same selection
                 // are not added here.
                 for (int i = 0; i < medias.size(); i++) {
-                    String path = medias.get(i).p();
+                    String path = medias.get(i).getPath();
                     if (path.endsWith(".mp4")) {
                         Bundle bundle = new Bundle();
                         bundle.putString("filePath", path);
                         // The review screen gets the file path and a limit of 15 under
                         // "maxRecordTime".
                         bundle.putInt("maxRecordTime", 15);
-                        openActivityForResult(VideoReviewPublishActivity.class, bundle, 2);
+                        jumpForResult(VideoReviewPublishActivity.class, bundle, 2);
                         return;
                     }
                     mPhotosDisplayView.addImageWithLimit(path);
                 }
             }
         } else if (requestCode == 2) {
-            List<LocalMedia> medias = PictureResultHelper.getSelectedMedia(data);
+            List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < medias.size(); i++) {
-                String path = medias.get(i).p();
+                String path = medias.get(i).getPath();
                 mPhotosDisplayView.addImageWithLimit(path);
             }
         }
@@ -276,7 +276,7 @@ public class AnswerQuestionActivity extends BaseMvpActivity<AnswerPresenter> imp
                 applyInputMode(true);
                 recordPopup = new RecordInputPopup(AnswerQuestionActivity.this);
                 recordPopup.showAtLocation(btnPublish, Gravity.BOTTOM, 0, 0);
-                recordPopup.setRecordListener(new RecordInputPopup.RecordListener() {
+                recordPopup.setListener(new RecordInputPopup.RecordListener() {
                     @Override
                     public void onUploaded(String fileUrl) {
                         // llRecordView stays hidden in voice mode until an upload finishes.
@@ -348,7 +348,7 @@ public class AnswerQuestionActivity extends BaseMvpActivity<AnswerPresenter> imp
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                showProgressDialog();
+                                showLoadingDialog();
                                 presenter.answer(answerParam);
                             }
                         });
@@ -359,7 +359,7 @@ public class AnswerQuestionActivity extends BaseMvpActivity<AnswerPresenter> imp
             }
         }
 
-        showProgressDialog();
+        showLoadingDialog();
         presenter.answer(answerParam);
     }
 
@@ -394,7 +394,7 @@ public class AnswerQuestionActivity extends BaseMvpActivity<AnswerPresenter> imp
     @Override
     public void addAnswerSuccess() {
         // Sends the question id back to the caller with RESULT_OK.
-        dismissProgressDialog();
+        dismissLoadingDialog();
         showMsg("提交成功");
         Intent intent = new Intent();
         intent.putExtra("id", answerParam.getQuestionId());

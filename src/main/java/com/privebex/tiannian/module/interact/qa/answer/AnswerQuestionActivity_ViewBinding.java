@@ -15,8 +15,8 @@ import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.PhotosDisplayView;
 
-import bind.internal.DebouncingClickListener;
-import bind.internal.ViewFinder;
+import viewbind.support.DebouncingClickListener;
+import viewbind.support.ViewFinder;
 
 /**
  * Binds the activity's views and click handlers. unbind undoes both.

@@ -152,7 +152,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
                     // 播放视频
                     Bundle bundle = new Bundle();
                     LocalMedia media = new LocalMedia();
-                    media.W(url);
+                    media.setPath(url);
                     bundle.putParcelable("mediaKey", media);
                     g_2.b(AskOrdinaryAddActivity.this, bundle, 166);
                 } else {
@@ -561,7 +561,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
                 RecordInputPopup popup = new RecordInputPopup(AskOrdinaryAddActivity.this);
                 popup.showAtLocation(btnPublish, Gravity.BOTTOM, 0, 0);
 
-                popup.setRecordListener(new RecordInputPopup.RecordListener() {
+                popup.setListener(new RecordInputPopup.RecordListener() {
                     @Override
                     public void close() {
                         setRecordingUi(false);
@@ -642,7 +642,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
                     // Only the ".mp4" suffix (case-sensitive) separates videos from images. The
                     // first video found ends the loop, so images after it in the selection are not
                     // added.
-                    String url = selectList.get(i).p();
+                    String url = selectList.get(i).getPath();
                     if (url.endsWith(".mp4")) {
                         // 视频
                         // 转到审核发布页面
@@ -674,7 +674,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
             List<LocalMedia> selectList = k0.d(data);
             for (int i = 0; i < selectList.size(); i++) {
 
-                String url = selectList.get(i).p();
+                String url = selectList.get(i).getPath();
                 mPhotosDisplayView.addImageWithLimit(url);
             }
 

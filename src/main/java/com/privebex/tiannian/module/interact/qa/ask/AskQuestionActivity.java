@@ -45,12 +45,12 @@ public class AskQuestionActivity extends BaseMvpActivity {
   }
 
   @Override
-  public void initEvent() {
+  public void initViews() {
 
   }
 
   @Override
-  public void initView(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
     // The flag defaults to true, so the guide keeps showing until the callback passed to s stores
     // false.
     if (storage.getBoolean("key_layer_qa_ask_choice", true)) {
@@ -64,7 +64,7 @@ public class AskQuestionActivity extends BaseMvpActivity {
   }
 
   @Override
-  public View getStatusView() {
+  public View getStatusTargetView() {
     return null;
   }
 
@@ -81,7 +81,7 @@ public class AskQuestionActivity extends BaseMvpActivity {
       case R.id.ll_ordinary:
         bundle = new Bundle();
         bundle.putInt("type", 0);
-        startActivity(AskOrdinaryAddActivity.class, bundle);
+        jumpWithBundle(AskOrdinaryAddActivity.class, bundle);
       case R.id.iv_close:
         finish();
         break;
@@ -115,7 +115,7 @@ public class AskQuestionActivity extends BaseMvpActivity {
           // 逻辑2：积分不少于20分，直接进入提问页
           Bundle bundle = new Bundle();
           bundle.putInt("type", 1); // 紧急问题类型
-          startActivity(AskOrdinaryAddActivity.class, bundle);
+          jumpWithBundle(AskOrdinaryAddActivity.class, bundle);
           // On success this screen closes, so going back from the form does not return to the
           // chooser.
           finish();
@@ -136,7 +136,7 @@ public class AskQuestionActivity extends BaseMvpActivity {
       }
 
       @Override public void onRightClick() {
-        startActivity(TaskCenterActivity.class);
+        jump2(TaskCenterActivity.class);
       }
     });
 

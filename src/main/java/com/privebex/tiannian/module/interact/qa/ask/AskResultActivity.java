@@ -36,13 +36,13 @@ public class AskResultActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void initEvent() {
+    public void initViews() {
 
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         boolean needVerify = false;
         // Missing extras and a missing needVerify key both count as no review.
         if(paramsBundle != null){
@@ -59,7 +59,7 @@ public class AskResultActivity extends BaseMvpActivity {
     }
 
     @Override
-    public View getStatusView() {
+    public View getStatusTargetView() {
         return null;
     }
 

@@ -82,12 +82,12 @@ public class AskReviewActivity extends BaseMvpActivity {
   }
 
   @Override
-  public void initEvent() {
+  public void initViews() {
 
   }
 
   @Override
-  public void initView(Bundle savedInstanceState) {
+  public void initData(Bundle savedInstanceState) {
 
     if (paramsBundle != null) {
       question = paramsBundle.getParcelable("data");
@@ -108,7 +108,7 @@ public class AskReviewActivity extends BaseMvpActivity {
   }
 
   @Override
-  public View getStatusView() {
+  public View getStatusTargetView() {
     return null;
   }
 

@@ -146,7 +146,7 @@ public class ReAnswerActivity extends BaseMvpActivity<CommentPresenter> implemen
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadData();
-                mSmartRefreshLayout.x();
+                mSmartRefreshLayout.finishRefresh();
             }
         });
         /*
@@ -250,10 +250,10 @@ public class ReAnswerActivity extends BaseMvpActivity<CommentPresenter> implemen
     @Override
     public void initData(Bundle paramsBundle) {
         // the id comes from the bundle the activity was started with
-        if (null != extras) {
+        if (null != this.paramsBundle) {
             // Double quotes are stripped from the id, so "\"12\"" becomes 12. A null or empty id
             // is kept as it is.
-            answerId = extras.getString("id");
+            answerId = this.paramsBundle.getString("id");
             if (!TextUtils.isEmpty(answerId)) {
                 answerId = answerId.replaceAll("\"", "");
             }
@@ -264,7 +264,7 @@ public class ReAnswerActivity extends BaseMvpActivity<CommentPresenter> implemen
         tvReply.setVisibility(View.VISIBLE);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mSmartRefreshLayout.J(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     /**

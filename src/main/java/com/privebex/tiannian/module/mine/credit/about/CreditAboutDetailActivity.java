@@ -32,20 +32,20 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
      * Set by CreditAboutDetailActivity_ViewBinding from R.id.topView. It stays null until
      * ButterKnife.bind runs in onCreate.
      */
-    @BindView
+    @BindView(R.id.topView)
     public BaseTopView topView;
 
     /**
      * Holds the sections of the chosen topic. initData empties it before adding new sections.
      */
-    @BindView
+    @BindView(R.id.ll_content)
     public LinearLayout llContent;
 
 
     /**
      * Heading of the chosen topic. Each case in initData sets its own text.
      */
-    @BindView
+    @BindView(R.id.tv_index_title)
     public AppCompatTextView tvIndexTitle;
 
 

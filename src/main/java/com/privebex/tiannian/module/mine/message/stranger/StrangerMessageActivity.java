@@ -62,11 +62,11 @@ public class StrangerMessageActivity extends BaseMvpActivity<UnFollowMessagePres
 
     @Override
     public void initViews() {
-        mSmartRefreshLayout.O(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new g_2() {
             @Override
             public void a(f_2 refreshlayout) {
                 loadData();
-                mSmartRefreshLayout.x();
+                mSmartRefreshLayout.finishRefresh();
             }
         });
     }
@@ -74,7 +74,7 @@ public class StrangerMessageActivity extends BaseMvpActivity<UnFollowMessagePres
     @Override
     public void initData(Bundle savedInstanceState) {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mSmartRefreshLayout.J(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override

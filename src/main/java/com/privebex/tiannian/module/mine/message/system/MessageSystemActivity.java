@@ -97,27 +97,27 @@ public class MessageSystemActivity extends BaseMvpActivity<SystemMessagePresente
                     //问答助手
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 0);
-                    openActivityWithBundle(ServerHintListActivity.class, bundle);
+                    jumpWithBundle(ServerHintListActivity.class, bundle);
                 } else if (position == 4) {
                     //活动助手
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 1);
-                    openActivityWithBundle(ServerHintListActivity.class, bundle);
+                    jumpWithBundle(ServerHintListActivity.class, bundle);
                 } else if (position == 1) {
                     //闲置助手
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 2);
-                    openActivityWithBundle(ServerHintListActivity.class, bundle);
+                    jumpWithBundle(ServerHintListActivity.class, bundle);
                 } else if (position == 2) {
                     //商城助手
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 3);
-                    openActivityWithBundle(ServerHintListActivity.class, bundle);
+                    jumpWithBundle(ServerHintListActivity.class, bundle);
                 } else if (position == 3) {
                     //服务提醒
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 4);
-                    openActivityWithBundle(ServerHintListActivity.class, bundle);
+                    jumpWithBundle(ServerHintListActivity.class, bundle);
                 }
 
             }

@@ -38,11 +38,11 @@ import java.util.List;
 public class MessageTypeListActivity extends BaseMvpActivity<CommentLikePresenter> implements CommentLikeView {
 
 
-    @BindView
+    @BindView(R.id.topView)
     public BaseTopView topView;
-    @BindView
+    @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.mSmartRefreshLayout)
     public SmartRefreshLayout mSmartRefreshLayout;
     public int type;
     public PageLoader listHelper;
@@ -119,14 +119,14 @@ public class MessageTypeListActivity extends BaseMvpActivity<CommentLikePresente
     }
 
     /**
-     * Does the same as openActivity: both forward the class and bundle to the base startActivity.
+     * Does the same as openActivity: both forward the class and bundle to the base jumpWithBundle.
      */
     public static void launchActivity(MessageTypeListActivity activity, Class c, Bundle bundle) {
-        activity.startActivity(c, bundle);
+        activity.jumpWithBundle(c, bundle);
     }
 
     public static void openActivity(MessageTypeListActivity activity, Class c, Bundle bundle) {
-        activity.startActivity(c, bundle);
+        activity.jumpWithBundle(c, bundle);
     }
 
     @Override

@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class PointDetailListFragment extends BaseMvpFragment<PointDetailPresenter> implements PointDetailView, PageLoader.PageLoaderCallback<PointDetailListBean.ListBean> {
 
-    @BindView
+    @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.mSmartRefreshLayout)
     public SmartRefreshLayout mSmartRefreshLayout;
 
     public int category;

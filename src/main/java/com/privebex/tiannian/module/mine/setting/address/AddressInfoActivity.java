@@ -92,7 +92,7 @@ public class AddressInfoActivity extends BaseMvpActivity<AddressListPresenter> i
                 bundle.putString("themeColor",themeColor);
                 // Request code 1 is shared with the add button, so onActivityResult treats edit
                 // and add results the same way.
-                startForResult(AddressInfoAddActivity.class,bundle,1);
+                jumpForResult(AddressInfoAddActivity.class,bundle,1);
             }
         });
     }
@@ -109,7 +109,7 @@ public class AddressInfoActivity extends BaseMvpActivity<AddressListPresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Bundle bundle = extras;
+        Bundle bundle = paramsBundle;
         if(bundle!=null){
             fromType = bundle.getInt("fromType");
             themeColor = bundle.getString("themeColor");
@@ -164,7 +164,7 @@ public class AddressInfoActivity extends BaseMvpActivity<AddressListPresenter> i
     @Override
     public void getAddressListSuccess(AddressListBean bean) {
         // Hides the indicator that loadData showed before the page is handed to the loader.
-        hideLoading();
+        dismissLoadingDialog();
         pageLoader.onDataLoaded(bean.getList());
     }
 
@@ -237,7 +237,7 @@ public class AddressInfoActivity extends BaseMvpActivity<AddressListPresenter> i
             case R.id.btnSubmit:
                 Bundle bundle = new Bundle();
                 bundle.putString("themeColor",themeColor);
-                startForResult(AddressInfoAddActivity.class,bundle,1);
+                jumpForResult(AddressInfoAddActivity.class,bundle,1);
                 break;
         }
     }

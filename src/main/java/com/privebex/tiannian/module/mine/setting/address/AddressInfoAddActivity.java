@@ -79,7 +79,7 @@ public class AddressInfoAddActivity extends BaseMvpActivity<AddressEditPresenter
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Bundle bundle = extras;
+        Bundle bundle = paramsBundle;
         if (bundle != null){
             // A "data" item means edit mode. The form is prefilled and submit calls updateAddress
             // with the item's id. Without it, submit adds a new address.
@@ -210,7 +210,7 @@ public class AddressInfoAddActivity extends BaseMvpActivity<AddressEditPresenter
 
     @Override
     public void addAddressSuccess() {
-        hideLoading();
+        dismissLoadingDialog();
         showMsg("添加成功");
         // RESULT_OK makes AddressInfoActivity reset and reload its list.
         setResult(RESULT_OK);
@@ -219,7 +219,7 @@ public class AddressInfoAddActivity extends BaseMvpActivity<AddressEditPresenter
 
     @Override
     public void updateAddressSuccess() {
-        hideLoading();
+        dismissLoadingDialog();
         showMsg("更新成功");
         setResult(RESULT_OK);
         finish();

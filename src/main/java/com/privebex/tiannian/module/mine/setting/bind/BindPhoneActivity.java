@@ -20,7 +20,7 @@ import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.view.CountDownTextView;
 
-import app.client.core.event.BindPhoneSuccessEvent;
+import app.core.main.event.HomeRefreshEvent;
 import ui.account.bindphone.BindPhonePresenter;
 import ui.account.bindphone.BindPhonePresenterImpl;
 import ui.account.bindphone.BindPhoneView;
@@ -121,7 +121,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
         // to them reads the new login.
         UserManager.getInstance().editToken(token);
         jump2(MainActivity.class);
-        EventBus.getDefault().post(new BindPhoneSuccessEvent());
+        EventBus.getDefault().post(new HomeRefreshEvent());
         finish();
     }
 

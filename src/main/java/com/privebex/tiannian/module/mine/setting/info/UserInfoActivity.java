@@ -52,7 +52,7 @@ import app.permission.PermissionUtils;
 import app.util2.DateUtils;
 import app.util2.ImageLoader;
 import app.util2.ToastUtils;
-import s.d.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.Date;
@@ -255,7 +255,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
         String slogan = editSlogan.getText().toString();
         // Fields the user did not touch go out at their defaults: gender -1, birthday 0, null area
         // codes and avatarUrl.
-        mPresenter.updateUserInfo(gender, birthdayTimestamp, provinceCode, cityCode, areaCode, slogan, nickname, avatarUrl);
+        presenter.updateUserInfo(gender, birthdayTimestamp, provinceCode, cityCode, areaCode, slogan, nickname, avatarUrl);
     }
 
     public final void uploadAvatar(File file) {
@@ -264,13 +264,13 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
         // value.
         OssUploader.getInstance().upload(file, 0, new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess(Object o, String addr) {
+            public void onUploaded(Object o, String addr) {
                 dismissLoadingDialog();
                 avatarUrl = addr;
             }
 
             @Override
-            public void onFailure(Object o) {
+            public void onFailed(Object o) {
                 dismissLoadingDialog();
             }
         });
@@ -281,9 +281,9 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
         // Also rerun after binding or unbinding and after an unmatched activity result, to refresh
         // the whole page.
         if (isOtherUser) {
-            mPresenter.getUserInfo(userId);
+            presenter.getUserInfo(userId);
         } else {
-            mPresenter.getMyUserInfo();
+            presenter.getMyUserInfo();
         }
     }
 
@@ -413,7 +413,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
                     // unchanged.
                     List<LocalMedia> result = k0.d(data);
                     if (result.size() > 0) {
-                        String filePath = result.get(0).d();
+                        String filePath = result.get(0).getCompressPath();
                         File file = new File(filePath);
                         // The preview updates before the upload. If the upload fails, the preview
                         // stays but avatarUrl keeps its earlier value.
@@ -463,7 +463,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
                             // The loading dialog is dismissed in bindWxSuccess.
                             showLoadingDialog();
                             //解除微信绑定
-                            mPresenter.unbindWx();
+                            presenter.unbindWx();
                             unbindWxDialog.dismiss();
                         }
                     });
@@ -491,7 +491,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
                         public void onRightClick() {
                             showLoadingDialog();
                             //解除QQ绑定
-                            mPresenter.unbindQQ();
+                            presenter.unbindQQ();
                             unbindQqDialog.dismiss();
                         }
                     });
@@ -590,7 +590,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
         ButterKnife.bind(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UrlHolder urlHolder) {
         // Runs on the main thread. It receives events only between the register call in initData
         // and the unregister in onDestroy.
@@ -600,7 +600,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
         if (!TextUtils.isEmpty(code)) {
             showLoadingDialog();
             //绑定微信
-            mPresenter.bindWx(code);
+            presenter.bindWx(code);
         }
     }
 
@@ -655,7 +655,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
             try {
                 String nickname = response.getString("nickname");
                 //绑定
-                outer.mPresenter.bindQQ(outer.tencent.d(), nickname);
+                outer.presenter.bindQQ(outer.tencent.d(), nickname);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -142,8 +142,8 @@ public class LivePublishActivity extends BaseMvpActivity<PublishPresenter> imple
                 // of the old cover.
                 imageUrl = "";
                 LocalMedia localMedia = medias.get(0);
-                if (i.r.a.a.b1.a_2.i(localMedia.h())) {
-                    localPath = this.isVideo ? localMedia.a() : (localMedia.y() ? localMedia.c() : localMedia.l());
+                if (i.r.a.a.b1.a_2.i(localMedia.getMimeType())) {
+                    localPath = this.isVideo ? localMedia.getAndroidQToPath() : (localMedia.isCut() ? localMedia.getCutPath() : localMedia.getRealPath());
                     ImageLoader.loadFile(this, new File(localPath), ivThumbnail);
                 }
             }
@@ -173,7 +173,7 @@ public class LivePublishActivity extends BaseMvpActivity<PublishPresenter> imple
                 new e_2.a_2(this)
                         .p(false)
                         .g(photoDialog)
-                        .F();
+                        .show();
                 break;
 
             case R.id.btn_publish:
@@ -219,7 +219,7 @@ public class LivePublishActivity extends BaseMvpActivity<PublishPresenter> imple
         e_2.a_2 builder = new e_2.a_2(this);
         builder.p(false);
         builder.g(mView)
-                .F();
+                .show();
         mView.setArticleTypeCallBack(new ArticleTypeBottomView.TypeSelectCallback() {
             @Override
             public void onTypeSelected(CategoryTreeBean.ChildrenBeanX.ChildrenBean mBean) {

@@ -16,13 +16,13 @@ public class ThumbnailUploadCallback implements OssUploader.UploadCallback {
     }
 
     @Override
-    public void onSuccess(Object tag, String url) {
+    public void onUploaded(Object tag, String url) {
         // The result may arrive on another thread, so publishing is moved to the UI thread.
         activity.runOnUiThread(new UploadSuccessTask(this, url));
     }
 
     @Override
-    public void onFailure(Object tag) {
+    public void onFailed(Object tag) {
 
     }
 }

@@ -116,10 +116,10 @@ public class LiveRequestActivity extends BaseMvpActivity<LiveApplyPresenter> imp
             case 0: // 0 审核中
                 bundle = new Bundle();
                 bundle.putInt("applyState", applyState);
-                startActivity(LiveRequestResultActivity.class, bundle);
+                jumpWithBundle(LiveRequestResultActivity.class, bundle);
                 break;
             case 1: // 通过
-                startActivity(LivePublishActivity.class);
+                jump2(LivePublishActivity.class);
                 break;
             case 2: // 失败
 
@@ -134,7 +134,7 @@ public class LiveRequestActivity extends BaseMvpActivity<LiveApplyPresenter> imp
                 kvStore.putBoolean("isOpenedFault", true);
                 bundle = new Bundle();
                 bundle.putInt("applyState", applyState);
-                startActivity(LiveRequestResultActivity.class, bundle);
+                jumpWithBundle(LiveRequestResultActivity.class, bundle);
                 break;
             default:
                 // Unknown states keep this page open because return skips finish().
@@ -151,7 +151,7 @@ public class LiveRequestActivity extends BaseMvpActivity<LiveApplyPresenter> imp
         // -1 matches no case in LiveRequestResultActivity, so the status views keep their layout
         // content. This page is not finished.
         bundle.putInt("applyState",-1);
-        startActivity(LiveRequestResultActivity.class, bundle);
+        jumpWithBundle(LiveRequestResultActivity.class, bundle);
     }
 
     @SuppressLint("SetTextI18n")
@@ -224,7 +224,7 @@ public class LiveRequestActivity extends BaseMvpActivity<LiveApplyPresenter> imp
             presenter.addLiveApply();
         } else if (id == R.id.tv_auth_status_no) {
             // Only reachable while not authenticated, because this view is GONE otherwise.
-            startActivity(RealAuthActivity.class);
+            jump2(RealAuthActivity.class);
         }
     }
 }

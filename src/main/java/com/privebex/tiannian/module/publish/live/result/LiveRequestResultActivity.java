@@ -78,7 +78,7 @@ public class LiveRequestResultActivity extends BaseMvpActivity {
                 // Only a failed review opens messages, where the reason is sent. Every state
                 // closes this page.
                 if (applyState==2){
-                    startActivity(MessageMainActivity.class);
+                    jump2(MessageMainActivity.class);
                 }
                 finish();
             }
@@ -88,7 +88,7 @@ public class LiveRequestResultActivity extends BaseMvpActivity {
     @SuppressLint("SetTextI18n")
     @Override
     public void initData(Bundle savedInstanceState) {
-        Bundle bundle = extras;
+        Bundle bundle = paramsBundle;
         if (bundle != null) {
             // getInt returns 0 for a missing key, which shows the "审核中" state.
             applyState = bundle.getInt("applyState");

@@ -64,7 +64,7 @@ import io.rong.message.TextMessage;
 import org.greenrobot.eventbus.ThreadMode;
 
 import s.d.a.c_2;
-import s.d.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 类描述：直播观看页
@@ -115,6 +115,8 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
     AppCompatImageView ivFav;
     @BindView(R.id.ll_fav)
     LinearLayout llFav;
+    @BindView(R.id.tv_comment)
+    AppCompatTextView tvComment;
     @BindView(R.id.ll_comment)
     LinearLayout llComment;
     @BindView(R.id.ll_share)
@@ -296,7 +298,7 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
         }
     };
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(IndexHolder holder) {
         // Leave and disconnect first, then reconnect with the current user's token. A successful
         // connect rejoins the room through joinChatRoom3.
@@ -361,7 +363,7 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
         // The host's profile is requested before the forbid and state checks, so the header still
         // fills in for closed rooms.
         if (UserManager.getInstance().getLogin()) {
-            presenter.getUserDetail(bean.getUserId());
+            presenter.loadUserDetail(bean.getUserId());
         }
         // Forbidden rooms return before liveDetail is stored, playback starts or the chat
         // connection is made.
@@ -387,7 +389,7 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
             if (UserManager.getInstance().getLogin())
                 connectRongIM(UserManager.getInstance().getRongToken());
             else
-                presenter.getGuestToken();
+                presenter.loadGuestToken();
         }
         tvOnlineNum.setText(bean.getCurrentWatchCount() + "人观看");
         long openStamp = bean.getOpenStamp();
@@ -486,7 +488,7 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
 
     @Override
     public void loadData() {
-        presenter.getLiveDetail(roomId);
+        presenter.loadLiveDetail(roomId);
     }
 
     @OnClick({R.id.ll_top_view, R.id.iv_close, R.id.ll_bottom_view, R.id.ll_gift, R.id.ll_fav, R.id.ll_comment,
@@ -506,10 +508,10 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
             new e_2.a_2(this)
                     .p(false)
                     .g(giftPop)
-                    .F();
-            giftPop.setCallback(new LiveGiftPacketSupportBottomView.GiftCallback() {
+                    .show();
+            giftPop.setCallback(new LiveGiftPacketSupportBottomView.SupportCallback() {
                 @Override
-                public void onGiftSelected(int position, GiftPacketSupportBean.DataBean item) {
+                public void onSupport(int position, GiftPacketSupportBean.DataBean item) {
                     // The chosen gift is sent as a chat message into the stream's room and goes
                     // through the same send callback as comments.
                     chatManager.sendGiftMessage(position, liveDetail.getStreamName(), item, sendMessageCallback);
@@ -533,13 +535,13 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
                             }
                         }
                     })
-                    .F();
+                    .show();
         } else if (id == R.id.ll_share) {
             ShareBottomPopup sharePop = new ShareBottomPopup(this, liveDetail.getTitle(), "", liveDetail.getCoverImg(), 4, roomId);
             new e_2.a_2(this)
                     .p(false)
                     .g(sharePop)
-                    .F();
+                    .show();
         } else if (id == R.id.ll_comment) {
             if (!UserManager.getInstance().getLogin()) {
                 jump2(LoginActivity.class);
@@ -606,7 +608,7 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
                 tvLiveTime.setText("直播中：" + CommonUtils.formatClock(currentSeconds));
                 //每5秒刷新一次观看人数
                 if (currentSeconds % 5 == 0) {
-                    presenter.getWatchCount(roomId);
+                    presenter.loadWatchCount(roomId);
                 }
             }
 

@@ -97,7 +97,7 @@ public class VideoReviewPublishActivity extends BaseMvpActivity implements Video
          ToastUtil.show(this, "视频裁剪完成！");
          ArrayList<LocalMedia> list = new ArrayList<>();
          LocalMedia localMedia = new LocalMedia();
-         localMedia.Y(url);
+         localMedia.setPath(url);
          list.add(localMedia);
          Intent intent = new Intent();
          intent.putParcelableArrayListExtra("extra_result_media", list);

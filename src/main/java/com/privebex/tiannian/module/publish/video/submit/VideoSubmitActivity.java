@@ -50,7 +50,7 @@ import app.ui.videosubmit.VideoSubmitView;
 import app.util.CommonUtils;
 import app.util.PictureHelper;
 import app.gift.dialog.UploadProgressDialog;
-import app.picture.selector.result.PictureResultHelper;
+import com.luck.picture.lib.PictureSelector;
 import app.popup.builder.BottomDialogBuilder;
 
 import java.io.BufferedOutputStream;
@@ -369,7 +369,7 @@ public class VideoSubmitActivity extends BaseMvpActivity<VideoSubmitPresenter> i
         }
         OssUploader.getInstance().upload(file, null, new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess(Object noUse, String url) {
+            public void onUploaded(Object noUse, String url) {
                 submitParam.setCoverImg(url);
                 // Only a cover upload started by publishVideo continues into publishing. A cover
                 // picked by hand in onActivityResult reaches here with the flag false, so only its
@@ -610,10 +610,10 @@ public class VideoSubmitActivity extends BaseMvpActivity<VideoSubmitPresenter> i
                        tvLinkArticle.setText(articleInfoBean.getTitle());//设置文本
                         submitParam.setVideoRelateArticleId(articleInfoBean.getId());
                     }
-                    List<LocalMedia> selectList = PictureResultHelper.getSelectionResult(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected image is used as the cover.
                     if (selectList.size() > 0) {//选择成功后的处理
-                        String imgPath = selectList.get(0).d();
+                        String imgPath = selectList.get(0).getCompressPath();
                         final File file = new File(imgPath);
                         ivCoverImg.setVisibility(View.VISIBLE);
                         ImageLoader.loadFile(this, file, ivCoverImg);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.privebex.tiannian.R;
 
-import bind.helper.DebouncingClickListener;
-import bind.helper.ViewFinder;
+import viewbind.support.DebouncingClickListener;
+import viewbind.support.ViewFinder;
 
 /**
  * Binds the activity's views and sends clicks from seven of them to onViewClicked. unbind reverses

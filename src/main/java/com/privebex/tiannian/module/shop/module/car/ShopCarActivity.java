@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.base.BaseMvpActivity;
 
-import e.o.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseViewPresenter;
 
@@ -58,8 +58,8 @@ public class ShopCarActivity extends BaseMvpActivity {
     public void initData(Bundle savedInstanceState) {
         // A new ShopCarFragment is built on every initData call, including when savedInstanceState
         // is not null.
-        k_2 fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.layout_frame, new ShopCarFragment());
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.layout_frame, new ShopCarFragment());
+        fragmentTransaction.commit();
     }
 }

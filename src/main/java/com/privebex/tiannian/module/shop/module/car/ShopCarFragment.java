@@ -48,7 +48,7 @@ import shop.cart.CartView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShopCarFragment extends BaseMvpFragment<CartPresenter<CartView>> implements CartView {
+public class ShopCarFragment extends BaseMvpFragment<CartPresenter> implements CartView {
 
     @BindView(R.id.mNestedScrollView)
     public NestedScrollView mNestedScrollView;
@@ -110,8 +110,8 @@ public class ShopCarFragment extends BaseMvpFragment<CartPresenter<CartView>> im
     }
 
     @Override
-    public CartPresenterImpl<CartView> createPresenter() {
-        return new CartPresenterImpl<>();
+    public CartPresenterImpl createPresenter() {
+        return new CartPresenterImpl();
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ShopCarFragment extends BaseMvpFragment<CartPresenter<CartView>> im
 
                     ShopCarBean item = shopAdapter.getItems().get(selectedPosition);
                     if (currentSku != null && quantity > 0) {
-                        presenter.updateCartSku(item.getId(), currentSku.b(), quantity);
+                        presenter.updateCartSku(item.getId(), currentSku.getId(), quantity);
                     }
                 }
             });
@@ -506,8 +506,8 @@ public class ShopCarFragment extends BaseMvpFragment<CartPresenter<CartView>> im
     public final boolean checkPointEnough(Sku sku, int quantity) {
         // Integer division happens before the multiply, so the remainder is lost per unit: 25 / 10
         // * 3 gives 2 * 3 = 6, not 7.
-        int need=sku.d()/10*quantity;
-        int point= UserManager.getInstance().getUserPoint();
+        int need=sku.getPoints()/10*quantity;
+        int point= (int) UserManager.getInstance().getUserPoint();
 
         if(need>point){
             showPointLowDialog();
@@ -526,7 +526,7 @@ public class ShopCarFragment extends BaseMvpFragment<CartPresenter<CartView>> im
 
             @Override
             public void dismiss() {
-                view.dismissPopup();
+                view.dismiss();
             }
         });
         new BottomDialogBuilder.BottomDialogBuilderImpl(getActivity())
@@ -562,15 +562,15 @@ public class ShopCarFragment extends BaseMvpFragment<CartPresenter<CartView>> im
                 GoodsDetailBean.SkuListBean sku = skuListBeans.get(i);
 
                 Sku s = new Sku();
-                s.i(sku.getId());
+                s.setId(sku.getId());
 
                 /**
                  * 积分
                  */
-                s.k(sku.getPoints());
-                s.l(sku.getUnitPrice());
-                s.j(skuListBeans.get(i).getPicture());
-                s.m(sku.getStock());
+                s.setPoints(sku.getPoints());
+                s.setSellingPrice(sku.getUnitPrice());
+                s.setMainImage(skuListBeans.get(i).getPicture());
+                s.setStockQuantity(sku.getStock());
 
 
                 // attributes
@@ -581,19 +581,19 @@ public class ShopCarFragment extends BaseMvpFragment<CartPresenter<CartView>> im
                     // Attributes keep the order in which the server listed them.
                     for (int j = 0; j < attributes.size(); j++) {
                         SkuAttribute tmpA = new SkuAttribute();
-                        tmpA.c(attributes.get(j).getAttributeName());
-                        tmpA.d(attributes.get(j).getValue());
+                        tmpA.setKey(attributes.get(j).getAttributeName());
+                        tmpA.setValue(attributes.get(j).getValue());
                         skuAttributes.add(tmpA);
                     }
-                    s.h(skuAttributes);
+                    s.setAttributes(skuAttributes);
                 }
 
                 skuList.add(s);
             }
         }else {
             Sku s = new Sku();
-            s.l(goodsDetail.getUnitPrice());
-            s.m(goodsDetail.getStock());
+            s.setSellingPrice(goodsDetail.getUnitPrice());
+            s.setStockQuantity(goodsDetail.getStock());
             if(skuDialog!=null) {
                 skuDialog.setSelectedSku(s);
             }

@@ -56,7 +56,7 @@ public class ShopClassifyFragment extends BaseMvpFragment<CategoryPresenter> imp
     public void initView() {
         // lazyLoad requests the tree too. Each success rebuilds both adapters and replaces the
         // click listener.
-        presenter.getGoodsCategoryTree();
+        presenter.requestGoodsCategoryTree();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ShopClassifyFragment extends BaseMvpFragment<CategoryPresenter> imp
 
     @Override
     public void lazyLoad() {
-        presenter.getGoodsCategoryTree();
+        presenter.requestGoodsCategoryTree();
     }
 
     public final void showRightCategories(List<GoodsCategoryTreeBean> categories) {

@@ -52,7 +52,7 @@ import app.home2.HomePresenter;
 import app.home2.HomePresenterImpl;
 import app.base.BaseMvpFragment;
 import app.util.CommonUtils;
-import app.base.lib.util.DensityUtils;
+import app.util2.DensityUtils;
 import app.adapter.TabFragmentPagerAdapter;
 
 import java.util.ArrayList;

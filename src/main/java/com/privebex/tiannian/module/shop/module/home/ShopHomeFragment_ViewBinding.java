@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import butterknife.internal.Utils;
+import viewbind.support.DebouncingClickListener;
+import f.b.Utils;
 
 import com.privebex.tiannian.R;
 import com.youth.banner.Banner;

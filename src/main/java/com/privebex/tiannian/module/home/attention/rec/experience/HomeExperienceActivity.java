@@ -121,31 +121,31 @@ public class HomeExperienceActivity extends BaseMvpActivity<ExperiencePresenterB
                         bundle = new Bundle();
                         bundle.putInt("type", 0);
                         bundle.putSerializable("data", data.getEducationListBean());
-                        openActivityWithExtras(HomeEduInfoActivity.class, bundle);
+                        jumpWithBundle(HomeEduInfoActivity.class, bundle);
                         break;
                     case 1:
                         bundle = new Bundle();
                         bundle.putInt("type", 1);
                         bundle.putSerializable("data", data.getEducationListBean());
-                        openActivityWithExtras(HomeEduInfoActivity.class, bundle);
+                        jumpWithBundle(HomeEduInfoActivity.class, bundle);
                         break;
                     case 2:
                         bundle = new Bundle();
                         bundle.putInt("type", 2);
                         bundle.putSerializable("data", data.getEducationListBean());
-                        openActivityWithExtras(HomeEduInfoActivity.class, bundle);
+                        jumpWithBundle(HomeEduInfoActivity.class, bundle);
                         break;
                     case 3:
                         bundle = new Bundle();
                         bundle.putInt("type", 3);
                         bundle.putSerializable("data", data.getEducationListBean());
-                        openActivityWithExtras(HomeEduInfoActivity.class, bundle);
+                        jumpWithBundle(HomeEduInfoActivity.class, bundle);
                         break;
                     case 4:
                         bundle = new Bundle();
                         bundle.putInt("type", 4);
                         bundle.putSerializable("data", data.getEducationListBean());
-                        openActivityWithExtras(HomeEduInfoActivity.class, bundle);
+                        jumpWithBundle(HomeEduInfoActivity.class, bundle);
                         break;
                     default:
                         break;
@@ -188,19 +188,19 @@ public class HomeExperienceActivity extends BaseMvpActivity<ExperiencePresenterB
                         bundle = new Bundle();
                         bundle.putInt("itemType", 0);
                         bundle.putSerializable("data", data.getZenvoTro());
-                        openActivityWithExtras(HomeExperienceDetailActivity.class, bundle);
+                        jumpWithBundle(HomeExperienceDetailActivity.class, bundle);
                         break;
                     case 1:
                         bundle = new Bundle();
                         bundle.putInt("itemType", 1);
                         bundle.putSerializable("data", data.getZenvoTro());
-                        openActivityWithExtras(HomeExperienceDetailActivity.class, bundle);
+                        jumpWithBundle(HomeExperienceDetailActivity.class, bundle);
                         break;
                     case 2:
                         bundle = new Bundle();
                         bundle.putInt("itemType", 2);
                         bundle.putSerializable("data", data.getZenvoTro());
-                        openActivityWithExtras(HomeExperienceDetailActivity.class, bundle);
+                        jumpWithBundle(HomeExperienceDetailActivity.class, bundle);
                         break;
                     default:
                         break;
@@ -231,7 +231,7 @@ public class HomeExperienceActivity extends BaseMvpActivity<ExperiencePresenterB
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_works:
-                openActivity(HomeWorkInfoActivity.class);
+                jump2(HomeWorkInfoActivity.class);
                 break;
         }
     }
@@ -243,7 +243,7 @@ public class HomeExperienceActivity extends BaseMvpActivity<ExperiencePresenterB
 
     @Override
     public void getSchoolCategorySuccess(List<SchoolCategoryBean> list) {
-        hideLoading();
+        dismissLoadingDialog();
         if (list != null) {
             this.schoolCategories = list;
             presenter.loadEducationList();
@@ -285,7 +285,7 @@ public class HomeExperienceActivity extends BaseMvpActivity<ExperiencePresenterB
                     Bundle bundle = new Bundle();
                     bundle.putInt("itemType", 1);
                     bundle.putSerializable("data", data.getJobExperienceList());
-                    openActivityWithExtras(HomeWorkInfoActivity.class, bundle);
+                    jumpWithBundle(HomeWorkInfoActivity.class, bundle);
                 }
             });
         }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import viewbind.support.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;

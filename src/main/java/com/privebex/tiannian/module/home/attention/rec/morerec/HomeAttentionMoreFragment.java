@@ -76,7 +76,7 @@ public class HomeAttentionMoreFragment extends BaseMvpFragment<AttentionPresente
             type = getArguments().getInt("type");
         }
         userList = new ArrayList<>();
-        refreshHelper = new PageLoader.PageLoaderBuilder<>()
+        refreshHelper = new PageLoader.PageLoaderBuilder<HomeUserAttentionBean>()
                 .setData(userList)
                 .setRefreshLayout(mSmartRefreshLayout)
                 .setListener(this)
@@ -115,7 +115,7 @@ public class HomeAttentionMoreFragment extends BaseMvpFragment<AttentionPresente
     }
 
     @Override
-    public void onRecListSuccess(HomeAttentionRecListBean bean) {
+    public void showAttentionRecList(HomeAttentionRecListBean bean) {
         refreshHelper.onDataLoaded(bean.getList());
     }
 

@@ -51,21 +51,21 @@ import app.article.MediaGiftSupport;
 import app.event.SizeHolder;
 import app.media3.MediaPresenter;
 import app.media3.MediaPresenterImpl;
-import i.app.core.module.home.detail.video.list.MediaView;
+import app.media3.MediaView;
 import app.media.PlayAuthLoader;
 import app.util.AppApi;
 import app.util.CommonUtils;
-import i.app.core.util.DisplayUtils;
+import app.util2.DensityUtils;
 import app.util2.ImageLoader;
 import app.base.BaseMvpFragment;
-import i.ui.common.util.ScreenUtils;
+import app.util2.ScreenUtils;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s.d.a.EventBus;
-import s.d.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One video page inside HomeVideoPageActivity. getActivity() is cast to that class in several
@@ -192,7 +192,7 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
 
             if (tvIntro.getExpandableLineCount() > maxLinesToWrap) {
                 // 行数超过8行时固定高度为200dp
-                int calculatedHeight = (int) ScreenUtils.dp2px(getContext(), 200);
+                int calculatedHeight = DensityUtils.dpToPx(getContext(), 200);
                 params.height = calculatedHeight;
                 nsvIntro.setLayoutParams(params);
             }
@@ -209,7 +209,7 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
         // Moves the land seek bar left by half the screen width, minus a 20dp margin. For example,
         // a 1080px-wide screen at density 3 gives -540 + 60 = -480px. Integer division truncates
         // odd widths toward zero.
-        int dx = -ScreenUtils.getScreenWidth(getContext()) / 2 + DisplayUtils.dpToPx(20);
+        int dx = -ScreenUtils.getScreenWidth() / 2 + DensityUtils.dpToPx(getContext(), 20);
         Log.e("VideoList", "dx : " + dx);
         layoutLandSeek.setTranslationX(dx);
     }
@@ -251,7 +251,7 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
         if (commentPage == 1) {
             // The dialog is kept in a field so later pages and reloads can reuse it.
             commentDialog = new CommentBottomDialog(getActivity(), commentListBean, this);
-            new i.s.b.e_2.a_2(getActivity()).p(false).g(commentDialog).F();
+            new i.s.b.e_2.a_2(getActivity()).p(false).g(commentDialog).show();
         } else {
             commentDialog.showPage(commentPage, commentListBean.getList());
         }
@@ -885,7 +885,7 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
                     popupView = new i.s.b.e_2.a_2(getActivity())
                             .p(false)
                             .g(shareBottomPopup);
-                    popupView.F();
+                    popupView.show();
                 } else {
                     navigateTo(LoginActivity.class);
                 }
@@ -911,7 +911,7 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
                                 }
                             }
                         });
-                popupView.F();
+                popupView.show();
                 break;
             case R.id.tv_album_article:
                 llArticle.setVisibility(View.VISIBLE);

@@ -82,7 +82,7 @@ public class FindEduAreaDetailActivity extends BaseMvpActivity<FindAlbumPresente
         }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mSmartRefreshLayout.J(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         ViewGroup vg_root = findViewById(R.id.root);
         // Passing the root with attachToRoot false gives the header layout params from that parent

@@ -300,7 +300,7 @@ public class IdleGoodsDetailActivity extends BaseMvpActivity<IdleGoodsDetailPres
                 new e_2.a_2(this)
                         .p(false)
                         .g(popupView)
-                        .F();
+                        .show();
 
                 break;
             case R.id.tv_buy:
@@ -494,7 +494,7 @@ public class IdleGoodsDetailActivity extends BaseMvpActivity<IdleGoodsDetailPres
 
         } else if (goodsDetail.getTradeType() == 2) {
             IdleShowdownDialog dialog = new IdleShowdownDialog(this);
-            dialog.setReasonCallback(new IdleShowdownDialog.ReasonCallback() {
+            dialog.setCallback(new IdleShowdownDialog.ReasonCallback() {
                 @Override
                 public void onReasonSelected(String reason) {
                     showLoading();

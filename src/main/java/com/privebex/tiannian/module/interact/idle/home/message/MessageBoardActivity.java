@@ -26,7 +26,7 @@ import app.idle.message.MessageBoardView;
 import app.media.OssUploader;
 import app.util.AppApi;
 import app.util.CommonUtils;
-import com.app.main.util.FileDirHelper;
+import app.util.CacheDirectory;
 import app.permission.PermissionUtils;
 import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
@@ -110,11 +110,11 @@ public class MessageBoardActivity extends BaseMvpActivity<MessageBoardPresenter>
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 String fileName = CommonUtils.generateUuid() + ".mp3";
-                String filePath = FileDirHelper.getInstance().getArticleRecordDir() + File.separator + fileName;
-                mVoiceRecorderView.d(true, filePath);
-                return mVoiceRecorderView.c(v, event, new VoiceRecorderView.b_2() {
+                String filePath = CacheDirectory.getInstance().getArticleRecordDir() + File.separator + fileName;
+                mVoiceRecorderView.setCustomNamingFile(true, filePath);
+                return mVoiceRecorderView.onPressToSpeakBtnTouch(v, event, new VoiceRecorderView.EaseVoiceRecorderCallback() {
                     @Override
-                    public void a(String audioPath, int durationMs) {
+                    public void onVoiceRecordComplete(String audioPath, int durationMs) {
                         Log.i("tag", "out:" + audioPath);
                         // An empty path means no recording was produced, so nothing is uploaded or
                         // sent.
@@ -122,7 +122,7 @@ public class MessageBoardActivity extends BaseMvpActivity<MessageBoardPresenter>
                             File file = new File(audioPath);
                             OssUploader.getInstance().upload(file, null, new OssUploader.UploadCallback() {
                                 @Override
-                                public void onSuccess(Object result, String objectKey) {
+                                public void onUploaded(Object result, String objectKey) {
                                     // The voice message carries an empty text, a duration read
                                     // from the local file, and the storage key returned by the
                                     // upload.
@@ -131,7 +131,7 @@ public class MessageBoardActivity extends BaseMvpActivity<MessageBoardPresenter>
                                 }
 
                                 @Override
-                                public void onFailure(Object o) {
+                                public void onFailed(Object o) {
 
                                 }
                             });
@@ -147,7 +147,7 @@ public class MessageBoardActivity extends BaseMvpActivity<MessageBoardPresenter>
                 // older page.
                 ++page;
                 presenter.loadMessageList(userId, page);
-                mSmartRefreshLayout.x();
+                mSmartRefreshLayout.finishRefresh();
             }
         });
 
@@ -211,7 +211,7 @@ public class MessageBoardActivity extends BaseMvpActivity<MessageBoardPresenter>
         // notifyDataSetChanged.
         adapter = createAdapter(messageList);
         mRecyclerView.setAdapter(adapter);
-        mSmartRefreshLayout.J(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
     }
 
     public final MessageBoardListAdapter createAdapter(List<MessageBoarItem> messageList) {

@@ -85,8 +85,8 @@ public class IdleOrderActivity extends BaseMvpActivity {
     public void initData(Bundle savedInstanceState) {
         // A missing "pageIndex" key reads as 0, and with no extras currentPage stays 0, so the
         // first tab opens.
-        if (extras != null) {
-            currentPage = extras.getInt("pageIndex");
+        if (paramsBundle != null) {
+            currentPage = paramsBundle.getInt("pageIndex");
         }
 
         // This must run before setCurrentItem, because the pager has no adapter until

@@ -95,7 +95,7 @@ public class IdleTransferMainActivity extends BaseMvpActivity {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new MagicIndicatorTabAdapter(this, tabsList, fragments, mViewPager, magicType));
         magicType.setNavigator(commonNavigator);
-        magicType.c(pageIndex);
+        magicType.onPageSelected(pageIndex);
         // Bound last, after the navigator exists, so swipes and tab taps keep the indicator and
         // pager in step.
         ViewPagerHelper.bind(magicType, mViewPager);

@@ -169,17 +169,17 @@ public class ServerHintListActivity extends BaseMvpActivity<ServerMessagePresent
 
                             bundle.putString("id", listBean.getRelationId());
                             bundle.putInt("fromType", 0);
-                            openActivityWithBundle(QADetailActivity.class, bundle);
+                            jumpWithBundle(QADetailActivity.class, bundle);
 
                             break;
                         case 3:
-                            openActivityWithBundle(MineQArActivity.class, bundle);
+                            jumpWithBundle(MineQArActivity.class, bundle);
                             break;
 
                         default:
                             bundle.putString("questId", listBean.getRelationId());
                             bundle.putInt("fromType", 1);
-                            openActivityWithBundle(QADetailActivity.class, bundle);
+                            jumpWithBundle(QADetailActivity.class, bundle);
                             break;
                     }
                 } else if (listType == 1) {
@@ -194,7 +194,7 @@ public class ServerHintListActivity extends BaseMvpActivity<ServerMessagePresent
                         case 0:
                             Bundle bundle = new Bundle();
                             bundle.putString("id", listBean.getRelationId());
-                            openActivityWithBundle(IdleGoodsDetailActivity.class, bundle);
+                            jumpWithBundle(IdleGoodsDetailActivity.class, bundle);
                             break;
                         case 1:
                         case 2:
@@ -203,12 +203,12 @@ public class ServerHintListActivity extends BaseMvpActivity<ServerMessagePresent
                             bundle = new Bundle();
                             bundle.putString("id", listBean.getRelationId());
                             bundle.putInt("pageIndex", 1);
-                            openActivityWithBundle(IdleOrderDetailActivity.class, bundle);
+                            jumpWithBundle(IdleOrderDetailActivity.class, bundle);
                             break;
                         case 4:
                             Bundle bundle1 = new Bundle();
                             bundle1.putInt("pageIndex", 1);
-                            openActivityWithBundle(IdleTransferMainActivity.class, bundle1);
+                            jumpWithBundle(IdleTransferMainActivity.class, bundle1);
                             break;
                     }
                 } else if (listType == 3) {
@@ -221,17 +221,17 @@ public class ServerHintListActivity extends BaseMvpActivity<ServerMessagePresent
                         openRefundDetail(listBean.getOrderItemId());
                     } else {
                         bundle.putString("id", listBean.getRelationId());
-                        openActivityWithBundle(ShopOrderDetailActivity.class, bundle);
+                        jumpWithBundle(ShopOrderDetailActivity.class, bundle);
                     }
 
                 } else if (listType == 4) {
                     //服务提醒
                     switch (listBean.getSecondType()) {
                         case 2:
-                            openActivity(LivePublishActivity.class);
+                            jump2(LivePublishActivity.class);
                             break;
                         case 3:
-                            openActivity(LiveRequestActivity.class);
+                            jump2(LiveRequestActivity.class);
                             break;
                     }
                 }

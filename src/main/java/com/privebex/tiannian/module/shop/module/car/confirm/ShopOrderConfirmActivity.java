@@ -304,9 +304,9 @@ public class ShopOrderConfirmActivity extends BaseMvpActivity<OrderPresenter> im
 
         orderConfirm = data;
 
-        SpanHelper.newBuilder().append("¥" + CommonUtils.formatPrice(orderConfirm.getOrderAmount())).into(tvPayPrice);
-        SpanHelper.newBuilder().append(" " + CommonUtils.formatScore(orderConfirm.getOrderPoints())).into(tvPayPoint);
-        SpanHelper.newBuilder().append("¥" + CommonUtils.formatPrice(orderConfirm.getFreightAmount())).into(tvFreight);
+        SpanHelper.newBuilder().appendText("¥" + CommonUtils.formatPrice(orderConfirm.getOrderAmount())).into(tvPayPrice);
+        SpanHelper.newBuilder().appendText(" " + CommonUtils.formatScore(orderConfirm.getOrderPoints())).into(tvPayPoint);
+        SpanHelper.newBuilder().appendText("¥" + CommonUtils.formatPrice(orderConfirm.getFreightAmount())).into(tvFreight);
 
         // The combined price line uses the pay amount, while tvPayPrice shows the order amount.
         CommonUtils.bindPriceAndScoreAuto(llPriceMode, data.getPayAmount(), data.getOrderPoints());

@@ -106,7 +106,7 @@ public class ShopPayActivity extends BaseMvpActivity<PayPresenter> implements Pa
         if (aliOrderBean == null) return;
         String aliPayParam = aliOrderBean.getBody();
         AlipayHelper alipayHelper = new AlipayHelper(this, aliPayParam);
-        alipayHelper.pay();
+        alipayHelper.payInBackground();
     }
 
     @Override

@@ -44,7 +44,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wuhenzhizao.sku.bean.Sku;
 import com.wuhenzhizao.sku.bean.SkuAttribute;
 
-import app.popup.core.BottomDialogBuilder;
+import app.popup.builder.BottomDialogBuilder;
 import app.goods.detail.GoodsDetailPresenter;
 import app.goods.detail.GoodsDetailPresenterImpl;
 import app.goods.detail.GoodsDetailView;
@@ -111,7 +111,7 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     public static final int REQUEST_CODE_SELECT_ADDRESS = 2;
 
     @Override
-    public void initEvent() {
+    public void initViews() {
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         if (paramsBundle != null) {
             goodsId = paramsBundle.getString("id");
             // A missing fromType reads as 0. A value of 1 hides add-to-cart and marks the SKU
@@ -145,7 +145,7 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
     }
 
     @Override
-    public View getStateView() {
+    public View getStatusTargetView() {
         return mSmartRefreshLayout;
     }
 
@@ -372,7 +372,7 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
             @Override
             public void dismiss() {
-                pointLowView.close();
+                pointLowView.dismiss();
             }
         });
         BottomDialogBuilder.BottomDialogBuilderImpl picDialog = new BottomDialogBuilder.BottomDialogBuilderImpl(this);
@@ -394,12 +394,12 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
             for (int i = 0; i < data.size(); i++) {
                 GoodsDetailBean.SkuListBean bean = data.get(i);
                 Sku sku = new Sku();
-                sku.i(bean.getId());
-                sku.j(bean.getPicture());
-                sku.l(bean.getUnitPrice());
-                sku.k(bean.getPoints());
+                sku.setId(bean.getId());
+                sku.setMainImage(bean.getPicture());
+                sku.setSellingPrice(bean.getUnitPrice());
+                sku.setPoints(bean.getPoints());
                 int type = fromType;
-                sku.m(bean.getStock());
+                sku.setStockQuantity(bean.getStock());
 
                 List<GoodsDetailBean.SkuListBean.GoodsSkuAttributeValueListBean> goodsSkuAttributeList = bean.getGoodsSkuAttributeValueList();
                 // Attributes are set only when the SKU has at least one attribute value; otherwise
@@ -409,18 +409,18 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                     for (int j = 0; j < goodsSkuAttributeList.size(); j++) {
                         SkuAttribute attribute = new SkuAttribute();
                         GoodsDetailBean.SkuListBean.GoodsSkuAttributeValueListBean childBean = goodsSkuAttributeList.get(j);
-                        attribute.c(childBean.getAttributeName());
-                        attribute.d(childBean.getValue());
+                        attribute.setKey(childBean.getAttributeName());
+                        attribute.setValue(childBean.getValue());
                         attributes.add(attribute);
                     }
-                    sku.h(attributes);
+                    sku.setAttributes(attributes);
                 }
                 list2.add(sku);
             }
         } else {
             Sku sku = new Sku();
-            sku.l(goodsDetail.getUnitPrice());
-            sku.m(goodsDetail.getStock());
+            sku.setSellingPrice(goodsDetail.getUnitPrice());
+            sku.setStockQuantity(goodsDetail.getStock());
             if (skuDialog != null) {
                 skuDialog.setSelectedSku(sku);
             }
@@ -470,7 +470,7 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
                             if (qty > 0) {
                                 // A cart request is sent only with a chosen SKU and a positive
                                 // quantity; otherwise the submit just closes the dialog.
-                                presenter.addToCart(sku.b(), qty);
+                                presenter.addToCart(sku.getId(), qty);
                             }
                         }
                     } else if (actionType == 1) {//立即购买
@@ -497,10 +497,10 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
      * 判断积分是否足够
      */
     public final boolean checkPointEnough(Sku sku, int qty) {
-        int userPoint = UserManager.getInstance().getUserPoint();
-        // The cost scales with quantity; for example, d() of 50 and qty of 3 give 150, which must
+        int userPoint = (int) UserManager.getInstance().getUserPoint();
+        // The cost scales with quantity; for example, getPoints() of 50 and qty of 3 give 150, which must
         // not exceed the user's points.
-        int nCost = sku.d() * qty;
+        int nCost = sku.getPoints() * qty;
         if (userPoint < nCost) {
             final ShopPointLowView pointLowView = new ShopPointLowView(this);
             pointLowView.setUpdateInterface(new ShopPointLowView.PointLowListener() {
@@ -511,7 +511,7 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
 
                 @Override
                 public void dismiss() {
-                    pointLowView.close();
+                    pointLowView.dismiss();
                 }
             });
             BottomDialogBuilder.BottomDialogBuilderImpl picDialog = new BottomDialogBuilder.BottomDialogBuilderImpl(this);
@@ -611,25 +611,25 @@ public class ShopCommentActivity extends BaseMvpActivity<GoodsDetailPresenter> i
         ShopCarBean shopCarBean = new ShopCarBean();
         shopCarBean.setPicture(goodsDetail.getPicture());
         shopCarBean.setGoodsName(goodsDetail.getGoodsName());
-        shopCarBean.setGoodsSkuId(selectedSku.b());
-        // Joins the selected attribute b() values with "/" and drops the trailing separator; for
+        shopCarBean.setGoodsSkuId(selectedSku.getId());
+        // Joins the selected attribute getValue() values with "/" and drops the trailing separator; for
         // example, A and B give "A/B". No attributes give an empty name.
         StringBuilder builder = new StringBuilder();
-        List<SkuAttribute> attributes = selectedSku.a();
+        List<SkuAttribute> attributes = selectedSku.getAttributes();
         for (SkuAttribute attribute : attributes) {
-            builder.append(attribute.b()).append("/");
+            builder.append(attribute.getValue()).append("/");
         }
         if (builder.length() > 0) {
             builder.deleteCharAt(builder.length() - 1);
         }
         shopCarBean.setGoodsSkuName(builder.toString());
         shopCarBean.setCount(quantity);
-        shopCarBean.setUnitPrice(selectedSku.f());
-        shopCarBean.setPoints(selectedSku.d());
-        shopCarBean.setSkuId(selectedSku.b());
+        shopCarBean.setUnitPrice(selectedSku.getSellingPrice());
+        shopCarBean.setPoints(selectedSku.getPoints());
+        shopCarBean.setSkuId(selectedSku.getId());
         shopCarBean.setPriceMode(goodsDetail.getPriceMode());
-        shopCarBean.setSkuPicture(selectedSku.c());
-        shopCarBean.setStockQuantity(selectedSku.g());
+        shopCarBean.setSkuPicture(selectedSku.getMainImage());
+        shopCarBean.setStockQuantity(selectedSku.getStockQuantity());
         data.add(shopCarBean);
         bundle.putSerializable("data", data);
         // A source of 1 is passed on to the confirm page as 2; other sources send no fromType.

@@ -55,12 +55,11 @@ import com.wuhenzhizao.sku.bean.Sku;
 import com.wuhenzhizao.sku.bean.SkuAttribute;
 import com.youth.banner.Banner;
 
-import core.widget.popup.BottomDialogBuilder;
+import app.popup.builder.BottomDialogBuilder;
 import shop.goods.detail.GoodsDetailPresenter;
 import shop.goods.detail.GoodsDetailPresenterImpl;
-import core.app.main.module.shop.page.home.detail.GoodsDetailView;
-import core.app.main.util.CommonUtils;
-import core.base.lib.util.PriceUtils;
+import shop.goods.detail.GoodsDetailView;
+import app.util.CommonUtils;
 import app.util2.ToastUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -97,6 +96,8 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
     public TextView tvSaleCount;
     @BindView(R.id.ll_saleAttributeList)
     public LinearLayout llSaleAttributeList;
+    @BindView(R.id.ll_sku_data)
+    public LinearLayout llSkuData;
     @BindView(R.id.tv_saleAttribute)
     public AppCompatTextView tvSaleAttribute;
     @BindView(R.id.tv_attributeName)
@@ -226,32 +227,32 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
             for (int i = 0; i < skuList.size(); i++) {
                 GoodsDetailBean.SkuListBean goodsSkuListDTO = skuList.get(i);
                 Sku sku = new Sku();
-                sku.i(goodsSkuListDTO.getId());
-                sku.k(goodsSkuListDTO.getPoints());
-                sku.l(goodsSkuListDTO.getUnitPrice());
-                sku.j(skuList.get(i).getPicture());
-                sku.m(goodsSkuListDTO.getStock());
+                sku.setId(goodsSkuListDTO.getId());
+                sku.setPoints(goodsSkuListDTO.getPoints());
+                sku.setSellingPrice(goodsSkuListDTO.getUnitPrice());
+                sku.setMainImage(skuList.get(i).getPicture());
+                sku.setStockQuantity(goodsSkuListDTO.getStock());
 
                 List<GoodsDetailBean.SkuListBean.GoodsSkuAttributeValueListBean> goodsSkuAttributeValueList = goodsSkuListDTO.getGoodsSkuAttributeValueList();
                 if (goodsSkuAttributeValueList != null && goodsSkuAttributeValueList.size() > 0) {
                     List<SkuAttribute> skuAttributeList = new ArrayList<>();
                     for (int j = 0; j < goodsSkuAttributeValueList.size(); j++) {
                         SkuAttribute skuAttribute = new SkuAttribute();
-                        skuAttribute.c(goodsSkuAttributeValueList.get(j).getAttributeName());
-                        skuAttribute.d(goodsSkuAttributeValueList.get(j).getValue());
+                        skuAttribute.setKey(goodsSkuAttributeValueList.get(j).getAttributeName());
+                        skuAttribute.setValue(goodsSkuAttributeValueList.get(j).getValue());
                         skuAttributeList.add(skuAttribute);
                     }
-                    sku.h(skuAttributeList);
+                    sku.setAttributes(skuAttributeList);
                 }
 
                 skuListData.add(sku);
             }
         } else {
             Sku sku = new Sku();
-            sku.l(goodsDetail.getUnitPrice());
-            sku.m(goodsDetail.getStock());
+            sku.setSellingPrice(goodsDetail.getUnitPrice());
+            sku.setStockQuantity(goodsDetail.getStock());
             if (skuDialog != null) {
-                skuDialog.setDefaultSku(sku);
+                skuDialog.setSelectedSku(sku);
             }
         }
 
@@ -297,7 +298,7 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
             tvFreight.setText("运费：包邮");
         }
 
-        tvMarketPrice.setText("市场价: ¥ " + PriceUtils.formatCents(bean.getMarketPrice()));
+        tvMarketPrice.setText("市场价: ¥ " + app.util2.CommonUtils.formatCents(bean.getMarketPrice()));
         tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvSaleCount.setText(bean.getSaleCount() + "人已换购");
 
@@ -438,12 +439,12 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
         ShopCarBean bean = new ShopCarBean();
         bean.setPicture(goodsDetail.getPicture());
         bean.setGoodsName(goodsDetail.getGoodsName());
-        bean.setGoodsSkuId(selectedSku.b());
+        bean.setGoodsSkuId(selectedSku.getId());
         StringBuilder sb = new StringBuilder();
-        // Each attribute's b() text is joined with "/" and the trailing slash is removed, so
+        // Each attribute's getValue() text is joined with "/" and the trailing slash is removed, so
         // values 红 and XL give "红/XL". No attributes give "".
-        for (SkuAttribute attr : selectedSku.a()) {
-            sb.append(attr.b());
+        for (SkuAttribute attr : selectedSku.getAttributes()) {
+            sb.append(attr.getValue());
             sb.append("/");
         }
         if (sb.length() > 0) {
@@ -451,12 +452,12 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
         }
         bean.setGoodsSkuName(sb.toString());
         bean.setCount(selectedCount);
-        bean.setUnitPrice(selectedSku.f());
-        bean.setPoints(selectedSku.d());
-        bean.setSkuId(selectedSku.b());
+        bean.setUnitPrice(selectedSku.getSellingPrice());
+        bean.setPoints(selectedSku.getPoints());
+        bean.setSkuId(selectedSku.getId());
         bean.setPriceMode(goodsDetail.getPriceMode());
-        bean.setSkuPicture(selectedSku.c());
-        bean.setStockQuantity(selectedSku.g());
+        bean.setSkuPicture(selectedSku.getMainImage());
+        bean.setStockQuantity(selectedSku.getStockQuantity());
 
         dataList.add(bean);
         bundle.putSerializable("data", dataList);
@@ -587,18 +588,18 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
      * @return
      */
     public static String getSkuAttributes(Sku skuData) {
-        // Each non-null attribute's b() text is followed by two spaces, and the trailing spaces
+        // Each non-null attribute's getValue() text is followed by two spaces, and the trailing spaces
         // are kept. Null or no attributes give "".
         if (skuData == null) {
             return "";
         }
-        List<SkuAttribute> skuAttributes = skuData.a();
+        List<SkuAttribute> skuAttributes = skuData.getAttributes();
         if (skuAttributes != null && skuAttributes.size() > 0) {
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < skuAttributes.size(); i++) {
                 SkuAttribute attribute = skuAttributes.get(i);
                 if (attribute != null) {
-                    sb.append(attribute.b())
+                    sb.append(attribute.getValue())
                             .append("  ");
                 }
             }
@@ -711,7 +712,7 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
 
             @Override
             public void dismiss() {
-                selectDeliveryDialog.dismissView();
+                selectDeliveryDialog.dismiss();
             }
         });
         new BottomDialogBuilder.Builder(this)
@@ -884,11 +885,11 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
         if (skuDialog == null) {
             skuDialog = new ProductSkuDialog(this);
             if (fromType == 1) {
-                skuDialog.setNewUserMode(true);
+                skuDialog.setNewUserGift(true);
             }
             // Calling buildSkuProduct here, after skuDialog is assigned, lets a goods item without
             // SKUs hand its default Sku to this dialog.
-            skuDialog.setData(buildSkuProduct(), new ProductSkuDialog.SubmitListener() {
+            skuDialog.bindProduct(buildSkuProduct(), new ProductSkuDialog.SubmitListener() {
                 @Override
                 public void onSubmit(int type, Sku sku, int count) {
                     //如果购买规则有问题， 就也不能执行跳转界面了
@@ -917,7 +918,7 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
                     if (type == 0) {
                         //添加到购物车
                         if (sku != null && count > 0) {
-                            presenter.addCar(sku.b(), count);
+                            presenter.addCar(sku.getId(), count);
                         }
                     } else if (type == 1) {
                         // skuDialog confirm 后，会执行这个方法
@@ -930,7 +931,7 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
                 }
             });
         }
-        skuDialog.setType(type);
+        skuDialog.updateActionButtons(type);
         skuDialog.show();
     }
 
@@ -938,8 +939,8 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
     // 判断积分
     public final boolean checkSkuPoints(Sku sku, int count) {
         //用户积分   积分  / 10  * 购买的商品的个数 ， 比较  得到  true    ，否则 false
-        int userPoint = UserManager.getInstance().getUserPoint();
-        int buyPoints = sku.d() / 10 * count;
+        int userPoint = (int) UserManager.getInstance().getUserPoint();
+        int buyPoints = sku.getPoints() / 10 * count;
         //判断是否符合规则
         if (userPoint < buyPoints) {
             showPointLowDialog();

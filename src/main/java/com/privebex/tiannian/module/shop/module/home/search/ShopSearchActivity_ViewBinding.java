@@ -16,7 +16,7 @@ import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import butterknife.internal.DebouncingClickListener;
+import viewbind.support.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 /**

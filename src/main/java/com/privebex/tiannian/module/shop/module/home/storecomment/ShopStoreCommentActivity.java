@@ -28,9 +28,9 @@ import com.willy.ratingbar.BaseRatingBar;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import app.imageloader.GlideImageLoader;
-import core.app.main.module.shop.home.store.comment.StoreDetailPresenter;
-import core.app.main.module.shop.home.store.comment.StoreDetailPresenterImpl;
-import core.app.main.module.shop.home.store.comment.StoreDetailView;
+import shop.store.detail.StoreDetailPresenter;
+import shop.store.detail.StoreDetailPresenterImpl;
+import shop.store.detail.StoreDetailView;
 import app.media.MediaUploader;
 import app.permission.PermissionUtils;
 import app.util2.ImageLoader;
@@ -242,16 +242,16 @@ public class ShopStoreCommentActivity extends BaseMvpActivity<StoreDetailPresent
      */
     private void launchPictureSelector(int type, int maxNum) {
         PictureSelector.create(this)
-                .g(type)
-                .x(R.style.picture_TianNian_style)
-                .j(false)
-                .n(maxNum)
-                .p(1)
-                .e(3)
-                .k(false)
-                .d(GlideImageLoader.getInstance())
-                .o(1)
-                .b(1);
+                .openGallery(type)
+                .theme(R.style.picture_TianNian_style)
+                .isWeChatStyle(false)
+                .maxSelectNum(maxNum)
+                .minSelectNum(1)
+                .imageSpanCount(3)
+                .isCamera(false)
+                .loadImageEngine(GlideImageLoader.getInstance())
+                .maxVideoSelectNum(1)
+                .forResult(1);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class ShopStoreCommentActivity extends BaseMvpActivity<StoreDetailPresent
                     List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < mediaList.size(); i++) {
                         LocalMedia media = mediaList.get(i);
-                        String mediaPath = media.p();
+                        String mediaPath = media.getPath();
                         photosView.addImageWithLimit(mediaPath);
                     }
                     break;

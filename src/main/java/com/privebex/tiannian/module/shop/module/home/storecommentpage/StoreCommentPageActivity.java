@@ -21,9 +21,9 @@ import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import core.app.main.module.shop.home.store.commentpage.StoreCommentPagePresenter;
-import core.app.main.module.shop.home.store.commentpage.StoreCommentPagePresenterImpl;
-import core.app.main.module.shop.home.store.commentpage.StoreCommentPageView;
+import app.shop.storedetail.StoreDetailPresenter;
+import app.shop.storedetail.StoreDetailPresenterImpl;
+import app.shop.storedetail.StoreDetailView;
 import app.adapter.BaseRecyclerAdapter;
 import app.paging.PageLoader;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * Paged list of one store's comments, sortable by time or by default order. The store id comes
  * from the "id" entry of paramsBundle.
  */
-public class StoreCommentPageActivity extends BaseMvpActivity<StoreCommentPagePresenter> implements StoreCommentPageView, PageLoader.PageLoaderCallback<ShopCommentBean.ListBean> {
+public class StoreCommentPageActivity extends BaseMvpActivity<StoreDetailPresenter> implements StoreDetailView, PageLoader.PageLoaderCallback<ShopCommentBean.ListBean> {
 
     public static final int REQUEST_CODE_SELECT_ADDRESS = 2;
     @BindView(R.id.mRecyclerView)
@@ -79,8 +79,8 @@ public class StoreCommentPageActivity extends BaseMvpActivity<StoreCommentPagePr
         return new StoreCommentAdapter(this , comments);
     }
     @Override
-    public StoreCommentPagePresenterImpl createPresenter() {
-        return new StoreCommentPagePresenterImpl();
+    public StoreDetailPresenterImpl createPresenter() {
+        return new StoreDetailPresenterImpl();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class StoreCommentPageActivity extends BaseMvpActivity<StoreCommentPagePr
             storeId = paramsBundle.getString("id");
         }
         comments = new ArrayList<>();
-        pager = new PageLoader.PageLoaderBuilder<>()
+        pager = new PageLoader.PageLoaderBuilder<StoreCommentBean.ListBean>()
                 .setData(comments)
                 .setRefreshLayout(mSmartRefreshLayout)
                 .setListener(this)

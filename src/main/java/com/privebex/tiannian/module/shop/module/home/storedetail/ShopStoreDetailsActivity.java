@@ -344,7 +344,7 @@ public class ShopStoreDetailsActivity extends BaseMvpActivity<StorePresenter> im
                 );
                 new e_2.a_2(this)
                         .p(false)
-                        .g(sharePopup).F();
+                        .g(sharePopup).show();
                 break;
             case R.id.tv_comment_all:
                 Bundle bundle = new Bundle();

@@ -29,9 +29,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * description:我的收藏界面
  */
 public class ShopCollectActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.magic_type)
     public MagicIndicator magicType;
-    @BindView
+    @BindView(R.id.mViewPager)
     public ViewPager mViewPager;
     /**
      * Order must match the fragments added in initData: index 0 is the store list, index 1 the

@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class ShopCollectListFragment extends BaseMvpFragment<CollectPresenter> implements CollectView, PageLoader.PageLoaderCallback<CollectDataBean.ListBean> {
 
-    @BindView
+    @BindView(R.id.mSmartRefreshLayout)
     public SmartRefreshLayout mSmartRefreshLayout;
-    @BindView
+    @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
 
     /**

@@ -28,9 +28,9 @@ import java.util.List;
  * 作用： 收藏列表商家
  */
 public class ShopStoreCollectListFragment extends BaseMvpFragment<StoreCollectPresenter> implements StoreCollectView, PageLoader.PageLoaderCallback<StoreCollectDataBean.ListBean> {
-    @BindView
+    @BindView(R.id.mSmartRefreshLayout)
     public SmartRefreshLayout mSmartRefreshLayout;
-    @BindView
+    @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
 
     /**

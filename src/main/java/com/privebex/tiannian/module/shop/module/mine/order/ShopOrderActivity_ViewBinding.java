@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import butterknife.internal.DebouncingClickListener;
+import viewbind.support.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

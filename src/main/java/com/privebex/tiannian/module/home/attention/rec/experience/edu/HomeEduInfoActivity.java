@@ -28,9 +28,9 @@ import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.DialogDefault;
 
 import app.media.CityPicker;
-import app.client.common.module.home.attention.rec.experience.edu.EducationEditPresenter;
-import app.client.common.module.home.attention.rec.experience.edu.EducationEditPresenterImpl;
-import app.client.common.module.home.attention.rec.experience.edu.EducationEditView;
+import app.home.education.edit.EducationEditPresenterBase;
+import app.home.education.edit.EducationEditPresenter;
+import app.home.education.edit.EducationEditView;
 import app.article.SearchResultPopup;
 import i.d.a.g.a_2;
 import i.d.a.i.e_2;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 教育信息 编辑页（新增、编辑）
  */
-public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenter> implements EducationEditView {
+public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenterBase> implements EducationEditView {
 
     @BindView(R.id.topView)
     public BaseTopView topView;
@@ -105,8 +105,8 @@ public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenter>
     }
 
     @Override
-    public EducationEditPresenterImpl createPresenter() {
-        return new EducationEditPresenterImpl();
+    public EducationEditPresenter createPresenter() {
+        return new EducationEditPresenter();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenter>
                     }
                     // Each change sends a query filtered by level and city. Results arrive in
                     // getSchoolListSuccess and go into the same popup.
-                    presenter.loadSchools(key, type, cityCode);
+                    presenter.loadSchools(cityCode, type, key);
                 } else {
                     schoolPopup.dismiss();
                 }
@@ -335,7 +335,7 @@ public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenter>
         hideSoftInput();
         switch (view.getId()) {
             case R.id.ll_city:
-                CityPicker.getInstance().show(this, 2, new CityPicker.CityPickListener() {
+                CityPicker.getInstance().start2(this, 2, new CityPicker.CityPickListener() {
                     @Override
                     public void onCityPicked(String pro, String proCode, String city, String cityCode) {
                         tvCity.setText(cityCode);

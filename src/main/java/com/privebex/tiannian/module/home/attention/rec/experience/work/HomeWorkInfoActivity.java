@@ -217,10 +217,10 @@ public class HomeWorkInfoActivity extends BaseMvpActivity<WorkExperiencePresente
                         workParam.setStartYear(yearList.get(options1));
                         workParam.setEndYear(yearList.get(options3));
                     }
-                }).e("在职时间").c(Color.BLACK).d(Color.BLACK).b(20).build();
+                }).setTitleText("在职时间").setCancelColor(Color.BLACK).setSubmitColor(Color.BLACK).setContentTextSize(20).build();
 
-                pvOptions.C(yearList, options2Items, yearList);
-                pvOptions.x();
+                pvOptions.setNPicker(yearList, options2Items, yearList);
+                pvOptions.show();
                 break;
             case R.id.btnSubmit:
                 // 参数检查

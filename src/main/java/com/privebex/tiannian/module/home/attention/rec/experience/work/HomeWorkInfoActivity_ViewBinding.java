@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
-import butterknife.internal.Utils;
+import viewbind.support.DebouncingClickListener;
+import f.b.Utils;
 
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;

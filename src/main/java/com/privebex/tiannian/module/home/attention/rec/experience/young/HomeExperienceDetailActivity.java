@@ -137,7 +137,7 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
     }
 
     @Override
-    public View getStateView() {
+    public View getStatusTargetView() {
         return null;
     }
 

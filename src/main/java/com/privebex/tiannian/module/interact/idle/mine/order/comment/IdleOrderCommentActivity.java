@@ -18,6 +18,9 @@ import app.util.SpanHelper;
 import com.ixmenix.baselib.base.BaseMvpActivity;
 import app.util2.ImageLoader;
 import app.util2.NumberUtils;
+import app.idle.order.comment.OrderCommentPresenter;
+import app.idle.order.comment.OrderCommentPresenterImpl;
+import app.idle.order.comment.OrderCommentView;
 import com.ixmenix.baselib.view.BaseTopView;
 
 import java.util.List;
@@ -108,16 +111,16 @@ public class IdleOrderCommentActivity extends BaseMvpActivity<OrderCommentPresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        if (extras != null) {
+        if (paramsBundle != null) {
             // Every view filled below reads from this item taken from the "data" extra.
-            orderItem = extras.getParcelable("data");
+            orderItem = paramsBundle.getParcelable("data");
         }
 
         List<String> imgUrls = orderItem.getImgUrls();
         // Only the first image URL is shown, with corner radius 5. An empty or absent list falls
         // back to the default thumbnail.
         if (imgUrls != null && imgUrls.size() > 0) {
-            ImageLoader.loadRoundImage(this, imgUrls.get(0),
+            ImageLoader.loadRoundedWithErrorPlaceholder(this, imgUrls.get(0),
                     ivIcon, R.mipmap.ic_default_thumbnail, 5);
         } else {
             ivIcon.setImageResource(R.mipmap.ic_default_thumbnail);
@@ -131,7 +134,7 @@ public class IdleOrderCommentActivity extends BaseMvpActivity<OrderCommentPresen
         if (sellType == 1) {
             tvPrice.setText("赠送");
         } else if (sellType == 2) {
-            SpanHelper.newBuilder().append("¥" + NumberUtils.formatMoney(orderItem.getPrice())).into(tvPrice);
+            SpanHelper.newBuilder().appendText("¥" + NumberUtils.formatMoney(orderItem.getPrice())).into(tvPrice);
         }
         // A quantity of 3 displays as "x3".
         tvNum.setText("x" + orderItem.getNumber());

@@ -36,31 +36,31 @@ import java.util.List;
  */
 public class IdleOrderDetailActivity extends BaseMvpActivity<OrderDetailPresenter> implements OrderDetailView {
 
-    @BindView
+    @BindView(R.id.topView)
     public BaseTopView topView;
-    @BindView
+    @BindView(R.id.iv_icon)
     public AppCompatImageView ivIcon;
-    @BindView
+    @BindView(R.id.tv_title)
     public AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_price)
     public AppCompatTextView tvPrice;
-    @BindView
+    @BindView(R.id.tv_num)
     public AppCompatTextView tvNum;
-    @BindView
+    @BindView(R.id.tv_status)
     public AppCompatTextView tvStatus;
-    @BindView
+    @BindView(R.id.tv_order_no)
     public AppCompatTextView tvOrderNo;
-    @BindView
+    @BindView(R.id.tv_order_time)
     public AppCompatTextView tvOrderTime;
-    @BindView
+    @BindView(R.id.tv_logistics_no)
     public AppCompatTextView tvLogisticsNo;
-    @BindView
+    @BindView(R.id.ll_option)
     public LinearLayout llOption;
-    @BindView
+    @BindView(R.id.iv_order_success)
     public AppCompatImageView ivOrderSuccess;
-    @BindView
+    @BindView(R.id.tv_order_success)
     public AppCompatTextView tvOrderSuccess;
-    @BindView
+    @BindView(R.id.cl_order_success)
     public ConstraintLayout clOrderSuccess;
 
     public String orderId;
@@ -127,7 +127,7 @@ public class IdleOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
             case 2:
                 tvStatus.setText("出售");
                 SpanHelper.newBuilder()
-                        .append("¥" + NumberUtils.formatMoney(data.getPrice()))
+                        .appendText("¥" + NumberUtils.formatMoney(data.getPrice()))
                         .into(tvPrice);
                 break;
             case 3:

@@ -35,9 +35,9 @@ import java.util.List;
  */
 public class IdleOrderListFragment extends BaseMvpFragment<OrderOperationPresenter> implements OrderOperationView, PageLoader.PageLoaderCallback<IdleOrderItemBean> {
 
-    @BindView
+    @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.mSmartRefreshLayout)
     public SmartRefreshLayout mSmartRefreshLayout;
 
     public PageLoader refreshHelper;
@@ -87,7 +87,7 @@ public class IdleOrderListFragment extends BaseMvpFragment<OrderOperationPresent
         orderList = new ArrayList<>();
         // pageIndex must be read before this builder runs, because createAdapter hands it to the
         // adapter at construction.
-        refreshHelper = new PageLoader.PageLoaderBuilder<>()
+        refreshHelper = new PageLoader.PageLoaderBuilder<IdleOrderItemBean>()
                 .setData(orderList)
                 .setRefreshLayout(mSmartRefreshLayout)
                 .setListener(this)
@@ -133,7 +133,7 @@ public class IdleOrderListFragment extends BaseMvpFragment<OrderOperationPresent
     public void lazyLoad() {
         // Requests whatever page refreshHelper is on. Paths that need a fresh list call reset()
         // before this.
-        presenter.loadOrderList(statusTypes[pageIndex], refreshHelper.currentPage);
+        presenter.loadOrderList(statusTypes[pageIndex], refreshHelper.pageIndex);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class IdleOrderListFragment extends BaseMvpFragment<OrderOperationPresent
     }
 
     @Override
-    public void getOrderListSuccess(IdleOrderPageBean data) {
+    public void showOrderPage(IdleOrderPageBean data) {
         // Appending and page bookkeeping are left to refreshHelper, which owns orderList.
         refreshHelper.onDataLoaded(data.getList());
     }

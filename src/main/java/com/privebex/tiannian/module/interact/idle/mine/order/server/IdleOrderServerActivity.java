@@ -172,7 +172,7 @@ public class IdleOrderServerActivity extends BaseMvpActivity<ComplaintPresenter>
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         LocalMedia localMedia = list.get(i);
-                        photosDisplayView.addImageWithLimit(localMedia.p());
+                        photosDisplayView.addImageWithLimit(localMedia.getPath());
                     }
                 }
             }
@@ -201,7 +201,7 @@ public class IdleOrderServerActivity extends BaseMvpActivity<ComplaintPresenter>
         File file = new File((String) photosDisplayView.getImageList().get(index));
         OssUploader.getInstance().upload(file, null, new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess(Object o, String url) {
+            public void onUploaded(Object o, String url) {
                 // URLs are joined with commas and no trailing comma; two photos give "urlA,urlB".
                 uploadedUrls.append(url);
                 if (index < photosDisplayView.getImageList().size() - 1) {
@@ -214,7 +214,7 @@ public class IdleOrderServerActivity extends BaseMvpActivity<ComplaintPresenter>
             }
 
             @Override
-            public void onFailure(Object o) {
+            public void onFailed(Object o) {
 
             }
         });

@@ -90,7 +90,7 @@ public class IdleTransferListFragment extends BaseMvpFragment<IdleGoodsTransferP
                     dialog.show();
                 } else if (listBean.getTradeType() == 2) {
                     IdleShowdownDialog showdownDialog = new IdleShowdownDialog(getActivity());
-                    showdownDialog.setReasonCallback(new IdleShowdownDialog.ReasonCallback() {
+                    showdownDialog.setCallback(new IdleShowdownDialog.ReasonCallback() {
                         @Override
                         public void onReasonSelected(String reason) {
                             showdownDialog.dismiss();
@@ -129,7 +129,7 @@ public class IdleTransferListFragment extends BaseMvpFragment<IdleGoodsTransferP
                 bundle.putString("id", id);
                 // All launched screens share request code 1, and onActivityResult reloads for any
                 // of them on RESULT_OK.
-                launchActivityWithResult(IdleGoodsPublishActivity.class, bundle, 1);
+                navigateForResult(IdleGoodsPublishActivity.class, bundle, 1);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class IdleTransferListFragment extends BaseMvpFragment<IdleGoodsTransferP
                 Bundle bundle = new Bundle();
                 // The id goes under key "data" here, not "id" as for the other screens.
                 bundle.putString("data", id);
-                launchActivityWithResult(IdleTransferMoreActivity.class, bundle, 1);
+                navigateForResult(IdleTransferMoreActivity.class, bundle, 1);
             }
         });
 
@@ -213,7 +213,7 @@ public class IdleTransferListFragment extends BaseMvpFragment<IdleGoodsTransferP
             bundle.putInt("fromType", 2);
         }
 
-        launchActivityWithResult(IdleGoodsDetailActivity.class, bundle, 1);
+        navigateForResult(IdleGoodsDetailActivity.class, bundle, 1);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class IdleTransferMoreActivity extends BaseMvpActivity<IdleGoodsTransferP
                         tvPrice.setText("赠送");
                         tvYjf.setVisibility(View.GONE);
                     } else if (listBean.getSellType() == 2) {//出售
-                        SpanHelper.newBuilder().append(NumberUtils.formatMoney(listBean.getPrice())) .into(tvPrice);
+                        SpanHelper.newBuilder().appendText(NumberUtils.formatMoney(listBean.getPrice())) .into(tvPrice);
                         tvYjf.setVisibility(View.VISIBLE);
                     } else if (listBean.getSellType() == 3) {//物物交换
                         tvPrice.setText("物物交换");

@@ -227,7 +227,7 @@ public class ShopOrderAfterActivity extends BaseMvpActivity<RefundApplyPresenter
                 mPhotosDisplayView.setVisibility(View.VISIBLE);
                 List<LocalMedia> selectList = k0.d(data);
                 for (int i = 0; i < selectList.size(); i++) {
-                    String path = selectList.get(i).p();
+                    String path = selectList.get(i).getPath();
 
                     if (path.endsWith(".mp4")) {
                         Bundle bundle = new Bundle();
@@ -244,7 +244,7 @@ public class ShopOrderAfterActivity extends BaseMvpActivity<RefundApplyPresenter
             // Paths returned from the video step are added the same way as picked images.
             List<LocalMedia> selectList = k0.d(data);
             for (int i = 0; i < selectList.size(); i++) {
-                String path = selectList.get(i).p();
+                String path = selectList.get(i).getPath();
                 mPhotosDisplayView.addImageWithLimit(path);
             }
         }

@@ -190,7 +190,7 @@ public class ShopOrderCommentActivity extends BaseMvpActivity<CommentPresenter> 
                 LocalMedia media = selectList.get(i);
                 // Picked files are added to the row last tapped, not to a row chosen from the
                 // result.
-                currentPhotosView.addImageWithLimit(media.p());
+                currentPhotosView.addImageWithLimit(media.getPath());
             }
         }
     }

@@ -68,6 +68,8 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
     public AppCompatTextView tvPrice;
     @BindView(R.id.ll_bottom_status0)
     public LinearLayout llBottomStatus0;
+    @BindView(R.id.tv_status0_go_server)
+    public TextView tvStatus0GoServer;
     @BindView(R.id.tv_status0_cancel_order)
     public TextView tvStatus0CancelOrder;
     @BindView(R.id.tv_status0_pay)
@@ -151,8 +153,8 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
     @Override
     public void initData(Bundle savedInstanceState) {
         // Without extras orderId stays null and is passed as-is to every presenter call.
-        if (extras != null) {
-            orderId = extras.getString("id");//订单Id
+        if (paramsBundle != null) {
+            orderId = paramsBundle.getString("id");//订单Id
         }
         rvShop.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -285,11 +287,11 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
         tvPhone.setText(bean.getCellphone());
         tvAddress.setText(bean.getProvinceName() + bean.getCityName() + bean.getAreaName() + bean.getDetailAddress());
         //总价
-        SpanHelper.newBuilder().append("¥" + CommonUtils.formatPrice(bean.getOrderAmount())).into(tvTotalPrice);
+        SpanHelper.newBuilder().appendText("¥" + CommonUtils.formatPrice(bean.getOrderAmount())).into(tvTotalPrice);
         //米点
-        SpanHelper.newBuilder().append(CommonUtils.formatScore(bean.getOrderPoints())).into(tvPoint);
+        SpanHelper.newBuilder().appendText(CommonUtils.formatScore(bean.getOrderPoints())).into(tvPoint);
         //运费
-        SpanHelper.newBuilder().append("¥" + CommonUtils.formatPrice(bean.getFreightAmount())).into(tvFreight);
+        SpanHelper.newBuilder().appendText("¥" + CommonUtils.formatPrice(bean.getFreightAmount())).into(tvFreight);
         //价格和米点的处理
         CommonUtils.bindPriceAndScoreAuto(llPriceMode, bean.getOrderAmount(), bean.getOrderPoints());
 
@@ -358,7 +360,7 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
                 b = new Bundle();
                 // The pay screen receives orderId under the key "orderNumber".
                 b.putString("orderNumber", orderId);
-                openActivity(ShopPayActivity.class, b);
+                jumpWithBundle(ShopPayActivity.class, b);
                 break;
             case R.id.ll_logistics:
             case R.id.tv_status2_logistics:
@@ -368,7 +370,7 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
                 // that.
                 b.putString("deliveryCompany", orderDetail.getDeliveryCompany());
                 b.putString("deliverySn", orderDetail.getDeliverySn());
-                openActivity(ShopLogisticsActivity.class, b);
+                jumpWithBundle(ShopLogisticsActivity.class, b);
                 break;
             case R.id.tv_status2_harvest:
                 final DialogDefault dialog = new DialogDefault(this, "确认收货？", "取消", "确认");
@@ -390,7 +392,7 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
             case R.id.tv_status3_comment:
                 b = new Bundle();
                 b.putString("orderId", orderId);
-                openActivity(ShopOrderCommentActivity.class, b);
+                jumpWithBundle(ShopOrderCommentActivity.class, b);
                 break;
             default:break;
         }

@@ -174,9 +174,9 @@ public class ShopOrderFragment extends BaseMvpFragment<OrderListPresenter> imple
             Bundle bundle = new Bundle();
             bundle.putString("id", data.getId());
             if (status == 2) {
-                launchActivity(ShopOrderDetailActivity.class, bundle, 10);
+                navigateForResult(ShopOrderDetailActivity.class, bundle, 10);
             } else {
-                launchActivity(ShopOrderDetailActivity.class, bundle, 1);
+                navigateForResult(ShopOrderDetailActivity.class, bundle, 1);
             }
         }
 
@@ -218,7 +218,7 @@ public class ShopOrderFragment extends BaseMvpFragment<OrderListPresenter> imple
                 startActivity(intent);
             } else {
                 bundle.putString("orderItemId", data.getOrderItemId());
-                launchActivity(ShopOrderRefundDetailActivity.class, bundle, 1);
+                navigateForResult(ShopOrderRefundDetailActivity.class, bundle, 1);
             }
         }
 

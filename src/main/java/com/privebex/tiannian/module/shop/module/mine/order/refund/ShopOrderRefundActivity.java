@@ -50,7 +50,7 @@ public class ShopOrderRefundActivity extends BaseMvpActivity {
                         // The "data" key is the same one initData reads here. If no bundle
                         // arrived, orderItem is still null and null is passed on.
                         bundle.putParcelable("data",orderItem);
-                        openActivity(ShopOrderRefundSubmitActivity.class, bundle);
+                        jumpWithBundle(ShopOrderRefundSubmitActivity.class, bundle);
                         // Closing this screen means going back from the submit screen skips it.
                         finish();
                     }

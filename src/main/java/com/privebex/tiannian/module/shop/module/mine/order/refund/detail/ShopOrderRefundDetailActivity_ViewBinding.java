@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import app.binding.ViewFinder;
+import viewbind.support.ViewFinder;
 
 /**
  * Binds the refund detail screen's views into the activity's fields, and clears them again in

@@ -28,9 +28,9 @@ import com.privebex.tiannian.view.dialog.PurchaserNoticeDialog;
 import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.view.PhotosDisplayView;
 
-import app.dialog.BottomDialogBuilder;
+import app.popup.builder.BottomDialogBuilder;
 import app.media.MediaUploader;
-import app.picture.PictureResultHelper;
+import com.luck.picture.lib.PictureSelector;
 import app.shop.refund.apply2.RefundApplyPresenter;
 import app.shop.refund.apply2.RefundApplyPresenterImpl;
 import app.shop.refund.apply2.RefundApplyView;
@@ -294,9 +294,9 @@ public class ShopOrderRefundSubmitActivity extends BaseMvpActivity<RefundApplyPr
     // -1 is Activity.RESULT_OK. Cancelled picks, and results for other request codes, are ignored.
     if (requestCode == 1 && resultCode == -1) {
       mPhotosDisplayView.setVisibility(View.VISIBLE);
-      List<LocalMedia> mSelectList = PictureResultHelper.obtainSelectedMedia(data);
+      List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
       for (int i = 0; i < mSelectList.size(); i++) {
-        String path = mSelectList.get(i).p();
+        String path = mSelectList.get(i).getPath();
         // Each picked path goes through addImageWithLimit rather than being added directly.
         mPhotosDisplayView.addImageWithLimit(path);
       }

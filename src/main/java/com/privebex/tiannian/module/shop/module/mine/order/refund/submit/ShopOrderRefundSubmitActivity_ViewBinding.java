@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import viewbind.support.DebouncingClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;

@@ -1,0 +1,7 @@
+package app.bus.core.events;
+
+/**
+ * EventBus event that ShopMainActivity subscribes to. Carries no data.
+ */
+public class ActionEvent {
+}

@@ -1,0 +1,17 @@
+package com.privebex.tiannian.data;
+
+/**
+ * Alipay order made by the server. body is the signed order string handed to the Alipay SDK.
+ */
+public class AliOrderBean {
+
+    private String body;
+
+    public String getBody() {
+        return body;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+    }
+}

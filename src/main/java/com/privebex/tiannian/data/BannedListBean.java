@@ -1,0 +1,53 @@
+package com.privebex.tiannian.data;
+
+import java.util.List;
+
+/**
+ * One page of users muted in a live room. list stays null until set.
+ */
+public class BannedListBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    /**
+     * One muted user.
+     */
+    public static class ListBean {
+
+        private String userId;
+        private String nickname;
+        private String avatarImgUrl;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getAvatarImgUrl() {
+            return avatarImgUrl;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public void setAvatarImgUrl(String avatarImgUrl) {
+            this.avatarImgUrl = avatarImgUrl;
+        }
+    }
+}

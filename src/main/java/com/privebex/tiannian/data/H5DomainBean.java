@@ -1,0 +1,17 @@
+package com.privebex.tiannian.data;
+
+/**
+ * Configured domain of the H5 pages; page paths are appended to it.
+ */
+public class H5DomainBean {
+
+    private String domain;
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public void setDomain(String domain) {
+        this.domain = domain;
+    }
+}

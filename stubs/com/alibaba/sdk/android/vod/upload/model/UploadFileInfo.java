@@ -1,0 +1,21 @@
+// Stand-in for the Aliyun VOD upload SDK's queued file (not served here): the local path and its metadata.
+package com.alibaba.sdk.android.vod.upload.model;
+
+public class UploadFileInfo {
+
+    private final String filePath;
+    private final VodInfo vodInfo;
+
+    public UploadFileInfo(String filePath, VodInfo vodInfo) {
+        this.filePath = filePath;
+        this.vodInfo = vodInfo;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public VodInfo getVodInfo() {
+        return vodInfo;
+    }
+}

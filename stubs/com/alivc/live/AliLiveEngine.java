@@ -1,0 +1,159 @@
+// Stand-in for the Aliyun live-push engine (camera and streaming, not served here): opens no camera and sends no stream, but keeps preview/push state and reports it through the status callback.
+package com.alivc.live;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+public class AliLiveEngine {
+
+    private final Context context;
+    private final AliLiveConfig config;
+    private final AliLiveBeautyManager beautyManager = new AliLiveBeautyManager();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AliLiveCallback.StatusCallback statusCallback;
+    private AliLiveCallback.NetworkCallback networkCallback;
+    private AliLiveCallback.AliLiveVideoPreProcessCallback preProcessCallback;
+    private AliLiveConstants.AliLiveOrientationMode orientationMode;
+    private AliLiveConstants.AliLiveRenderMode renderMode;
+    private AliLiveConstants.AliLiveRenderMirrorMode mirrorMode;
+    private boolean previewing;
+    private boolean publishing;
+    private boolean muted;
+    private boolean frontCamera = true;
+    private String pushUrl;
+
+    private AliLiveEngine(Context context, AliLiveConfig config) {
+        this.context = context;
+        this.config = config;
+    }
+
+    public static AliLiveEngine create(Context context, AliLiveConfig config) {
+        return new AliLiveEngine(context, config);
+    }
+
+    public AliLiveBeautyManager getBeautyManager() {
+        return beautyManager;
+    }
+
+    public void setStatusCallback(AliLiveCallback.StatusCallback callback) {
+        statusCallback = callback;
+    }
+
+    public void setNetworkCallback(AliLiveCallback.NetworkCallback callback) {
+        networkCallback = callback;
+    }
+
+    public void setVidePreProcessDelegate(AliLiveCallback.AliLiveVideoPreProcessCallback callback) {
+        preProcessCallback = callback;
+    }
+
+    public void setDeviceOrientationMode(AliLiveConstants.AliLiveOrientationMode mode) {
+        orientationMode = mode;
+    }
+
+    public AliLiveRenderView createRenderView(boolean zOrderOnTop) {
+        return new AliLiveRenderView(context);
+    }
+
+    public void setPreviewMode(AliLiveConstants.AliLiveRenderMode renderMode,
+                               AliLiveConstants.AliLiveRenderMirrorMode mirrorMode) {
+        this.renderMode = renderMode;
+        this.mirrorMode = mirrorMode;
+    }
+
+    public void startPreview(AliLiveRenderView view) {
+        if (previewing) {
+            return;
+        }
+        previewing = true;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                statusCallback.onPreviewStarted(AliLiveEngine.this);
+                statusCallback.onFirstVideoFramePreviewed(AliLiveEngine.this);
+            }
+        });
+    }
+
+    public void stopPreview() {
+        if (!previewing) {
+            return;
+        }
+        previewing = false;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                statusCallback.onPreviewStopped(AliLiveEngine.this);
+            }
+        });
+    }
+
+    /** An empty address is a push error; any other one is reported as pushing. */
+    public void startPush(String url) {
+        if (TextUtils.isEmpty(url)) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    statusCallback.onLiveSdkError(AliLiveEngine.this,
+                            new AliLiveError(AliLiveError.AliLiveSdkErrorCodePushError, "push url is empty"));
+                }
+            });
+            return;
+        }
+        pushUrl = url;
+        publishing = true;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                statusCallback.onLivePushStarted(AliLiveEngine.this);
+            }
+        });
+    }
+
+    public void stopPush() {
+        if (!publishing) {
+            return;
+        }
+        publishing = false;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                statusCallback.onLivePushStopped(AliLiveEngine.this);
+            }
+        });
+    }
+
+    public boolean isPublishing() {
+        return publishing;
+    }
+
+    public void setMute(boolean mute) {
+        muted = mute;
+    }
+
+    public void switchCamera() {
+        frontCamera = !frontCamera;
+    }
+
+    public void destroy() {
+        previewing = false;
+        publishing = false;
+        handler.removeCallbacksAndMessages(null);
+        statusCallback = null;
+        networkCallback = null;
+        preProcessCallback = null;
+    }
+
+    private void post(final Runnable report) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (statusCallback != null) {
+                    report.run();
+                }
+            }
+        });
+    }
+}

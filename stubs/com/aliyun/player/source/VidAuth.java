@@ -1,0 +1,29 @@
+// Stand-in for the Aliyun player's VOD source (player SDK not served here): video id, play credential and cover.
+package com.aliyun.player.source;
+
+public class VidAuth {
+
+    private String vid;
+    private String playAuth;
+    private String coverPath;
+
+    public String getVid() {
+        return vid;
+    }
+
+    public void setVid(String vid) {
+        this.vid = vid;
+    }
+
+    public String getPlayAuth() {
+        return playAuth;
+    }
+
+    public void setPlayAuth(String playAuth) {
+        this.playAuth = playAuth;
+    }
+
+    public void setCoverPath(String coverPath) {
+        this.coverPath = coverPath;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for AMap's location client (a device location service, not served here): every request answers "no location" with an error code through the listener.
+package com.amap.api.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AMapLocationClient {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private AMapLocationListener listener;
+    private boolean started;
+
+    public AMapLocationClient(Context context) throws Exception {
+        if (context == null) {
+            throw new Exception("context is null");
+        }
+    }
+
+    public void setLocationOption(AMapLocationClientOption option) {
+        this.option = option;
+    }
+
+    public void setLocationListener(AMapLocationListener listener) {
+        this.listener = listener;
+    }
+
+    /** No location device here: the listener set at delivery time gets a fix-less result. */
+    public void startLocation() {
+        started = true;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (started && listener != null) {
+                    listener.onLocationChanged(new AMapLocation(0, 0, "",
+                            AMapLocation.ERROR_CODE_FAILURE_LOCATION, "location service not available"));
+                }
+                if (option.isOnceLocation()) {
+                    started = false;
+                }
+            }
+        });
+    }
+}

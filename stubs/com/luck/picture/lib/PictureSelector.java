@@ -1,0 +1,60 @@
+// Stand-in for PictureSelector's PictureSelector (not served here): opens the stand-in picker screen for a result and reads the picked media back.
+package com.luck.picture.lib;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PictureSelector {
+
+    private final Activity activity;
+    private final Fragment fragment;
+
+    private PictureSelector(Activity activity, Fragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    public static PictureSelector create(Activity activity) {
+        return new PictureSelector(activity, null);
+    }
+
+    public static PictureSelector create(Fragment fragment) {
+        return new PictureSelector(fragment.getActivity(), fragment);
+    }
+
+    public PictureSelectionModel openGallery(int chooseMode) {
+        return new PictureSelectionModel(this, chooseMode);
+    }
+
+    void startForResult(Intent intent, int requestCode) {
+        if (fragment != null) {
+            intent.setClass(fragment.requireContext(), PictureSelectorActivity.class);
+            fragment.startActivityForResult(intent, requestCode);
+        } else if (activity != null) {
+            intent.setClass(activity, PictureSelectorActivity.class);
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
+    public static List<LocalMedia> obtainMultipleResult(Intent data) {
+        if (data != null) {
+            ArrayList<LocalMedia> result = data.getParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION);
+            if (result != null) {
+                return result;
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    public static Intent putIntentResult(List<LocalMedia> data) {
+        return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(data));
+    }
+}
