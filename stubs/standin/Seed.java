@@ -50,8 +50,8 @@ final class Seed {
         for (String[] m : media) {
             Store.merge(s.add("media", o("id", "m" + ++n, "userId", m[3], "mediaType", Integer.parseInt(m[0]), "title", m[1], "brief", m[1] + "。",
                     "abstractText", m[1], "coverImg", IMG, "categoryId", m[2], "categoryName", m[1].substring(0, 2),
-                    "firstLevelCategoryName", m[2].startsWith("1") ? "健康" : "文娱", "privacy", 0, "pricePermissionState", 0,
-                    "paymentType", 0, "unlocked", true, "whetherHot", true, "visitCount", 12, "commentCount", 0, "supportCount", 0,
+                    "firstLevelCategoryName", m[2].startsWith("1") ? "健康" : "文娱", "privacy", 0, "pricePermissionState", n == 2 ? 1 : 0,
+                    "pricePermissionPoints", n == 2 ? 20 : 0, "paymentType", n == 2 ? 1 : 0, "unlocked", n != 2, "whetherHot", true, "visitCount", 12, "commentCount", 0, "supportCount", 0,
                     "publishStamp", Store.now(), "videoId", m[0].equals("1") ? "seed-video" : "", "state", 1,
                     "contentList", l(o("type", 0, "contentType", 0, "text", m[1] + "的正文。")))), ContentRoutes.category(s, m[2]));
         }

@@ -96,7 +96,7 @@ public class UserManager {
      * 获取是否登陆
      */
     public boolean getLogin() {
-        return mmkv.getBoolean(USER_TOKEN, false);
+        return mmkv.getBoolean(USER_LOGIN, false);
     }
 
     public String getPhone() {

@@ -1,0 +1,125 @@
+package com.privebex.tiannian;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixmenix.baselib.user.UserManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+/**
+ * Runs the app the way its users start it, under Robolectric, against the stand-in server:
+ * launches activities, follows the ones they start, lets the main looper and the network settle,
+ * and reads or saves what a screen shows.
+ */
+public final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    public static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type));
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Launches the activity that {@code from} started last, with the intent it used. */
+    public static Activity follow(Activity from) throws ClassNotFoundException {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        }
+        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** Runs the main looper until the requests in flight have answered and their results shown. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in as a stored user of the stand-in server, keeping its token as the login screen does. */
+    public static void loginAs(String userId) {
+        UserManager.getInstance().editToken(StandInServer.tokenFor(userId));
+        UserManager.getInstance().editLogin(true);
+    }
+
+    public static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return activity.findViewById(id);
+    }
+
+    public static void click(Activity activity, String idName) {
+        View view = find(activity, idName);
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " on " + activity.getClass().getSimpleName());
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The visible view tree as text: class, id name and text of each view. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        append(activity.getWindow().getDecorView(), "", out);
+        return out.toString();
+    }
+
+    /** Saves {@link #screen} under target/screens/NAME.txt and returns it. */
+    public static String save(String name, Activity activity) throws Exception {
+        String text = screen(activity);
+        File file = new File("target/screens/" + name + ".txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return text;
+    }
+
+    private static void append(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() > 0) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        if (view instanceof TextView) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                append(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}
