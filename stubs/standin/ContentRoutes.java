@@ -36,6 +36,7 @@ final class ContentRoutes {
     static void register(StandInServer s) {
         // ---- reading media -------------------------------------------------------------------
         s.on("get-media", r -> {
+            if (r.st.find("media", r.need("id")) == null && r.st.find("draft", r.s("id")) != null) return media(r, mine(r, "draft", r.s("id"))); // a draft reopened to edit
             JsonObject m = visible(r, r.st.get("media", r.need("id")));
             m.addProperty("visitCount", num(m, "visitCount") + 1);
             if (r.user != null) {
@@ -58,9 +59,10 @@ final class ContentRoutes {
             return Store.page(medias(r, published(r).stream().filter(m -> r.st.follows(me, str(m, "userId"))
                     && r.st.follows(str(m, "userId"), me)).collect(Collectors.toList())), r);
         });
-        s.on("get-top-recommend-media-page", r -> Store.page(medias(r, recommended(r)), r));
+        // The hot media are the top recommendations the feed mixes in; the recommended pages hold the rest.
+        s.on("get-top-recommend-media-page", r -> Store.page(medias(r, recommended(r).stream().filter(m -> m.has("whetherHot") && m.get("whetherHot").getAsBoolean()).collect(Collectors.toList())), r));
         s.on("get-recommend-media-page", r -> {
-            List<JsonObject> m = medias(r, recommended(r));
+            List<JsonObject> m = medias(r, recommended(r).stream().filter(x -> !x.has("whetherHot") || !x.get("whetherHot").getAsBoolean()).collect(Collectors.toList()));
             return m.subList(0, Math.min(m.size(), r.i("pageSize", 10)));
         });
         s.on("get-supported-media-page", r -> {
@@ -96,8 +98,16 @@ final class ContentRoutes {
         s.on("add-video-draft", r -> saveVideo(r, "draft"));
         s.on("get-media-draft-page", StandInServer.minePage("draft", null));
         s.on("delete-media-drafts", mineDel("draft"));
-        s.on("get-category-tree", list("category"));
-        s.on("find-category-tree", list("category"));
+        // The publish screens' tree: one root per content type ("article", "video", "livevideo") holding the categories.
+        s.on("get-category-tree", r -> Arrays.stream(new String[]{"article", "video", "livevideo"}).map(t -> o("id", t, "children", r.st.t("category"))).collect(Collectors.toList()));
+        // The find screens' tree: one top entry per content kind over the categories; articles and
+        // videos end with the education area ("<kind>15"), whose tabs are the albums' categories.
+        s.on("find-category-tree", r -> Arrays.stream(new String[]{"article", "video", "livevideo"}).map(k -> {
+            List<JsonObject> top = new ArrayList<>(r.st.t("category"));
+            if (!k.equals("livevideo")) top.add(o("id", k + "15", "categoryName", "教育专区", "children", r.st.t("album").stream()
+                    .map(a -> o("id", str(a, "categoryId"), "categoryName", str(a, "categoryName"))).distinct().collect(Collectors.toList())));
+            return o("id", k, "children", top);
+        }).collect(Collectors.toList()));
         s.on("get-banner-config-list", list("bannerConfig"));
         s.on("get-banner-list", list("banner"));
         s.on("get-article-templates", r -> owned(r, "template", "canUse"));
@@ -112,7 +122,6 @@ final class ContentRoutes {
         s.on("get-expand-article-setting", r -> expanded(r));
         s.on("get-expand-video-setting", r -> expanded(r));
         s.on("expand-media-settings", r -> {
-            if (!r.s("liveVideoRoomId").isEmpty()) return unmute(r);
             JsonObject set = r.st.get("expandSetting", r.need("settingArticleVideoExpandId"));
             int count = Math.max(1, r.i("count", 1));
             UserRoutes.balance(r.st, r.me(), "points", -num(set, "points") * count, "扩展" + str(set, "label"));
@@ -250,11 +259,11 @@ final class ContentRoutes {
                 .peek(a -> a.addProperty("commentCount", r.st.where("activityComment", c -> str(c, "activityId").equals(str(a, "id"))).size()))
                 .collect(Collectors.toList()), r));
         s.on("get-activity-detail-list", StandInServer.get("activity", K, "id"));
-        s.on("add-activity", r -> r.st.add("activityComment", o("activityId", str(r.st.get("activity", r.need("activityId")), "id"),
+        s.on("add-activity", r -> r.st.add("activityComment", o("activityId", str(r.st.get("activity", r.need("id")), "id"),
                 "userId", r.me(), "description", r.need("description"), "parentId", "")));
         StandInServer.Route reply = r -> {
-            JsonObject c = r.st.get("activityComment", r.need("commentId"));
-            JsonObject to = r.s("replyId").isEmpty() ? c : r.st.get("activityComment", r.s("replyId"));
+            JsonObject to = r.st.get("activityComment", r.s("replyId").isEmpty() ? r.need("commentId") : r.s("replyId"));
+            JsonObject c = r.s("commentId").isEmpty() && !str(to, "parentId").isEmpty() ? r.st.get("activityComment", str(to, "parentId")) : to;
             return r.st.add("activityComment", o("activityId", str(c, "activityId"), "userId", r.me(), "description", r.need("description"),
                     "parentId", str(c, "id"), "replyUserName", str(r.st.find("user", str(to, "userId")), "nickname")));
         };
@@ -274,7 +283,10 @@ final class ContentRoutes {
 
         // ---- idle goods ----------------------------------------------------------------------
         s.on("get-idle-categories", list("idleCategory"));
-        s.on("get-idle-goods-page", r -> Store.page(r.st.views(Store.filter(r.st.where("idleGoods", g -> num(g, "state") == 1), r.p), r.user, K), r));
+        s.on("get-idle-goods-page", r -> {
+            for (String k : new String[]{"classifyType", "sellType"}) if (r.i(k, 0) <= 0) r.p.remove(k); // -1 is the "全部" tab, 0 no choice
+            return Store.page(r.st.views(Store.filter(r.st.where("idleGoods", g -> num(g, "state") == 1), r.p), r.user, K), r);
+        });
         s.on("get-idle-goods-detail", StandInServer.get("idleGoods", K, "id"));
         s.on("release-idle-goods", r -> {
             if (r.s("title").isEmpty() || r.s("classifyType").isEmpty()) throw new Fail("400", "请填写标题和分类");
@@ -290,7 +302,7 @@ final class ContentRoutes {
             mine(r, "idleGoods", r.need("id")).addProperty("offTheShelfReason", r.s("offTheShelfReason"));
             return null;
         });
-        s.on("add-goods-cart-item", r -> r.st.toggle("collect", r.me(), K, str(r.st.get("idleGoods", r.need("id")), "id"), true));
+        s.on("add-goods-cart-item", r -> r.st.toggle("collect", r.me(), K, str(r.st.get("idleGoods", r.need("id")), "id"), null));
         s.on("cancel-idle-goods-collection", r -> r.st.toggle("collect", r.me(), K, r.need("id"), false));
         s.on("get-idle-goods-collection-page", r -> Store.page(idleRefs(r, collected(r, "idleGoods")), r));
         s.on("want-idle-goods", r -> {
@@ -302,16 +314,19 @@ final class ContentRoutes {
         });
         s.on("get-idle-user-want-page", r -> Store.page(idleRefs(r, r.st.where("want", w -> str(w, "userId").equals(r.me())).stream()
                 .map(w -> r.st.find("idleGoods", str(w, "idleGoodsId"))).filter(x -> x != null).collect(Collectors.toList())), r));
-        s.on("get-idle-user-page", r -> Store.page(r.st.where("idleGoods", g -> str(g, "userId").equals(r.me())).stream().map(g -> {
+        s.on("get-idle-user-page", r -> Store.page(r.st.where("idleGoods", g -> str(g, "userId").equals(r.me())
+                && (r.s("transfer").isEmpty() || r.b("transfer") == (num(g, "state") != 2))).stream().map(g -> { // "我出让的" or "已下架" (state 2)
             JsonObject v = g.deepCopy();
             v.add("userLists", Store.j(r.st.where("want", w -> str(w, "idleGoodsId").equals(str(g, "id"))).stream()
-                    .map(w -> UserRoutes.brief(r.st, str(w, "userId"), o("idleGoodsId", str(g, "id")))).collect(Collectors.toList())));
+                    .map(w -> UserRoutes.brief(r.st, str(w, "userId"), o("idleGoodsId", str(g, "id"), "id", str(w, "id"),
+                            "creditScore", str(r.st.find("user", str(w, "userId")), "creditScore")))).collect(Collectors.toList())));
             return v;
         }).collect(Collectors.toList()), r));
         s.on("transfer-idle-goods", r -> {
-            JsonObject g = mine(r, "idleGoods", r.need("id"));
+            JsonObject want = r.st.find("want", r.need("id")); // the transfer list sends the id of one user's want
+            JsonObject g = mine(r, "idleGoods", want != null ? str(want, "idleGoodsId") : r.need("id"));
             List<JsonObject> wants = r.st.where("want", w -> str(w, "idleGoodsId").equals(str(g, "id")));
-            String to = r.s("userId").isEmpty() ? (wants.isEmpty() ? "" : str(wants.get(0), "userId")) : r.s("userId");
+            String to = want != null ? str(want, "userId") : r.s("userId").isEmpty() ? (wants.isEmpty() ? "" : str(wants.get(0), "userId")) : r.s("userId");
             if (to.isEmpty()) throw new Fail("400", "还没有人想要");
             g.addProperty("state", 3);
             JsonObject order = g.deepCopy();
@@ -324,7 +339,8 @@ final class ContentRoutes {
             return r.st.add("idleOrder", order);
         });
         s.on("get-idle-order-page", r -> Store.page(idleOrders(r, o -> r.s("orderState").isEmpty() || r.i("orderState", 0) == 0 || str(o, "state").equals(r.s("orderState"))), r));
-        s.on("get-abnormal-idle-order-page", r -> Store.page(idleOrders(r, o -> num(o, "state") == 4), r));
+        s.on("get-abnormal-idle-order-page", r -> Store.page(idleOrders(r, o -> r.st.t("idleService").stream() // orders taken to customer service
+                .anyMatch(x -> str(x, "orderId").equals(str(o, "id")))), r));
         s.on("get-idle-order", r -> idleOrder(r, r.st.get("idleOrder", r.need("id"))));
         s.on("cancel-idle-order", r -> idleState(r, 4));
         s.on("get-media-collection-page", r -> idleState(r, 2));
@@ -348,7 +364,7 @@ final class ContentRoutes {
         s.on("add-live-video-room", r -> {
             String me = r.me();
             JsonObject apply = r.st.where("liveApply", a -> str(a, "userId").equals(me)).stream().findFirst().orElse(null);
-            if (apply == null || num(apply, "applyState") != 2) throw new Fail("400", "尚未开通直播权限");
+            if (apply == null || num(apply, "applyState") != 1) throw new Fail("400", "尚未开通直播权限");
             JsonObject cat = category(r.st, r.need("categoryId"));
             String stream = "s" + r.st.id();
             return r.st.add("live", o("userId", me, "title", r.need("title"), "coverImg", r.s("coverImg"), "categoryId", r.s("categoryId"),

@@ -37,6 +37,8 @@ final class Seed {
         s.add("user", user("1", "天年小助手", "13800000001", 3));
         s.add("user", user("2", "老张", "13800000002", 2));
         s.add("user", user("3", "李阿姨", "13800000003", 1));
+        // A real-named user with the points that buying (100) and publishing (125) idle goods ask for (stored in tenths).
+        Store.merge(s.add("user", user("4", "王大爷", "13800000004", 2)), o("realName", "王建国", "points", 2000));
         s.add("follow", o("userId", "2", "followUserId", "1"));
 
         s.add("category", o("id", "1", "categoryName", "健康", "children", l(
@@ -51,7 +53,7 @@ final class Seed {
             Store.merge(s.add("media", o("id", "m" + ++n, "userId", m[3], "mediaType", Integer.parseInt(m[0]), "title", m[1], "brief", m[1] + "。",
                     "abstractText", m[1], "coverImg", IMG, "categoryId", m[2], "categoryName", m[1].substring(0, 2),
                     "firstLevelCategoryName", m[2].startsWith("1") ? "健康" : "文娱", "privacy", 0, "pricePermissionState", n == 2 ? 1 : 0,
-                    "pricePermissionPoints", n == 2 ? 20 : 0, "paymentType", n == 2 ? 1 : 0, "unlocked", n != 2, "whetherHot", true, "visitCount", 12, "commentCount", 0, "supportCount", 0,
+                    "pricePermissionPoints", n == 2 ? 20 : 0, "paymentType", n == 2 ? 1 : 0, "unlocked", n != 2, "whetherHot", n % 2 == 0, "visitCount", 12, "commentCount", 0, "supportCount", 0,
                     "publishStamp", Store.now(), "videoId", m[0].equals("1") ? "seed-video" : "", "state", 1,
                     "contentList", l(o("type", 0, "contentType", 0, "text", m[1] + "的正文。")))), ContentRoutes.category(s, m[2]));
         }
@@ -110,15 +112,17 @@ final class Seed {
 
         s.add("goodsCategory", o("id", "gc1", "categoryName", "保健", "imgUrl", IMG, "type", 1, "children",
                 l(o("id", "gc11", "categoryName", "营养品", "imgUrl", IMG, "type", 2, "children", l()))));
+        s.add("goodsCategory", o("id", "gc2", "categoryName", "食品", "imgUrl", IMG, "type", 0, "children",
+                l(o("id", "gc21", "categoryName", "滋补", "imgUrl", IMG, "type", 0, "children", l()))));
         JsonObject store = s.add("store", o("id", "s1", "name", "天年养生馆", "subtitle", "养生好物", "imgUrl", IMG, "picture", IMG, "summary", "社区养生店",
                 "storeDescription", "专注中老年养生。", "provinceName", "北京市", "cityName", "北京市", "areaName", "东城区", "provinceCode", "110000",
                 "cityCode", "110100", "areaCode", "110101", "detailAddress", "和平里1号", "cellphone", "010-00000000", "openingHours", "9:00-18:00",
                 "coordinate", "116.40,39.90", "likeCount", 0, "commentPermissionType", 0, "commentUserLevel", 0, "membershipPrivilege", "会员九折",
                 "pictureList", l(IMG), "videoList", l()));
-        for (Object[] g : new Object[][]{{"g1", "蜂蜜", 3900, 0}, {"g2", "枸杞", 2500, 100}}) {
+        for (Object[] g : new Object[][]{{"g1", "蜂蜜", 3900, 0}, {"g2", "枸杞", 2500, 100}, {"g3", "养生茶", 0, 100}}) {
             JsonObject goods = s.add("goods", o("id", g[0], "goodsName", g[1], "goodsDescription", g[1] + "，好品质。", "picture", IMG, "pictureList", l(IMG),
-                    "videoList", l(), "priceMode", 1, "unitPrice", g[2], "marketPrice", (int) g[2] + 1000, "points", g[3], "freight", 0,
-                    "stock", 100, "saleCount", 0, "buyPermissionType", 0, "buyUserlevel", 0, "categoryId", "gc11", "storeId", store.get("id").getAsString(),
+                    "videoList", l(), "priceMode", (int) g[3] == 0 ? 0 : (int) g[2] == 0 ? 1 : 2, "unitPrice", g[2], "marketPrice", (int) g[2] + 1000, "points", g[3], "freight", 0,
+                    "stock", 100, "saleCount", 0, "buyPermissionType", 0, "buyUserlevel", 0, "categoryId", "gc21", "storeId", store.get("id").getAsString(),
                     "keyAttributeList", l(o("attributeName", "规格", "attributeValueList", l(o("value", "500g"))))));
             String gid = goods.get("id").getAsString();
             goods.add("skuList", Store.j(l(o("id", gid + "-1", "picture", IMG, "unitPrice", g[2], "points", g[3], "stock", 100,

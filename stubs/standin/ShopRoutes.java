@@ -135,13 +135,13 @@ final class ShopRoutes {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject[] oi = orderItem(r, str(c, "goodsOrderItemId"));
                 if (num(oi[0], "status") != WAIT_COMMENT) throw new Fail("400", "订单不能评价");
-                Store.merge(oi[1], c).addProperty("state", 1);
+                Store.merge(oi[1], c).addProperty("commentState", 1);
                 r.st.add("goodsComment", Store.merge(o("userId", me, "goodsId", str(oi[1], "goodsId"), "goodsName", str(oi[1], "goodsName"),
                         "goodsSkuId", str(oi[1], "goodsSkuId"), "orderId", str(oi[0], "id"), "replyState", 0, "whetherShow", true), c));
             }
             for (JsonObject o : r.st.where("goodsOrder", x -> str(x, "userId").equals(me) && num(x, "status") == WAIT_COMMENT)) {
                 boolean all = true;
-                for (JsonElement i : o.getAsJsonArray("goodsOrderItemList")) all &= num(i.getAsJsonObject(), "state") == 1;
+                for (JsonElement i : o.getAsJsonArray("goodsOrderItemList")) all &= num(i.getAsJsonObject(), "commentState") == 1;
                 if (all) o.addProperty("status", DONE);
             }
             return null;
@@ -154,6 +154,8 @@ final class ShopRoutes {
             if (num(oi[0], "status") == WAIT_PAY || num(oi[0], "status") == CANCELLED) throw new Fail("400", "订单未支付");
             JsonObject reason = r.s("reasonId").isEmpty() ? null : r.st.find("refundReason", r.s("reasonId"));
             JsonObject i = oi[1];
+            // the item shows its return: 0 refunding, 3 after-sale in progress (ShopOrderListGoodsAdapter)
+            i.addProperty("state", r.path.endsWith("add-after-sale-return") ? 3 : 0);
             return r.st.add("goodsReturn", Store.merge(o("userId", r.me(), "orderId", str(oi[0], "id"), "orderItemId", str(i, "id"),
                     "goodsId", str(i, "goodsId"), "goodsName", str(i, "goodsName"), "goodsSkuName", str(i, "goodsSkuName"), "picture", str(i, "picture"),
                     "count", num(i, "count"), "returnAmount", num(i, "unitPrice") * num(i, "count"), "returnPoints", num(i, "points") * num(i, "count"),
@@ -294,7 +296,7 @@ final class ShopRoutes {
             items.add(o("id", r.st.id(), "orderId", id, "goodsId", str(l, "goodsId"), "goodsName", str(l, "goodsName"), "picture", str(l, "picture"),
                     "goodsSkuId", str(l, "goodsSkuId"), "goodsSkuName", str(l, "goodsSkuName"), "skuPicture", str(l, "skuPicture"),
                     "priceMode", num(l, "priceMode"), "points", num(l, "points"), "unitPrice", num(l, "unitPrice"), "count", num(l, "count"),
-                    "canAfterSales", true, "canRefund", true, "state", 0));
+                    "canAfterSales", true, "canRefund", true, "state", -1, "commentState", 0));
             JsonObject[] gs = sku(r.st, str(l, "goodsSkuId"));
             gs[1].addProperty("stock", num(gs[1], "stock") - num(l, "count"));
             gs[0].addProperty("saleCount", num(gs[0], "saleCount") + num(l, "count"));

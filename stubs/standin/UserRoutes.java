@@ -272,19 +272,19 @@ final class UserRoutes {
         s.on("get-live-video-apply", r -> {
             JsonObject u = r.st.userInfo(r.me(), r.me());
             List<JsonObject> apply = r.st.where("liveApply", a -> str(a, "userId").equals(r.me()));
-            return o("applyState", apply.isEmpty() ? 0 : Store.num(apply.get(0), "applyState"), "completeFansCount", u.get("fansCount"),
-                    "totalFansCount", 10, "completeMediaCount", r.st.where("media", m -> str(m, "userId").equals(r.me())).size(),
-                    "totalMediaCount", 5, "whetherRealNameAuth", !str(u, "realName").isEmpty());
+            return o("applyState", apply.isEmpty() ? -1 : Store.num(apply.get(0), "applyState"), "completeFansCount", u.get("fansCount"),
+                    "totalFansCount", 1, "completeMediaCount", r.st.where("media", m -> str(m, "userId").equals(r.me())).size(),
+                    "totalMediaCount", 2, "whetherRealNameAuth", !str(u, "realName").isEmpty());
         });
         s.on("add-live-video-apply", r -> {
             String me = r.me();
             JsonObject state = (JsonObject) s.routes.get("get-live-video-apply").handle(r);
-            if (Store.num(state, "applyState") == 2) throw new Fail("400", "已开通直播");
+            if (Store.num(state, "applyState") == 1) throw new Fail("400", "已开通直播");
             boolean ok = state.get("whetherRealNameAuth").getAsBoolean() && Store.num(state, "completeFansCount") >= Store.num(state, "totalFansCount")
                     && Store.num(state, "completeMediaCount") >= Store.num(state, "totalMediaCount");
             if (!ok) throw new Fail("400", "未满足开通条件");
             r.st.t("liveApply").removeIf(a -> str(a, "userId").equals(me));
-            return r.st.add("liveApply", o("userId", me, "applyState", 2));
+            return r.st.add("liveApply", o("userId", me, "applyState", 0));
         });
         s.on("get-user-task", r -> {
             String me = r.me();
@@ -334,9 +334,9 @@ final class UserRoutes {
         s.on("transfer-coin-to-wallet", r -> {
             JsonObject u = r.st.get("user", r.me());
             int money = r.i("money", 0);
-            if (money <= 0 || money > Store.num(u, "newWalletBalance")) throw new Fail("400", "余额不足");
-            balance(r.st, r.me(), "newWallet", -money, "转入钱包");
-            balance(r.st, r.me(), "wallet", money, "零钱转入");
+            if (money <= 0 || money > Store.num(u, "walletBalance")) throw new Fail("400", "余额不足");
+            balance(r.st, r.me(), "wallet", -money, "转入钱包");
+            balance(r.st, r.me(), "newWallet", money, "金币转入");
             return null;
         });
 

@@ -137,6 +137,18 @@ public class RongIMClient {
         });
     }
 
+    /** For tests: a message from another member arrives in a joined chat room. */
+    public static void receive(final Message message) {
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                if (receiveListener != null && INSTANCE.joinedRooms.contains(message.getTargetId())) {
+                    receiveListener.onReceived(message, 0, false, false);
+                }
+            }
+        });
+    }
+
     /** For tests: every message handed to sendMessage, oldest first. */
     public List<Message> getSentMessages() {
         return sentMessages;

@@ -96,7 +96,7 @@ public class UserManager {
      * 获取是否登陆
      */
     public boolean getLogin() {
-        return mmkv.getBoolean(USER_LOGIN, false);
+        return !TextUtils.isEmpty(mmkv.getString(USER_TOKEN, ""));
     }
 
     public String getPhone() {

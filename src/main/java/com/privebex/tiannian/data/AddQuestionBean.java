@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A question being asked or edited. It is sent as the request body of add / update, and passed
  * as a Parcelable to the preview screen. id is empty for a new question and set when editing.
- * points is the reward; classifyType the chosen category's index, -1 while none is chosen. A
+ * points is the reward; classifyType the chosen category's id, -1 while none is chosen. A
  * question is either recorded (recording, recordUrl, recordDuration) or written (description and
  * mediaSources).
  */

@@ -16,13 +16,13 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.shop.bean.GoodRecommendBean;
-import com.privebex.tiannian.module.shop.module.home.storedetail.ShopStoreDetailsActivity;
+import com.privebex.tiannian.module.shop.module.home.detail.ShopGoodsDetailsActivity;
 
 import java.util.List;
 
 /**
  * A plain RecyclerView adapter, unlike the two above which extend BaseRecyclerAdapter. Each row is
- * a picture and a name, and a tap opens ShopStoreDetailsActivity for that goodsId.
+ * a picture and a name, and a tap opens ShopGoodsDetailsActivity for that goodsId.
  */
 public class ShopRecGoodsAdapter extends RecyclerView.Adapter<ShopRecGoodsAdapter.ViewHolder> {
 
@@ -57,7 +57,7 @@ public class ShopRecGoodsAdapter extends RecyclerView.Adapter<ShopRecGoodsAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShopStoreDetailsActivity.jump(context, good.getGoodsId());
+                ShopGoodsDetailsActivity.jump(context, good.getGoodsId());
             }
         });
     }

@@ -161,7 +161,7 @@ public class ReCommonActivity extends BaseMvpActivity<ActivityCommentPresenter> 
 
     @Override
     public void loadData() {
-        presenter.deleteComment(activityId);
+        presenter.loadComments(pageNum, activityId);
     }
 
     @Override

@@ -458,7 +458,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
                             public void a(int options1, int option2, int options3, View v) {
                                 // The stored classify type is the picker index, meaning the
                                 // position in categoryList, not a value taken from CategoryBean.
-                                questionBean.setClassifyType(options1);
+                                questionBean.setClassifyType(Integer.parseInt(categoryList.get(options1).getId()));
                                 questionBean.setCategoryName(categoryNames.get(options1));
                                 tvCategory.setText(categoryNames.get(options1));
 

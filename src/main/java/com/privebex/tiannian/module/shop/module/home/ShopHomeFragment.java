@@ -373,9 +373,8 @@ public class ShopHomeFragment extends BaseMvpFragment<HomePresenter> implements 
             return;
         }
         tvPoint.setText("我的积分 " + bean.getPoints());
-        bean.isGoodsNewUser();
-        // The new-user gift icon is hidden on every user-info result.
-        ivNewUserGift.setVisibility(View.GONE);
+        // The new-user gift icon shows only while the user still counts as a new shop user.
+        ivNewUserGift.setVisibility(bean.isGoodsNewUser() ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id._back)
