@@ -139,7 +139,7 @@ final class ContentRoutes {
             String me = r.me();
             JsonObject m = r.st.get("media", r.need("mediaId"));
             String content = r.need("content");
-            if (!UserRoutes.legal(r)) throw new Fail("400", "内容含有不合法信息");
+            if (!UserRoutes.legal(r)) throw new Fail("500", "内容含有不合法信息");
             JsonObject parent = r.s("commentId").isEmpty() ? null : r.st.get("comment", r.s("commentId"));
             JsonObject c = r.st.add("comment", o("mediaId", str(m, "id"), "userId", me, "content", content,
                     "parentId", parent == null ? "" : str(parent, "id"), "toUserId", parent == null ? "" : str(parent, "userId"),
@@ -193,7 +193,7 @@ final class ContentRoutes {
         s.on("get-my-red-packet-support", r -> myRank(r, "packet"));
         s.on("orderMedia/buy", r -> {
             JsonObject m = r.st.get("media", r.need("mediaId"));
-            if (bought(r, m)) throw new Fail("400", "已购买");
+            if (bought(r, m)) throw new Fail("500", "已购买");
             UserRoutes.balance(r.st, r.me(), "points", -num(m, "pricePermissionPoints"), "购买《" + str(m, "title") + "》");
             return r.st.add("purchase", o("userId", r.me(), "objId", str(m, "id")));
         });
@@ -225,7 +225,7 @@ final class ContentRoutes {
         s.on("get-question-answer-detail", r -> answer(r, r.st.get("answer", r.need("id"))));
         s.on("submit-question-answer", r -> {
             JsonObject q = r.st.get("question", r.need("questionId"));
-            if (str(q, "userId").equals(r.me())) throw new Fail("400", "不能回答自己的问题");
+            if (str(q, "userId").equals(r.me())) throw new Fail("500", "不能回答自己的问题");
             JsonObject a = r.st.add("answer", o("questionId", str(q, "id"), "userId", r.me(), "description", r.s("description"),
                     "recording", r.b("recording"), "recordUrl", r.s("recordUrl"), "recordDuration", r.i("recordDuration", 0),
                     "answerMediaSourceVOs", r.p.has("mediaSources") ? r.p.get("mediaSources") : new JsonArray(), "likeCount", 0, "adopt", false));
@@ -235,7 +235,7 @@ final class ContentRoutes {
         s.on("adopt-question-answer", r -> {
             JsonObject a = r.st.get("answer", r.need("id"));
             JsonObject q = mine(r, "question", str(a, "questionId"));
-            if (answers(r, str(q, "id")).stream().anyMatch(x -> x.get("adopt").getAsBoolean())) throw new Fail("400", "已采纳过回答");
+            if (answers(r, str(q, "id")).stream().anyMatch(x -> x.get("adopt").getAsBoolean())) throw new Fail("500", "已采纳过回答");
             a.addProperty("adopt", true);
             q.addProperty("state", 2);
             if (num(q, "points") > 0) {
@@ -289,7 +289,7 @@ final class ContentRoutes {
         });
         s.on("get-idle-goods-detail", StandInServer.get("idleGoods", K, "id"));
         s.on("release-idle-goods", r -> {
-            if (r.s("title").isEmpty() || r.s("classifyType").isEmpty()) throw new Fail("400", "请填写标题和分类");
+            if (r.s("title").isEmpty() || r.s("classifyType").isEmpty()) throw new Fail("500", "请填写标题和分类");
             JsonObject g = r.s("id").isEmpty() ? r.st.add("idleGoods", o("userId", r.me(), "state", 1, "releasedStamp", now())) : mine(r, "idleGoods", r.s("id"));
             String id = str(g, "id");
             Store.merge(g, r.p).addProperty("id", id);
@@ -307,7 +307,7 @@ final class ContentRoutes {
         s.on("get-idle-goods-collection-page", r -> Store.page(idleRefs(r, collected(r, "idleGoods")), r));
         s.on("want-idle-goods", r -> {
             JsonObject g = r.st.get("idleGoods", r.need("id"));
-            if (str(g, "userId").equals(r.me())) throw new Fail("400", "不能想要自己的闲置");
+            if (str(g, "userId").equals(r.me())) throw new Fail("500", "不能想要自己的闲置");
             if (r.st.where("want", w -> str(w, "userId").equals(r.me()) && str(w, "idleGoodsId").equals(str(g, "id"))).isEmpty())
                 r.st.add("want", o("userId", r.me(), "idleGoodsId", str(g, "id")));
             return null;
@@ -327,7 +327,7 @@ final class ContentRoutes {
             JsonObject g = mine(r, "idleGoods", want != null ? str(want, "idleGoodsId") : r.need("id"));
             List<JsonObject> wants = r.st.where("want", w -> str(w, "idleGoodsId").equals(str(g, "id")));
             String to = want != null ? str(want, "userId") : r.s("userId").isEmpty() ? (wants.isEmpty() ? "" : str(wants.get(0), "userId")) : r.s("userId");
-            if (to.isEmpty()) throw new Fail("400", "还没有人想要");
+            if (to.isEmpty()) throw new Fail("500", "还没有人想要");
             g.addProperty("state", 3);
             JsonObject order = g.deepCopy();
             order.remove("id");
@@ -335,27 +335,37 @@ final class ContentRoutes {
             order.addProperty("orderNumber", "I" + now());
             order.addProperty("transferorUserId", r.me());
             order.addProperty("transfereeUserId", to);
-            order.addProperty("state", 1);
+            // orderState is the list tab (1 交易中, 4 待取消, 2 待评价, 3 已完成); state the step the order screens show
+            // (3 trading: either side may complete or cancel, 2 one side completed, 4 cancel asked, 5 done, 6 failed).
+            order.addProperty("orderState", 1);
+            order.addProperty("state", 3);
             return r.st.add("idleOrder", order);
         });
-        s.on("get-idle-order-page", r -> Store.page(idleOrders(r, o -> r.s("orderState").isEmpty() || r.i("orderState", 0) == 0 || str(o, "state").equals(r.s("orderState"))), r));
+        s.on("get-idle-order-page", r -> Store.page(idleOrders(r, o -> r.s("orderState").isEmpty() || r.i("orderState", 0) == 0 || num(o, "orderState") == r.i("orderState", 0)), r));
         s.on("get-abnormal-idle-order-page", r -> Store.page(idleOrders(r, o -> r.st.t("idleService").stream() // orders taken to customer service
                 .anyMatch(x -> str(x, "orderId").equals(str(o, "id")))), r));
         s.on("get-idle-order", r -> idleOrder(r, r.st.get("idleOrder", r.need("id"))));
-        s.on("cancel-idle-order", r -> idleState(r, 4));
-        s.on("get-media-collection-page", r -> idleState(r, 2));
+        // The first side asks, the other side's same call agrees (a cancel fails the trade, a completion goes to review).
+        s.on("cancel-idle-order", r -> idleStep(r, 4, 4, 3, 6));
+        s.on("get-media-collection-page", r -> idleStep(r, 1, 2, 2, 2));
         s.on("comment-idle-order", r -> {
             JsonObject o = idleOrder(r, r.st.get("idleOrder", r.need("id")));
-            r.st.get("idleOrder", r.need("id")).addProperty("state", 3);
-            r.st.get("idleOrder", r.need("id")).addProperty(o.get("transferor").getAsBoolean() ? "transferorComment" : "transfereeComment", r.s("comment"));
+            JsonObject row = r.st.get("idleOrder", r.need("id"));
+            row.addProperty(o.get("transferor").getAsBoolean() ? "transferorComment" : "transfereeComment", r.s("comment"));
+            boolean both = row.has("transferorComment") && row.has("transfereeComment");
+            row.addProperty("operationUserId", both ? "" : r.me());
+            if (both) {
+                row.addProperty("orderState", 3);
+                row.addProperty("state", 5);
+            }
             return null;
         });
         s.on("submit-idle-order-service", r -> r.st.add("idleService", o("userId", r.me(), "orderId", str(r.st.get("idleOrder", r.need("id")), "id"),
                 "serviceQuestion", r.s("serviceQuestion"), "serviceDetail", r.s("serviceDetail"), "serviceImgUrls", r.p.get("serviceImgUrls"))));
         s.on("get-idle-order-statistics", r -> {
             int[] n = new int[5];
-            idleOrders(r, o -> true).forEach(o -> n[Math.min(4, num(o, "state"))]++);
-            return o("transaction", n[1], "completed", n[2], "comment", n[3], "cancellation", n[4]);
+            idleOrders(r, o -> true).forEach(o -> n[Math.min(4, num(o, "orderState"))]++);
+            return o("transaction", n[1], "comment", n[2], "completed", n[3], "cancellation", n[4]);
         });
         s.on("add-complaint", r -> r.st.add("complaint", Store.merge(o("userId", r.me()), r.p)));
         s.on("get-complaint-reason-list", list("reportReason"));
@@ -364,7 +374,7 @@ final class ContentRoutes {
         s.on("add-live-video-room", r -> {
             String me = r.me();
             JsonObject apply = r.st.where("liveApply", a -> str(a, "userId").equals(me)).stream().findFirst().orElse(null);
-            if (apply == null || num(apply, "applyState") != 1) throw new Fail("400", "尚未开通直播权限");
+            if (apply == null || num(apply, "applyState") != 1) throw new Fail("500", "尚未开通直播权限");
             JsonObject cat = category(r.st, r.need("categoryId"));
             String stream = "s" + r.st.id();
             return r.st.add("live", o("userId", me, "title", r.need("title"), "coverImg", r.s("coverImg"), "categoryId", r.s("categoryId"),
@@ -504,13 +514,13 @@ final class ContentRoutes {
                             "firstLevelCategoryName", str(top, "categoryName"), "secondCategoryId", str(so, "id"));
             }
         }
-        throw new Fail("400", "分类不存在");
+        throw new Fail("500", "分类不存在");
     }
 
     /** Stores an article form (or a whole MediaDetailBean) as a media row or a draft. */
     static JsonObject saveArticle(Req r, String table) {
         String me = r.me();
-        if (r.s("title").isEmpty()) throw new Fail("400", "请填写标题");
+        if (r.s("title").isEmpty()) throw new Fail("500", "请填写标题");
         String id = !r.s("mediaId").isEmpty() ? r.s("mediaId") : table.equals("draft") ? r.s("draftId") : r.s("id");
         JsonObject row = id.isEmpty() || r.st.find(table, id) == null ? r.st.add(table, o("userId", me, "mediaType", 0, "visitCount", 0, "commentCount", 0))
                 : mine(r, table, id);
@@ -523,7 +533,7 @@ final class ContentRoutes {
     static JsonObject saveVideo(Req r, String table) {
         String me = r.me();
         if (table.equals("media") && (r.s("videoId").isEmpty() || r.st.find("video", r.s("videoId")) == null
-                || !r.st.find("video", r.s("videoId")).get("uploaded").getAsBoolean())) throw new Fail("400", "视频未上传");
+                || !r.st.find("video", r.s("videoId")).get("uploaded").getAsBoolean())) throw new Fail("500", "视频未上传");
         String id = !r.s("mediaId").isEmpty() ? r.s("mediaId") : table.equals("draft") ? r.s("draftId") : "";
         JsonObject row = id.isEmpty() || r.st.find(table, id) == null ? r.st.add(table, o("userId", me, "mediaType", 1, "visitCount", 0, "commentCount", 0))
                 : mine(r, table, id);
@@ -559,7 +569,7 @@ final class ContentRoutes {
 
     static Object buy(Req r, String table, String id) {
         JsonObject x = r.st.get(table, id);
-        if (x.get("free").getAsBoolean() || r.st.marked("purchase", r.me(), table, id)) throw new Fail("400", "已拥有");
+        if (x.get("free").getAsBoolean() || r.st.marked("purchase", r.me(), table, id)) throw new Fail("500", "已拥有");
         UserRoutes.balance(r.st, r.me(), "points", -num(x, "points"), "购买" + str(x, "name"));
         r.st.toggle("purchase", r.me(), table, id, true);
         return null;
@@ -636,8 +646,8 @@ final class ContentRoutes {
 
     static JsonObject saveQuestion(Req r, JsonObject q) {
         String id = str(q, "id"), user = str(q, "userId");
-        if (r.s("title").isEmpty()) throw new Fail("400", "请填写问题");
-        if (r.i("points", 0) > Store.num(r.st.get("user", r.me()), "points")) throw new Fail("400", "积分不足");
+        if (r.s("title").isEmpty()) throw new Fail("500", "请填写问题");
+        if (r.i("points", 0) > Store.num(r.st.get("user", r.me()), "points")) throw new Fail("500", "积分不足");
         Store.merge(q, r.p);
         q.addProperty("id", id);
         q.addProperty("userId", user);
@@ -704,10 +714,14 @@ final class ContentRoutes {
         return v;
     }
 
-    static Object idleState(Req r, int state) {
+    /** One side's step on an order: it asks (tab askTab, state asked) or, when the other side asked, agrees (tab, state). */
+    static Object idleStep(Req r, int askTab, int asked, int tab, int state) {
         idleOrder(r, r.st.get("idleOrder", r.need("id")));
-        r.st.get("idleOrder", r.need("id")).addProperty("state", state);
-        r.st.get("idleOrder", r.need("id")).addProperty("operationUserId", r.me());
+        JsonObject o = r.st.get("idleOrder", r.need("id"));
+        boolean agree = num(o, "state") == asked && !str(o, "operationUserId").isEmpty() && !str(o, "operationUserId").equals(r.me());
+        o.addProperty("orderState", agree ? tab : askTab);
+        o.addProperty("state", agree ? state : asked);
+        o.addProperty("operationUserId", agree ? "" : r.me());
         return null;
     }
 

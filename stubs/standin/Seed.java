@@ -6,6 +6,7 @@
  */
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
@@ -54,7 +55,7 @@ final class Seed {
                     "abstractText", m[1], "coverImg", IMG, "categoryId", m[2], "categoryName", m[1].substring(0, 2),
                     "firstLevelCategoryName", m[2].startsWith("1") ? "健康" : "文娱", "privacy", 0, "pricePermissionState", n == 2 ? 1 : 0,
                     "pricePermissionPoints", n == 2 ? 20 : 0, "paymentType", n == 2 ? 1 : 0, "unlocked", n != 2, "whetherHot", n % 2 == 0, "visitCount", 12, "commentCount", 0, "supportCount", 0,
-                    "publishStamp", Store.now(), "videoId", m[0].equals("1") ? "seed-video" : "", "state", 1,
+                    "publishStamp", Store.now(), "videoId", m[0].equals("1") ? "seed-video" : "", "state", 1, "albumId", n == 1 ? "al1" : "",
                     "contentList", l(o("type", 0, "contentType", 0, "text", m[1] + "的正文。")))), ContentRoutes.category(s, m[2]));
         }
         s.files.put("/vod/seed-video", new byte[0]);
@@ -89,8 +90,15 @@ final class Seed {
             final int level = lv;
             JsonObject v = o("id", String.valueOf(lv), "level", lv, "empiricValue", lv * 100, "dayTaskAdditionValue", lv * 5,
                     "isVip", lv >= 4, "isOfficialAuth", false);
-            for (String k : new String[]{"articleWordList", "articlePictureList", "articleAudioList", "articleVideoList", "videoList", "liveVideoList"})
-                v.add(k, Store.j(l(o("id", lv + k, "type", 1, "contentType", 1, "count", level * 3, "leftCount", level * 3, "userLevelPermissionId", String.valueOf(lv)))));
+            String[] kinds = {"articleWordList", "articlePictureList", "articleAudioList", "articleVideoList", "videoList", "liveVideoList"};
+            int[] subtypes = {1, 2, 3, 4, 4, 1}; // one entry per subtype, as the publish pickers read them (standard/HD pictures, 60s/5min/10min audio, ...)
+            int[] types = {1, 1, 3, 2, 4, 1}; // PhotoTypeBottomAdapter: 1 pictures, 2 article videos, 3 audio, 4 videos
+            for (int k = 0; k < kinds.length; k++) {
+                JsonArray entries = new JsonArray();
+                for (int c = 0; c < subtypes[k]; c++)
+                    entries.add(o("id", lv + kinds[k] + c, "type", types[k], "contentType", c, "count", level * 3, "leftCount", level * 3, "userLevelPermissionId", String.valueOf(lv)));
+                v.add(kinds[k], entries);
+            }
             s.add("vip", v);
         }
         s.add("membership", o("id", "m1", "label", "月度会员", "money", 1800, "days", 30));

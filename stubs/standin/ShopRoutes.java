@@ -66,7 +66,7 @@ final class ShopRoutes {
         s.on("check-store-comment", r -> canComment(r, r.st.get("store", r.need("id"))));
         s.on("add-store-comment", r -> {
             JsonObject st = r.st.get("store", r.need("storeId"));
-            if (!canComment(r, st)) throw new Fail("400", "等级不足，暂不能评论");
+            if (!canComment(r, st)) throw new Fail("500", "等级不足，暂不能评论");
             return r.st.add("storeComment", o("storeId", str(st, "id"), "userId", r.me(), "content", r.need("content"),
                     "imgUrls", r.s("imgUrls"), "starCount", r.i("starCount", 5)));
         });
@@ -107,14 +107,16 @@ final class ShopRoutes {
         s.on("get-goods-order", r -> order(r));
         s.on("cancel-goods-order", r -> {
             JsonObject o = order(r);
-            if (num(o, "status") != WAIT_PAY) throw new Fail("400", "订单无法取消");
+            if (num(o, "status") != WAIT_PAY) throw new Fail("500", "订单无法取消");
             o.addProperty("status", CANCELLED);
             return null;
         });
         s.on("confirm-goods-order-receipt", r -> {
             JsonObject o = order(r);
-            if (num(o, "status") != WAIT_RECEIVE) throw new Fail("400", "订单尚未发货");
+            if (num(o, "status") != WAIT_RECEIVE) throw new Fail("500", "订单尚未发货");
             o.addProperty("status", WAIT_COMMENT);
+            // once received, an item goes back through after-sale, no longer a plain refund
+            for (JsonElement i : o.getAsJsonArray("goodsOrderItemList")) i.getAsJsonObject().addProperty("canRefund", false);
             return null;
         });
         s.on("query-goods-order-logistics", r -> {
@@ -130,11 +132,11 @@ final class ShopRoutes {
         s.on("add-goods-comment", r -> {
             String me = r.me();
             JsonElement items = r.p.get("goodsItemCommentList");
-            if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) throw new Fail("400", "请填写评价");
+            if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) throw new Fail("500", "请填写评价");
             for (JsonElement e : items.getAsJsonArray()) {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject[] oi = orderItem(r, str(c, "goodsOrderItemId"));
-                if (num(oi[0], "status") != WAIT_COMMENT) throw new Fail("400", "订单不能评价");
+                if (num(oi[0], "status") != WAIT_COMMENT) throw new Fail("500", "订单不能评价");
                 Store.merge(oi[1], c).addProperty("commentState", 1);
                 r.st.add("goodsComment", Store.merge(o("userId", me, "goodsId", str(oi[1], "goodsId"), "goodsName", str(oi[1], "goodsName"),
                         "goodsSkuId", str(oi[1], "goodsSkuId"), "orderId", str(oi[0], "id"), "replyState", 0, "whetherShow", true), c));
@@ -151,7 +153,7 @@ final class ShopRoutes {
         s.on("get-goods-order-return-reasons", list("refundReason"));
         StandInServer.Route ret = r -> {
             JsonObject[] oi = orderItem(r, r.need("orderItemId"));
-            if (num(oi[0], "status") == WAIT_PAY || num(oi[0], "status") == CANCELLED) throw new Fail("400", "订单未支付");
+            if (num(oi[0], "status") == WAIT_PAY || num(oi[0], "status") == CANCELLED) throw new Fail("500", "订单未支付");
             JsonObject reason = r.s("reasonId").isEmpty() ? null : r.st.find("refundReason", r.s("reasonId"));
             JsonObject i = oi[1];
             // the item shows its return: 0 refunding, 3 after-sale in progress (ShopOrderListGoodsAdapter)
@@ -228,6 +230,7 @@ final class ShopRoutes {
     static JsonObject cartItem(Store st, JsonObject c) {
         JsonObject[] gs = sku(st, str(c, "goodsSkuId"));
         JsonObject v = c.deepCopy();
+        v.addProperty("goodsId", str(gs[0], "id"));
         v.addProperty("goodsName", str(gs[0], "goodsName"));
         v.addProperty("picture", str(gs[0], "picture"));
         v.addProperty("skuPicture", str(gs[1], "picture"));
@@ -262,7 +265,7 @@ final class ShopRoutes {
             JsonObject c = o("userId", me, "goodsSkuId", r.need("goodsSkuId"), "count", Math.max(1, r.i("count", 1)));
             out.add(cartItem(r.st, c));
         }
-        for (JsonObject l : out) if (!l.get("hasStock").getAsBoolean()) throw new Fail("400", str(l, "goodsName") + "库存不足");
+        for (JsonObject l : out) if (!l.get("hasStock").getAsBoolean()) throw new Fail("500", str(l, "goodsName") + "库存不足");
         return out;
     }
 
@@ -281,11 +284,11 @@ final class ShopRoutes {
     static JsonObject addOrder(Req r, boolean newUser) {
         String me = r.me();
         JsonObject u = r.st.get("user", me);
-        if (newUser && !u.get("goodsNewUser").getAsBoolean()) throw new Fail("400", "仅限新用户");
+        if (newUser && !u.get("goodsNewUser").getAsBoolean()) throw new Fail("500", "仅限新用户");
         JsonObject a = mine(r, "address", r.need("shippingAddressId"));
         List<JsonObject> lines = lines(r);
         JsonObject c = confirm(r, lines);
-        if (num(c, "orderPoints") > num(u, "points")) throw new Fail("400", "积分不足");
+        if (num(c, "orderPoints") > num(u, "points")) throw new Fail("500", "积分不足");
         String id = "G" + r.st.id();
         JsonObject order = o("id", id, "orderNumber", id, "userId", me, "status", WAIT_PAY, "payStatus", 0, "subject", str(lines.get(0), "goodsName"));
         for (String k : new String[]{"consignee", "cellphone", "provinceCode", "provinceName", "cityCode", "cityName", "areaCode", "areaName", "detailAddress"})
@@ -333,7 +336,7 @@ final class ShopRoutes {
     static JsonObject address(Req r, JsonObject a) {
         for (String k : new String[]{"consignee", "cellphone", "areaCode", "detailAddress"}) {
             if (r.p.has(k)) a.add(k, r.p.get(k));
-            if (str(a, k).isEmpty()) throw new Fail("400", "请填写完整地址");
+            if (str(a, k).isEmpty()) throw new Fail("500", "请填写完整地址");
         }
         r.st.places(a);
         boolean def = r.b("isDefault") || r.st.where("address", x -> str(x, "userId").equals(str(a, "userId"))).size() == 1;
@@ -358,8 +361,8 @@ final class ShopRoutes {
         for (String t : new String[]{"goodsOrder", "payOrder"})
             for (JsonObject o : r.st.t(t))
                 if (str(o, "orderNumber").equals(n) && str(o, "userId").equals(me)) {
-                    if (num(o, "payStatus") != 0) throw new Fail("400", "订单已支付");
-                    if (t.equals("goodsOrder") && num(o, "status") != WAIT_PAY) throw new Fail("400", "订单状态已变更");
+                    if (num(o, "payStatus") != 0) throw new Fail("500", "订单已支付");
+                    if (t.equals("goodsOrder") && num(o, "status") != WAIT_PAY) throw new Fail("500", "订单状态已变更");
                     return o;
                 }
         throw new Fail("404", "订单不存在");

@@ -37,7 +37,7 @@ final class UserRoutes {
         // ---- sign-in -------------------------------------------------------------------------
         s.on("send-sms", r -> {
             String mobile = r.need("mobile");
-            if (!mobile.matches("1\\d{10}")) throw new Fail("400", "手机号格式不正确");
+            if (!mobile.matches("1\\d{10}")) throw new Fail("500", "手机号格式不正确");
             String code = String.format("%06d", Math.abs((mobile + now()).hashCode()) % 1000000);
             r.st.smsCodes.put(mobile, code);
             return new JsonObject();
@@ -79,7 +79,7 @@ final class UserRoutes {
             JsonObject u = r.st.get("user", r.me());
             String phone = r.need("cellphone");
             checkCodeOf(r, phone);
-            if (r.st.userByMobile(phone, false) != null) throw new Fail("400", "该手机号已被使用");
+            if (r.st.userByMobile(phone, false) != null) throw new Fail("500", "该手机号已被使用");
             u.addProperty("mobile", phone);
             u.addProperty("realCellphone", phone);
             return null;
@@ -99,7 +99,7 @@ final class UserRoutes {
         StandInServer.Route follow = r -> {
             String me = r.me(), other = r.need("followUserId");
             r.st.get("user", other);
-            if (me.equals(other)) throw new Fail("400", "不能关注自己");
+            if (me.equals(other)) throw new Fail("500", "不能关注自己");
             if (r.st.follows(me, other)) {
                 r.st.t("follow").removeIf(f -> str(f, "userId").equals(me) && str(f, "followUserId").equals(other));
                 return false;
@@ -140,7 +140,7 @@ final class UserRoutes {
         });
         s.on("userFriend/add", r -> {
             String me = r.me(), mobile = r.need("mobile");
-            if (!mobile.matches("1\\d{10}")) throw new Fail("400", "手机号格式不正确");
+            if (!mobile.matches("1\\d{10}")) throw new Fail("500", "手机号格式不正确");
             JsonObject other = r.st.userByMobile(mobile, false);
             return r.st.add("friend", o("userId", me, "mobile", mobile, "friendUserId", other == null ? "" : str(other, "id")));
         });
@@ -228,7 +228,7 @@ final class UserRoutes {
         s.on("send-leave-message", r -> {
             String me = r.me(), to = r.need("userId");
             r.st.get("user", to);
-            if (r.s("content").isEmpty() && r.s("recordUrl").isEmpty()) throw new Fail("400", "内容不能为空");
+            if (r.s("content").isEmpty() && r.s("recordUrl").isEmpty()) throw new Fail("500", "内容不能为空");
             return r.st.add("leave", o("userId", me, "toUserId", to, "content", r.s("content"), "recordUrl", r.s("recordUrl"),
                     "recording", !r.s("recordUrl").isEmpty(), "recordDuration", r.i("recordDuration", 0), "whetherRead", "0"));
         });
@@ -279,10 +279,10 @@ final class UserRoutes {
         s.on("add-live-video-apply", r -> {
             String me = r.me();
             JsonObject state = (JsonObject) s.routes.get("get-live-video-apply").handle(r);
-            if (Store.num(state, "applyState") == 1) throw new Fail("400", "已开通直播");
+            if (Store.num(state, "applyState") == 1) throw new Fail("500", "已开通直播");
             boolean ok = state.get("whetherRealNameAuth").getAsBoolean() && Store.num(state, "completeFansCount") >= Store.num(state, "totalFansCount")
                     && Store.num(state, "completeMediaCount") >= Store.num(state, "totalMediaCount");
-            if (!ok) throw new Fail("400", "未满足开通条件");
+            if (!ok) throw new Fail("500", "未满足开通条件");
             r.st.t("liveApply").removeIf(a -> str(a, "userId").equals(me));
             return r.st.add("liveApply", o("userId", me, "applyState", 0));
         });
@@ -334,7 +334,7 @@ final class UserRoutes {
         s.on("transfer-coin-to-wallet", r -> {
             JsonObject u = r.st.get("user", r.me());
             int money = r.i("money", 0);
-            if (money <= 0 || money > Store.num(u, "walletBalance")) throw new Fail("400", "余额不足");
+            if (money <= 0 || money > Store.num(u, "walletBalance")) throw new Fail("500", "余额不足");
             balance(r.st, r.me(), "wallet", -money, "转入钱包");
             balance(r.st, r.me(), "newWallet", money, "金币转入");
             return null;
@@ -345,7 +345,7 @@ final class UserRoutes {
                 "policy", "standin-policy", "accessKeyId", "standin", "signature", Integer.toHexString((r.me() + now()).hashCode())));
         s.on("oss", r -> {
             byte[] f = r.files.get("file");
-            if (f == null || r.s("key").isEmpty()) throw new Fail("400", "缺少文件");
+            if (f == null || r.s("key").isEmpty()) throw new Fail("500", "缺少文件");
             r.st.files.put("/oss/" + r.s("key"), f);
             return "/oss/" + r.s("key");
         });
@@ -360,7 +360,7 @@ final class UserRoutes {
         s.on("upload/file", r -> {
             JsonObject v = r.st.get("video", r.need("videoId"));
             byte[] f = r.files.get("file");
-            if (f == null) throw new Fail("400", "缺少文件");
+            if (f == null) throw new Fail("500", "缺少文件");
             if (!r.s("uploadAuth").isEmpty() && !r.s("uploadAuth").equals("auth-" + str(v, "id"))) throw new Fail("403", "上传凭证无效");
             r.st.files.put("/vod/" + str(v, "id"), f);
             v.addProperty("uploaded", true);
@@ -391,7 +391,7 @@ final class UserRoutes {
 
     static void checkCodeOf(Req r, String mobile) {
         String sent = r.st.smsCodes.get(mobile);
-        if (sent == null || !sent.equals(r.s("code"))) throw new Fail("400", "验证码错误");
+        if (sent == null || !sent.equals(r.s("code"))) throw new Fail("500", "验证码错误");
         r.st.smsCodes.remove(mobile);
     }
 
@@ -405,7 +405,7 @@ final class UserRoutes {
     }
 
     static JsonObject bindThird(Req r, String field, String openid) {
-        if (openid.isEmpty()) throw new Fail("400", "授权已失效");
+        if (openid.isEmpty()) throw new Fail("500", "授权已失效");
         JsonObject u = checkCode(r, "mobile");
         u.addProperty(field, openid);
         if (!r.s("nickname").isEmpty()) u.addProperty(field.startsWith("qq") ? "qqNickname" : "wxNickname", r.s("nickname"));
@@ -540,7 +540,7 @@ final class UserRoutes {
         String me = r.me();
         JsonObject task = r.st.where("task", t -> str(t, "taskName").equals(taskName)).get(0);
         long done = r.st.t("taskDone").stream().filter(d -> str(d, "userId").equals(me) && str(d, "taskName").equals(taskName) && str(d, "day").equals(today())).count();
-        if (done >= Store.num(task, "taskCount")) throw new Fail("400", "今日已完成");
+        if (done >= Store.num(task, "taskCount")) throw new Fail("500", "今日已完成");
         r.st.add("taskDone", o("userId", me, "taskName", taskName, "day", today()));
         if (done + 1 == Store.num(task, "taskCount")) balance(r.st, me, "points", Store.num(task, "points"), taskName);
         return null;
@@ -550,7 +550,7 @@ final class UserRoutes {
     static void balance(Store st, String userId, String kind, int amount, String reason) {
         JsonObject u = st.get("user", userId);
         String field = kind.equals("points") ? "points" : kind.equals("credit") ? "creditScore" : kind + "Balance";
-        if (Store.num(u, field) + amount < 0) throw new Fail("400", kind.equals("points") ? "积分不足" : "余额不足");
+        if (Store.num(u, field) + amount < 0) throw new Fail("500", kind.equals("points") ? "积分不足" : "余额不足");
         u.addProperty(field, Store.num(u, field) + amount);
         st.add("walletLog", o("userId", userId, "kind", kind, "reason", reason, "points", amount, "money", amount, "creditScore", amount));
     }

@@ -11,6 +11,7 @@ import com.ixmenix.baselib.user.UserManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -50,10 +51,16 @@ public final class AppTestSupport {
         return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
-    /** Runs the main looper until the requests in flight have answered and their results shown. */
+    /**
+     * Runs the main looper until the requests in flight have answered and their results shown: at
+     * least 20 rounds, then on until the looper has stayed idle for 8 rounds in a row (6 s at most).
+     */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int quiet = 0;
+        for (int i = 0; i < 150 && (i < 20 || quiet < 8); i++) {
+            ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+            quiet = main.isIdle() ? quiet + 1 : 0;
+            main.idle();
             try {
                 Thread.sleep(40);
             } catch (InterruptedException e) {

@@ -1,5 +1,7 @@
 package app.shop.refund.apply2;
 
+import android.text.TextUtils;
+
 import com.privebex.tiannian.module.shop.bean.RefundReasonBean;
 import com.ixmenix.baselib.result.HttpResponse;
 
@@ -22,7 +24,14 @@ public class RefundApplyPresenterImpl extends RefundApplyPresenter {
 
     @Override
     public void submitRefund(String orderItemId, String userReceiveReceive, String reasonId, String remark) {
+        submitRefund(orderItemId, userReceiveReceive, reasonId, remark, null);
+    }
+
+    @Override
+    public void submitRefund(String orderItemId, String userReceiveReceive, String reasonId, String remark, String imgUrls) {
         Map<String, Object> data = new HashMap<>();
+        if (!TextUtils.isEmpty(imgUrls))
+            data.put("imgUrls", imgUrls);
         data.put("orderItemId", orderItemId);
         data.put("userReceiveState", userReceiveReceive);
         data.put("reasonId", reasonId);

@@ -273,7 +273,13 @@ public class ShopOrderRefundSubmitActivity extends BaseMvpActivity<RefundApplyPr
                   mPhotosDisplayView);
           mediaUploader.setListener(new MediaUploader.CompleteListener() {
             @Override public void onComplete() {
-
+              // The uploader appends a bean with the URL of each uploaded picture.
+              List<String> imgUrls = new ArrayList<>();
+              for (MediaSourcesBean media : imagePathList) {
+                if (!TextUtils.isEmpty(media.getPictureUrl())) imgUrls.add(media.getPictureUrl());
+              }
+              presenter.submitRefund(orderItem.getId(), goodsStatus, refundReasonId,
+                  editRemark.getText().toString(), String.join(",", imgUrls));
             }
           });
           mediaUploader.start();

@@ -1,0 +1,396 @@
+package com.privebex.tiannian.module.interact;
+
+import static com.privebex.tiannian.AppTestSupport.click;
+import static com.privebex.tiannian.AppTestSupport.find;
+import static com.privebex.tiannian.AppTestSupport.follow;
+import static com.privebex.tiannian.AppTestSupport.launch;
+import static com.privebex.tiannian.AppTestSupport.save;
+import static com.privebex.tiannian.AppTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privebex.tiannian.AppTestSupport;
+import com.privebex.tiannian.MainActivity;
+import com.privebex.tiannian.module.interact.act.ActivitiesListActivity;
+import com.privebex.tiannian.module.interact.act.common.ReCommonActivity;
+import com.privebex.tiannian.module.interact.act.detail.ActivitiesDetailActivity;
+import com.privebex.tiannian.module.interact.idle.IdleMainActivity;
+import com.privebex.tiannian.module.interact.idle.home.detail.IdleGoodsDetailActivity;
+import com.privebex.tiannian.module.interact.idle.home.message.MessageBoardActivity;
+import com.privebex.tiannian.module.interact.idle.mine.fav.IdleFavMainActivity;
+import com.privebex.tiannian.module.interact.idle.mine.order.IdleOrderActivity;
+import com.privebex.tiannian.module.interact.idle.mine.order.comment.IdleOrderCommentActivity;
+import com.privebex.tiannian.module.interact.idle.mine.order.detail.IdleOrderDetailActivity;
+import com.privebex.tiannian.module.interact.idle.mine.order.server.IdleOrderServerActivity;
+import com.privebex.tiannian.module.interact.idle.mine.order.unusual.IdleUnusualActivity;
+import com.privebex.tiannian.module.interact.idle.mine.transfer.IdleTransferMainActivity;
+import com.privebex.tiannian.module.interact.idle.publish.IdleGoodsPublishActivity;
+import com.privebex.tiannian.module.interact.idle.publish.IdleGoodsPublishResultActivity;
+import com.privebex.tiannian.module.interact.qa.QAMainActivity;
+import com.privebex.tiannian.module.interact.qa.answer.AnswerQuestionActivity;
+import com.privebex.tiannian.module.interact.qa.ask.AskOrdinaryAddActivity;
+import com.privebex.tiannian.module.interact.qa.ask.AskResultActivity;
+import com.privebex.tiannian.module.interact.qa.ask.AskReviewActivity;
+import com.privebex.tiannian.module.interact.qa.comment.ReAnswerActivity;
+import com.privebex.tiannian.module.interact.qa.detail.QADetailActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/** Activities, questions and answers and the second-hand market, from MainActivity's interact tab. */
+@RunWith(RobolectricTestRunner.class)
+public class InteractJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    /** What the interact tab showed when {@link #entry} last opened it. */
+    private static String tab;
+
+    /** MainActivity's interact tab, signed in as the given user, then its entry of that id. */
+    private static Activity entry(String user, String idName) throws Exception {
+        AppTestSupport.loginAs(user);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0)); // the device reads every clip as empty
+        for (String guide : new String[]{"key_layer_home_interact", "key_layer_qa_main", "key_layer_qa_ask_choice", "key_layer_qa_ask_voice", "key_layer_idle_main", "key_layer_idle_home"})
+            MMKV.defaultMMKV().putBoolean(guide, false);
+        Activity main = launch(MainActivity.class);
+        click(main, "ll_interact");
+        for (String list : new String[]{"rv_new_quiz", "rv_new_idle", "rv_new_activity"}) lay(main, list);
+        tab = save("interact-tab", main);
+        click(main, idName);
+        return follow(main);
+    }
+
+    /** Clicks row {@code pos} of a list, or the view of that id name in it, and settles. */
+    private static void item(Activity a, String listId, int pos, String... child) {
+        View row = lay(a, listId).findViewHolderForAdapterPosition(pos).itemView;
+        (child.length == 0 ? row : row.findViewById(a.getResources().getIdentifier(child[0], "id", a.getPackageName()))).performClick();
+        settle();
+    }
+
+    /** Clicks the row of a list that shows this text, and settles. */
+    private static void itemWith(Activity a, String listId, String text) {
+        RecyclerView list = lay(a, listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (labelled(list.getChildAt(i), text) != null) {
+                list.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The row of whichever list (a pager's current page among them) shows this text. */
+    private static View rowWith(View v, String text) {
+        if (v instanceof RecyclerView) {
+            lay((RecyclerView) v);
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++)
+                if (labelled(((RecyclerView) v).getChildAt(i), text) != null) return ((RecyclerView) v).getChildAt(i);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = rowWith(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static void tap(View row, String idName) {
+        row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName())).performClick();
+        settle();
+    }
+
+    /** Lays a list out (a screen that has not drawn since its data came has no rows yet). */
+    private static RecyclerView lay(Activity a, String listId) {
+        return lay((RecyclerView) find(a, listId));
+    }
+
+    private static RecyclerView lay(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** Clicks the text of that label in the dialog shown last (a picker's or a confirm dialog's button). */
+    private static void dialog(String label) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int id = root.getResources().getIdentifier(label, "id", root.getContext().getPackageName());
+        View button = id != 0 && root.findViewById(id) != null ? root.findViewById(id) : labelled(root, label);
+        if (button == null) throw new AssertionError("no " + label + " in the dialog");
+        button.performClick();
+        settle();
+    }
+
+    private static View labelled(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = labelled(((ViewGroup) v).getChildAt(i), label);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static void type(Activity a, String idName, String text) {
+        ((EditText) find(a, idName)).setText(text);
+    }
+
+    @Test
+    public void activityListDetailCommentAndReply() throws Exception {
+        Activity list = entry("3", "ll_hdbm");
+        assertTrue(tab, tab.contains("血压高吃什么好？") && tab.contains("#iv_name \"") && tab.contains("社区书法交流会")); // an idle row: which one depends on the other tests
+        assertEquals(ActivitiesListActivity.class, list.getClass());
+        assertTrue(save("act-list", list).contains("社区书法交流会"));
+        item(list, "mRecyclerView", 0);
+        Activity detail = follow(list);
+        assertEquals(ActivitiesDetailActivity.class, detail.getClass());
+        click(detail, "tv_comment_send");
+        assertEquals("内容不能为空!", ShadowToast.getTextOfLatestToast());
+        type(detail, "edit_comment", "我报名参加");
+        click(detail, "tv_comment_send");
+        String shown = save("act-detail", detail);
+        assertTrue(shown, shown.contains("我报名参加") && shown.contains("全部评论(1)"));
+
+        item(detail, "recyclerView", 0, "tv_reply");
+        Activity reply = follow(detail);
+        assertEquals(ReCommonActivity.class, reply.getClass());
+        type(reply, "edit_comment", "同去");
+        click(reply, "tv_comment_send");
+        lay(reply, "mRecyclerView");
+        shown = save("act-reply", reply);
+        assertTrue(shown, shown.contains("同去") && shown.contains("全部回复(1)"));
+    }
+
+    @Test
+    public void askReviewAndPublishAQuestion() throws Exception {
+        Activity qa = entry("3", "ll_hdwd");
+        assertEquals(QAMainActivity.class, qa.getClass());
+        click(qa, "ll_ask");
+        Activity choice = follow(qa);
+        click(choice, "ll_ordinary");
+        Activity ask = follow(choice);
+        assertEquals(AskOrdinaryAddActivity.class, ask.getClass());
+        click(ask, "btn_publish");
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        type(ask, "edit_title", "腰疼怎么办？");
+        click(ask, "btn_publish");
+        assertEquals("请选择问题分类", ShadowToast.getTextOfLatestToast());
+        click(ask, "ll_category");
+        dialog("确定");
+        click(ask, "btn_publish");
+        assertEquals("问题描述不能为空", ShadowToast.getTextOfLatestToast());
+        type(ask, "edit_intro", "久坐以后腰疼。");
+        click(ask, "btn_review");
+        Activity review = follow(ask);
+        assertEquals(AskReviewActivity.class, review.getClass());
+        String shown = save("qa-review", review);
+        assertTrue(shown, shown.contains("腰疼怎么办？") && shown.contains("健康"));
+        click(review, "btn_publish");
+        Shadows.shadowOf(ask).receiveResult(Shadows.shadowOf(ask).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, Shadows.shadowOf(review).getResultIntent());
+        settle();
+        dialog("确定");
+        Activity result = follow(ask);
+        assertEquals(AskResultActivity.class, result.getClass());
+        save("qa-result", result);
+
+        Activity again = entry("3", "ll_hdwd");
+        lay(again, "rv_qa_content");
+        shown = save("qa-main", again);
+        assertTrue(shown, shown.contains("腰疼怎么办？"));
+    }
+
+    @Test
+    public void answerAQuestionAndReplyToTheAnswer() throws Exception {
+        Activity qa = entry("1", "ll_hdwd");
+        lay(qa, "rv_qa_content");
+        item(qa, "rv_qa_content", 0);
+        Activity detail = follow(qa);
+        assertEquals(QADetailActivity.class, detail.getClass());
+        click(detail, "cl_comment_bottom");
+        Activity answer = follow(detail);
+        assertEquals(AnswerQuestionActivity.class, answer.getClass());
+        type(answer, "edit_answer", "多喝芹菜汁。");
+        click(answer, "btn_publish");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(detail).receiveResult(Shadows.shadowOf(detail).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, Shadows.shadowOf(answer).getResultIntent());
+        settle();
+        lay(detail, "rv_answer");
+        String shown = save("qa-detail", detail);
+        assertTrue(shown, shown.contains("多喝芹菜汁。"));
+
+        item(detail, "rv_answer", 0, "tv_reply");
+        Activity reply = follow(detail);
+        assertEquals(ReAnswerActivity.class, reply.getClass());
+        click(reply, "tv_comment_send");
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(reply, "edit_comment", "谢谢");
+        click(reply, "tv_comment_send");
+        assertEquals("回复成功！", ShadowToast.getTextOfLatestToast());
+        lay(reply, "mRecyclerView");
+        shown = save("qa-reply", reply);
+        assertTrue(shown, shown.contains("谢谢"));
+    }
+
+    @Test
+    public void idleHomeDetailFavouriteAndMessageBoard() throws Exception {
+        Activity idle = entry("1", "ll_xzcl");
+        assertEquals(IdleMainActivity.class, idle.getClass());
+        lay(idle, "mRecyclerView");
+        String shown = save("idle-home", idle);
+        assertTrue(shown, shown.contains("九成新收音机") && shown.contains("书籍"));
+        itemWith(idle, "mRecyclerView", "九成新收音机");
+        Activity detail = follow(idle);
+        assertEquals(IdleGoodsDetailActivity.class, detail.getClass());
+        assertTrue(save("idle-detail", detail).contains("用了一年，音质好。"));
+        click(detail, "ll_fav");
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        click(detail, "ll_leave");
+        Activity board = follow(detail);
+        assertEquals(MessageBoardActivity.class, board.getClass());
+        click(board, "tv_comment_send");
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(board, "edit_comment", "还在吗？");
+        click(board, "tv_comment_send");
+        lay(board, "mRecyclerView");
+        shown = save("idle-board", board);
+        assertTrue(shown, shown.contains("还在吗？"));
+
+        click(idle, "ll_mine");
+        click(idle, "tv_fav");
+        Activity fav = follow(idle);
+        assertEquals(IdleFavMainActivity.class, fav.getClass());
+        lay(fav, "mRecyclerView");
+        shown = save("idle-fav", fav);
+        assertTrue(shown, shown.contains("九成新收音机"));
+    }
+
+    @Test
+    public void idlePublishShowsItsResultAndListsTheGoods() throws Exception {
+        Activity idle = entry("4", "ll_xzcl");
+        click(idle, "ll_publish");
+        dialog("checkBox");
+        dialog("btn_next");
+        dialog("确定");
+        Activity publish = follow(idle);
+        assertEquals(IdleGoodsPublishActivity.class, publish.getClass());
+        click(publish, "btn_publish");
+        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
+        type(publish, "edit_title", "旧书一套");
+        type(publish, "edit_intro", "三国演义全四册。");
+        click(publish, "ll_address");
+        dialog("确定");
+        type(publish, "edit_address", "和平里二号");
+        click(publish, "ll_sell_type");
+        dialog("确定");
+        click(publish, "btn_publish");
+        assertEquals("请选择物品类别", ShadowToast.getTextOfLatestToast());
+        click(publish, "ll_category");
+        dialog("确定");
+        type(publish, "edit_num", "1");
+        click(publish, "btn_publish");
+        Activity result = follow(publish);
+        assertEquals(IdleGoodsPublishResultActivity.class, result.getClass());
+        save("idle-publish-result", result);
+
+        click(idle, "ll_mine");
+        click(idle, "tv_transfer");
+        Activity mine = follow(idle);
+        assertEquals(IdleTransferMainActivity.class, mine.getClass());
+        lay(mine, "mRecyclerView");
+        String shown = save("idle-transfer", mine);
+        assertTrue(shown, shown.contains("旧书一套"));
+    }
+
+    @Test
+    public void idleWantTransferServiceCompleteAndComment() throws Exception {
+        Activity idle = entry("4", "ll_xzcl");
+        itemWith(idle, "mRecyclerView", "九成新收音机");
+        Activity detail = follow(idle);
+        click(detail, "tv_buy");
+        dialog("checkBox");
+        dialog("btn_next");
+        dialog("确定");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        click(idle, "ll_mine");
+        click(idle, "tv_want");
+        Activity wants = follow(idle);
+        lay(wants, "mRecyclerView");
+        assertTrue(save("idle-wants", wants).contains("九成新收音机"));
+
+        Activity seller = entry("2", "ll_xzcl");
+        click(seller, "ll_mine");
+        click(seller, "tv_transfer");
+        Activity transfers = follow(seller);
+        lay(transfers, "mRecyclerView");
+        String shown = save("idle-transfers", transfers);
+        assertTrue(shown, shown.contains("王大爷"));
+        item(transfers, "mRecyclerView", 0, "tv_transfer");
+        dialog("确定");
+
+        idle = entry("4", "ll_xzcl");
+        click(idle, "ll_mine");
+        click(idle, "ll_order_progress");
+        Activity orders = follow(idle);
+        assertEquals(IdleOrderActivity.class, orders.getClass());
+        lay(orders, "mRecyclerView");
+        assertTrue(save("idle-orders", orders).contains("九成新收音机"));
+        item(orders, "mRecyclerView", 0);
+        Activity order = follow(orders);
+        assertEquals(IdleOrderDetailActivity.class, order.getClass());
+        click(order, "btn_p0_service");
+        Activity service = follow(order);
+        assertEquals(IdleOrderServerActivity.class, service.getClass());
+        click(service, "btnSubmit");
+        assertEquals("请选择遇到的问题", ShadowToast.getTextOfLatestToast());
+        labelled(service.getWindow().getDecorView(), "服务态度差").performClick();
+        type(service, "editContent", "对方一直不回消息。");
+        click(service, "btnSubmit");
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        click(order, "btn_p0_complete");
+        dialog("确认");
+        assertTrue(order.isFinishing());
+        seller = entry("2", "ll_xzcl");
+        click(seller, "ll_mine");
+        click(seller, "ll_order_progress");
+        Activity sold = follow(seller);
+        item(sold, "mRecyclerView", 0);
+        order = follow(sold);
+        click(order, "btn_p0_complete");
+        assertTrue(order.isFinishing());
+
+        idle = entry("4", "ll_xzcl");
+        click(idle, "ll_mine");
+        click(idle, "ll_order_comment");
+        orders = follow(idle);
+        View row = rowWith(orders.getWindow().getDecorView(), "九成新收音机");
+        for (int i = 0; i < 2; i++) tap(row, "btn_p2_comment"); // the first tap arms the button, the second opens the form
+        Activity comment = follow(orders);
+        assertEquals(IdleOrderCommentActivity.class, comment.getClass());
+        click(comment, "btnSubmit");
+        assertEquals("评价成功！", ShadowToast.getTextOfLatestToast());
+        click(idle, "tv_abnormal");
+        Activity unusual = follow(idle);
+        assertEquals(IdleUnusualActivity.class, unusual.getClass());
+        lay(unusual, "mRecyclerView");
+        assertTrue(save("idle-unusual", unusual).contains("九成新收音机"));
+    }
+}

@@ -1,0 +1,219 @@
+package com.privebex.tiannian.module.mine;
+
+import static com.privebex.tiannian.AppTestSupport.click;
+import static com.privebex.tiannian.AppTestSupport.find;
+import static com.privebex.tiannian.AppTestSupport.follow;
+import static com.privebex.tiannian.AppTestSupport.launch;
+import static com.privebex.tiannian.AppTestSupport.loginAs;
+import static com.privebex.tiannian.AppTestSupport.save;
+import static com.privebex.tiannian.AppTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privebex.tiannian.AppTestSupport;
+import com.alipay.sdk.app.PayTask;
+import com.privebex.tiannian.MainActivity;
+import com.privebex.tiannian.module.home.detail.article.HomeArticleDetailActivity;
+import com.privebex.tiannian.module.mine.vip.OpenVipSuccessActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/**
+ * The mine tab's jobs, each from MainActivity's mine tab (MineFragment) through the real presenters
+ * to the stand-in server: questions and answers, fans and follows, wallet, coins, VIP, tasks with
+ * points, level and credit, and the message centre. Payments answer unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    /** MainActivity on its mine tab, signed in as the user. */
+    private static Activity mineTab(String userId) {
+        loginAs(userId);
+        Activity main = launch(MainActivity.class);
+        click(main, "ll_mine");
+        return main;
+    }
+
+    /** Clicks an entry of the mine tab (the home tab has views of the same ids) and follows it. */
+    private static Activity open(Activity main, String idName) throws Exception {
+        View root = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
+            if (f instanceof MineFragment) root = f.getView();
+        root.findViewById(main.getResources().getIdentifier(idName, "id", main.getPackageName())).performClick();
+        settle();
+        return follow(main);
+    }
+
+    /** Clicks the view of the id in row {@code row} of the list (or the row itself for id null). */
+    private static void clickRow(View list, int row, String idName) {
+        View item = ((RecyclerView) list).getChildAt(row);
+        (idName == null ? item : item.findViewById(item.getResources().getIdentifier(idName, "id", item.getContext().getPackageName()))).performClick();
+        settle();
+    }
+
+    /** Picks the pay method of the row id (or keeps the default, WeChat, for null) and confirms the pay sheet. */
+    private static void pay(String methodId) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (String id : new String[]{methodId, "btnConfirm"})
+            if (id != null) sheet.findViewById(sheet.getContext().getResources().getIdentifier(id, "id", sheet.getContext().getPackageName())).performClick();
+        settle();
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myQuestionsAndAnswersListTheirOwn() throws Exception {
+        Activity qa = open(mineTab("2"), "ll_answer");
+        String shown = save("mine-qa", qa);
+        assertTrue(shown, shown.contains("血压高吃什么好？"));
+    }
+
+    @Test
+    public void fanFollowedBackIsListedUnderMyFollows() throws Exception {
+        Activity main = mineTab("1");
+        Activity fans = open(main, "ll_fans");
+        String shown = save("mine-fans", fans);
+        assertTrue(shown, shown.contains("老张"));
+        clickRow(find(fans, "mRecyclerView"), 0, "btn_attention");
+        assertEquals("关注成功", toast());
+        String follows = save("mine-follows", open(main, "ll_attention"));
+        assertTrue(follows, follows.contains("老张"));
+    }
+
+    @Test
+    public void collectedArticleIsListedInMyFavourites() throws Exception {
+        Activity main = mineTab("3");
+        HomeArticleDetailActivity.jump(main, "m1");
+        ((HomeArticleDetailActivity) follow(main)).llFav.performClick();
+        settle();
+        assertEquals("收藏成功", toast());
+        Activity fav = open(main, "ll_fav");
+        String shown = save("mine-fav", fav);
+        assertTrue(shown, shown.contains("春季养生小常识"));
+    }
+
+    @Test
+    public void walletRechargeListsAmountsAndAnswersUnpaid() throws Exception {
+        Activity main = mineTab("3");
+        Activity wallet = open(main, "cl_wallet");
+        assertTrue(save("mine-wallet", wallet).contains("¥0"));
+        click(wallet, "btn_recharge");
+        Activity recharge = follow(wallet);
+        String amounts = save("mine-wallet-recharge", recharge);
+        assertTrue(amounts, amounts.contains("#tv_coins \"30\""));
+        click(recharge, "btn_recharge");
+        pay(null);
+        assertEquals("微信未安装", toast());
+        assertTrue(save("mine-wallet-after", open(main, "cl_wallet")).contains("¥0"));
+    }
+
+    @Test
+    public void coinsTransferChecksTheAmountAndTheBalanceAndRechargeAnswersUnpaid() throws Exception {
+        Activity main = mineTab("3");
+        Activity coins = open(main, "cl_coins");
+        assertTrue(save("mine-coins", coins).contains("0"));
+        click(coins, "btn_transfer");
+        Activity transfer = follow(coins);
+        click(transfer, "btn_confirm");
+        assertEquals("请输入金额", toast());
+        ((EditText) find(transfer, "et_money")).setText("0.5");
+        click(transfer, "btn_confirm");
+        assertEquals("金额最小1元", toast());
+        ((EditText) find(transfer, "et_money")).setText("5");
+        click(transfer, "btn_confirm");
+        assertEquals("余额不足", toast());
+        assertFalse(transfer.isFinishing());
+
+        click(coins, "btn_recharge");
+        Activity recharge = follow(coins);
+        settle();
+        click(recharge, "btn_recharge");
+        pay(null);
+        assertEquals("微信未安装", toast());
+        assertTrue(save("mine-coins-after", open(main, "cl_coins")).contains("#tv_wallet \"0"));
+    }
+
+    @Test
+    public void vipOpensUnpaidAndShowsSuccessOnlyWhenPaid() throws Exception {
+        Activity main = mineTab("1");
+        Activity coins = open(main, "cl_coins");
+        click(coins, "btn_vip");
+        Activity vip = follow(coins);
+        click(vip, "btn_open");
+        pay(null);
+        assertEquals("微信未安装", toast());
+        assertNull(Shadows.shadowOf(vip).getNextStartedActivity());
+
+        PayTask.setTestResultStatus("9000");
+        try {
+            click(vip, "btn_open");
+            pay("ll_ali_pay");
+            assertTrue(StandInServer.markOrderPaid(StandInServer.lastPayOrder("1")));
+        } finally {
+            PayTask.setTestResultStatus(null);
+        }
+        Activity success = follow(vip);
+        assertEquals(OpenVipSuccessActivity.class, success.getClass());
+        assertTrue(save("mine-vip-success", success).contains("支付宝支付"));
+        click(coins, "btn_vip");
+        String opened = save("mine-vip-opened", follow(coins));
+        assertTrue(opened, opened.contains("已开通"));
+    }
+
+    @Test
+    public void taskSignInGivesPointsShownInTheDetail() throws Exception {
+        Activity main = mineTab("2");
+        Activity tasks = open(main, "ll_task");
+        save("mine-tasks", tasks);
+        clickRow(find(tasks, "rv_day_task"), 0, "btn_status");
+        String after = save("mine-tasks-after", tasks);
+        assertTrue(after, after.contains("#tv_point_num \"51.0\"") && after.contains("已签到"));
+        String detail = save("mine-points", open(main, "cl_point_detail"));
+        assertTrue(detail, detail.contains("#tv_title \"每日签到\"") && detail.contains("+1.0"));
+        String level = save("mine-level", open(main, "ll_leave"));
+        assertTrue(level, level.contains("#tv_point_num \"200\""));
+        String credit = save("mine-credit", open(main, "tv_credit"));
+        assertTrue(credit, credit.contains("#tv_point \"100\""));
+    }
+
+    @Test
+    public void systemMessagesListAndRead() throws Exception {
+        Activity messages = open(mineTab("1"), "iv_message");
+        String shown = save("mine-messages", messages);
+        assertTrue(shown, shown.contains("欢迎来到天年。"));
+        click(messages, "ll_system_message");
+        Activity system = follow(messages);
+        save("mine-messages-system", system);
+        clickRow(find(system, "mRecyclerView"), 3, null);
+        Activity hints = follow(system);
+        String read = save("mine-messages-service", hints);
+        assertTrue(read, read.contains("欢迎来到天年。"));
+    }
+}

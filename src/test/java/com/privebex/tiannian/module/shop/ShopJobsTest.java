@@ -1,0 +1,517 @@
+package com.privebex.tiannian.module.shop;
+
+import static com.privebex.tiannian.AppTestSupport.launch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmenix.baselib.view.DialogDefault;
+import com.privebex.tiannian.AppTestSupport;
+import com.privebex.tiannian.MainActivity;
+import com.privebex.tiannian.module.mine.setting.address.AddressInfoActivity;
+import com.privebex.tiannian.module.mine.setting.address.AddressInfoAddActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.privebex.tiannian.module.shop.module.car.confirm.ShopOrderConfirmActivity;
+import com.privebex.tiannian.module.shop.module.car.pay.ShopPayActivity;
+import com.privebex.tiannian.module.shop.module.car.pay.result.ShopPayResultActivity;
+import com.privebex.tiannian.module.shop.module.home.detail.ShopGoodsDetailsActivity;
+import com.privebex.tiannian.module.shop.module.home.search.ShopSearchActivity;
+import com.privebex.tiannian.module.shop.module.home.storedetail.ShopStoreDetailsActivity;
+import com.privebex.tiannian.module.shop.module.mine.order.detail.ShopOrderDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/**
+ * The shop's jobs, from MainActivity's shop entry through the presenters to the stand-in server:
+ * browsing, the cart and orders, and the user's own shop (favourites, orders, refunds, comments).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    // ---- browse ------------------------------------------------------------------------------
+
+    @Test
+    public void homeCategoryPagesClassifyAndSearches() throws Exception {
+        ShopMainActivity shop = shop("1");
+        String home = save("shop-1-home", shop);
+        assertTrue(home, home.contains("蜂蜜") && home.contains("天年养生馆") && home.contains("食品"));
+
+        Activity search = goodsSearch(shop);
+        String goods = save("shop-1-goods-search", search);
+        assertTrue(goods, goods.contains("蜂蜜") && goods.contains("枸杞") && goods.contains("养生茶"));
+
+        tap(shop, "id_bottom_menu1");
+        tap(shop, "id_searchbutton");
+        Activity stores = follow(shop);
+        type(stores, "edit_key", "养生馆");
+        tap(stores, "tv_search");
+        assertTrue(save("shop-1-store-search", stores).contains("天年养生馆"));
+        type(stores, "edit_key", "没有这家");
+        tap(stores, "tv_search");
+        assertFalse(screen(stores).contains("天年养生馆"));
+    }
+
+    @Test
+    public void goodsDetailSkuDialogFavouriteAndComments() throws Exception {
+        Activity detail = goods("3", "蜂蜜");
+        String shown = save("shop-2-goods", detail);
+        assertTrue(shown, shown.contains("蜂蜜") && shown.contains("¥39.00"));
+        tap(detail, "tv_buy");
+        assertTrue(dialogText(), dialogText().contains("您未实名认证"));
+        tap(detail, "tv_attributeName");
+        assertTrue(dialogText(), dialogText().contains("已选：500g"));
+        tap(detail, "ll_bottom_fav");
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        tap(detail, "tv_comment_all");
+        assertTrue(save("shop-2-goods-comments", follow(detail)).contains("商品评价（"));
+    }
+
+    @Test
+    public void storeDetailLikeFavouriteAndComment() throws Exception {
+        ShopMainActivity shop = shop("1");
+        tapItem(shop, "mRecyclerView", 0);
+        Activity store = follow(shop);
+        assertEquals(ShopStoreDetailsActivity.class, store.getClass());
+        assertTrue(save("shop-3-store", store).contains("天年养生馆"));
+        tap(store, "ll_bottom_like");
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        tap(store, "tv_comment");
+        Activity comment = follow(store);
+        tap(comment, "btn_publish");
+        assertEquals("请填写相关评价", ShadowToast.getTextOfLatestToast());
+        type(comment, "edit_content", "店家服务周到");
+        tap(comment, "btn_publish");
+        tap(store, "tv_comment_all");
+        assertTrue(save("shop-3-store-comments", follow(store)).contains("店家服务周到"));
+    }
+
+    @Test
+    public void newUserGiftsOpenTheGoodsForNewUsersOnly() throws Exception {
+        ShopMainActivity shop = shop("3");
+        tap(shop, "iv_new_user_gift");
+        Activity gifts = follow(shop);
+        assertTrue(save("shop-4-gifts", gifts).contains("养生茶"));
+        tapItem(gifts, "mRecyclerView", 0);
+        Activity detail = follow(gifts);
+        assertEquals(View.GONE, AppTestSupport.find(detail, "tv_add_car").getVisibility());
+    }
+
+    // ---- cart and orders ---------------------------------------------------------------------
+
+    @Test
+    public void cartAddCountSelectAndRemove() throws Exception {
+        realName("2");
+        Activity detail = goods("2", "蜂蜜");
+        tap(detail, "tv_add_car");
+        dialogTap("btn_add_car");
+        assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
+        tap(detail, "ll_shop_car");
+        Activity cart = follow(detail);
+        assertTrue(save("shop-5-cart", cart).contains("蜂蜜"));
+        tapItem(cart, "rv_shop", 0, "iv_add");
+        assertEquals("2", ((TextView) AppTestSupport.find(cart, "tv_count")).getText().toString());
+        assertTrue(screen(cart).contains("78.00"));
+        tapItem(cart, "rv_shop", 0, "iv_cb");
+        assertTrue(screen(cart).contains("0.00"));
+        tapItem(cart, "rv_shop", 0, "iv_delete");
+        ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        settle();
+        assertFalse(save("shop-5-cart-empty", cart).contains("蜂蜜"));
+    }
+
+    @Test
+    public void buyWithAnAddressPayUnpaidThenPaid() throws Exception {
+        realName("2");
+        Activity detail = goods("2", "枸杞");
+        tap(detail, "tv_buy");
+        dialogTap("btn_go_buy");
+        Activity next = follow(detail);
+        if (next instanceof AddressInfoActivity) {
+            addAddress(next);
+            detail = goods("2", "枸杞");
+            tap(detail, "tv_buy");
+            dialogTap("btn_go_buy");
+            next = follow(detail);
+        }
+        Activity confirm = next;
+        assertEquals(ShopOrderConfirmActivity.class, confirm.getClass());
+        String shown = save("shop-6-confirm", confirm);
+        assertTrue(shown, shown.contains("王大爷") && shown.contains("25.00"));
+        tap(confirm, "tv_pay");
+        Activity pay = follow(confirm);
+        assertEquals(ShopPayActivity.class, pay.getClass());
+        tap(pay, "btn_pay");
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        Activity order = follow(pay);
+        assertEquals(ShopOrderDetailActivity.class, order.getClass());
+        save("shop-6-order-unpaid", order);
+        assertTrue(shown(order, "ll_title_status_0") && !shown(order, "ll_title_status_1"));
+        String number = ((TextView) view(order, "tv_order_no")).getText().toString();
+        assertTrue(StandInServer.markOrderPaid(number));
+        order = orderDetail(number);
+        settle();
+        save("shop-6-order-paid", order);
+        assertTrue(shown(order, "ll_title_status_1") && !shown(order, "ll_title_status_0"));
+    }
+
+    @Test
+    public void pointsOnlyOrderIsPaidAtOnceAndShowsTheResult() throws Exception {
+        realName("2");
+        Activity detail = goods("2", "养生茶");
+        tap(detail, "tv_buy");
+        dialogTap("btn_go_buy");
+        Activity confirm = follow(detail);
+        tap(confirm, "tv_pay");
+        Activity result = follow(confirm);
+        assertEquals(ShopPayResultActivity.class, result.getClass());
+        tap(result, "btn_go_order");
+        assertTrue(save("shop-7-order-points", follow(result)).contains("养生茶"));
+    }
+
+    // ---- my shop -----------------------------------------------------------------------------
+
+    @Test
+    public void ordersByStateLogisticsReceiptAndComment() throws Exception {
+        String id = placeOrder("1", "蜂蜜");
+        StandInServer.markOrderPaid(id);
+        StandInServer.shipOrder(id, "顺丰", "SF1001");
+        ShopMainActivity shop = shop("1");
+        tap(shop, "id_bottom_menu4");
+        tap(shop, "cl_order_status_2");
+        Activity orders = follow(shop);
+        assertTrue(save("shop-8-orders-receive", orders).contains("蜂蜜"));
+        Activity order = orderDetail(id);
+        assertTrue(shown(order, "ll_title_status_2"));
+        tap(order, "tv_status2_logistics");
+        assertTrue(save("shop-8-logistics", follow(order)).contains("SF1001"));
+        tap(order, "tv_status2_harvest");
+        ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        settle();
+        order = orderDetail(id);
+        assertTrue(shown(order, "ll_title_status_3") && shown(order, "ll_bottom_status_3"));
+        tap(order, "tv_status3_comment");
+        Activity comment = follow(order);
+        tap(comment, "btn_publish");
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        RecyclerView items = (RecyclerView) view(comment, "mRecyclerView");
+        ((TextView) visible(row(items, 0), id(items, "edit_content"))).setText("蜂蜜很香");
+        tap(comment, "btn_publish");
+        assertTrue(ShadowToast.getTextOfLatestToast(), comment.isFinishing());
+        assertTrue(shown(orderDetail(id), "ll_bottom_status_4"));
+        Activity detail = goods("1", "蜂蜜");
+        tap(detail, "tv_comment_all");
+        assertTrue(save("shop-8-goods-comments", follow(detail)).contains("蜂蜜很香"));
+    }
+
+    @Test
+    public void refundWithReasonAndPictureThenItsDetailAndList() throws Exception {
+        String id = placeOrder("2", "枸杞");
+        StandInServer.markOrderPaid(id);
+        Activity order = orderDetail(id);
+        tapItem(order, "rv_shop", 0, "tv_refund");
+        Activity refund = follow(order);
+        tap(refund, "ll_refund");
+        Activity submit = follow(refund);
+        tap(submit, "tv_submit");
+        assertEquals("请选择货物状态", ShadowToast.getTextOfLatestToast());
+        tap(submit, "ll_goods_status");
+        dialogItem(0);
+        dialogTap("tv_submit");
+        tap(submit, "tv_submit");
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        tap(submit, "ll_refund_reason");
+        dialogItem(1);
+        dialogTap("tv_submit");
+        addPicture(submit);
+        tap(submit, "tv_submit");
+        dialogTap("checkBox");
+        dialogTap("btn_next");
+        Activity detail = follow(submit);
+        assertTrue(save("shop-9-refund-detail", detail).contains("商品质量问题"));
+        ShopMainActivity shop = shop("2");
+        tap(shop, "id_bottom_menu4");
+        tap(shop, "cl_order_status_4");
+        assertTrue(save("shop-9-refunds", follow(shop)).contains("枸杞"));
+    }
+
+    @Test
+    public void afterSaleOfAReceivedOrder() throws Exception {
+        String id = placeOrder("1", "枸杞");
+        StandInServer.markOrderPaid(id);
+        StandInServer.shipOrder(id, "顺丰", "SF2002");
+        Activity order = orderDetail(id);
+        tap(order, "tv_status2_harvest");
+        ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        settle();
+        order = orderDetail(id);
+        tapItem(order, "rv_shop", 0, "tv_refund");
+        Activity after = follow(order);
+        tap(after, "tv_submit");
+        assertEquals("请描述您遇到的问题", ShadowToast.getTextOfLatestToast());
+        type(after, "edit_content", "包装破损");
+        tap(after, "tv_submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void favouriteGoodsAndStoresAreListed() throws Exception {
+        Activity detail = goods("3", "枸杞");
+        tap(detail, "ll_bottom_fav");
+        ShopMainActivity shop = shop("3");
+        tapItem(shop, "mRecyclerView", 0);
+        Activity store = follow(shop);
+        tap(store, "ll_bottom_fav");
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        tap(shop, "id_bottom_menu4");
+        tap(shop, "rl_fav");
+        Activity favs = follow(shop);
+        assertTrue(save("shop-10-favourite-stores", favs).contains("天年养生馆"));
+        ((androidx.viewpager.widget.ViewPager) view(favs, "mViewPager")).setCurrentItem(1);
+        settle();
+        assertTrue(save("shop-10-favourite-goods", favs).contains("枸杞"));
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------
+
+    /** Buys one of a goods through its detail, the sku dialog and the confirm screen; answers the order id. */
+    private static String placeOrder(String user, String name) throws Exception {
+        realName(user);
+        Activity detail = goods(user, name);
+        tap(detail, "tv_buy");
+        dialogTap("btn_go_buy");
+        Activity next = follow(detail);
+        if (next instanceof AddressInfoActivity) {
+            addAddress(next);
+            return placeOrder(user, name);
+        }
+        tap(next, "tv_pay");
+        Activity pay = follow(next);
+        return ((ShopPayActivity) pay).orderNumber;
+    }
+
+    /** Adds an address from the address list that the buy step opens, after its empty-name check. */
+    private static void addAddress(Activity addresses) throws Exception {
+        tap(addresses, "btnSubmit");
+        AddressInfoAddActivity add = (AddressInfoAddActivity) follow(addresses);
+        tap(add, "btnSubmit");
+        assertEquals("收货人不能为空", ShadowToast.getTextOfLatestToast());
+        type(add, "edit_username", "王大爷");
+        type(add, "edit_phone", "13800000002");
+        add.areaCode = "110101"; // what the area picker (a stand-in) hands back
+        type(add, "edit_address", "和平里二号楼");
+        tap(add, "btnSubmit");
+    }
+
+    /** Picks a picture through the screen's photo grid and the picture selector. */
+    private static void addPicture(Activity a) throws Exception {
+        ViewGroup photos = (ViewGroup) view(a, "mPhotosDisplayView");
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        photos.layout(0, 0, 1080, photos.getMeasuredHeight());
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        Intent pick = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("refund", ".png");
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(java.util.Collections.singletonList(media)));
+        settle();
+    }
+
+    private static void dialogItem(int index) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row((RecyclerView) visible(root, id(root, "mRecyclerView")), index).performClick();
+        settle();
+    }
+
+    /** Lets requests answer, then runs a frame so that lists lay out what arrived. */
+    private static void settle() {
+        AppTestSupport.settle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The screen as text, each list laid out in full (the test screen is small). */
+    private static String screen(Activity a) {
+        layOut(a.getWindow().getDecorView());
+        return AppTestSupport.screen(a);
+    }
+
+    private static String save(String name, Activity a) throws Exception {
+        layOut(a.getWindow().getDecorView());
+        return AppTestSupport.save(name, a);
+    }
+
+    private static void layOut(View v) {
+        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            v.layout(0, 0, 1080, Math.max(v.getMeasuredHeight(), 4000));
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOut(((ViewGroup) v).getChildAt(i));
+    }
+
+    private static Activity follow(Activity from) throws Exception {
+        Activity next = AppTestSupport.follow(from);
+        settle();
+        return next;
+    }
+
+    private static ShopMainActivity shop(String user) throws Exception {
+        AppTestSupport.loginAs(user);
+        Activity main = launch(MainActivity.class);
+        settle();
+        AppTestSupport.click(main, "ll_shop");
+        return (ShopMainActivity) follow(main);
+    }
+
+    /** Opens a goods item from the shop home's goods search, as a user finds it. */
+    private static Activity goods(String user, String name) throws Exception {
+        Activity search = goodsSearch(shop(user));
+        RecyclerView list = (RecyclerView) view(search, "mRecyclerView");
+        for (int i = 0; ; i++) {
+            View row = row(list, i);
+            if (texts(row).contains(name)) {
+                row.performClick();
+                settle();
+                break;
+            }
+        }
+        Activity detail = follow(search);
+        assertEquals(ShopGoodsDetailsActivity.class, detail.getClass());
+        return detail;
+    }
+
+    /** The classify tab's second group (食品, goods) opens the goods search of its first category. */
+    private static Activity goodsSearch(ShopMainActivity shop) throws Exception {
+        tap(shop, "id_bottom_menu2");
+        assertTrue(screen(shop).contains("滋补"));
+        View group = row((RecyclerView) view(shop, "rv_right"), 1);
+        row((RecyclerView) visible(group, id(group, "mRecyclerView")), 0).performClick();
+        settle();
+        Activity search = follow(shop);
+        assertEquals(ShopSearchActivity.class, search.getClass());
+        return search;
+    }
+
+    private static Activity orderDetail(String id) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        Activity order = launch(ShopOrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopOrderDetailActivity.class).putExtra("PARAMS_BUNDLE", bundle));
+        settle();
+        return order;
+    }
+
+    /** The real-name step of another screen (mine/setting/info/auth), done on the server. */
+    private static void realName(String user) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8981/service/update-app-user-auth").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Cookie", "APP_TOKEN=" + StandInServer.tokenFor(user));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"realName\":\"王大爷\",\"cardNo\":\"110101195001010011\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** The visible view with this id name under root, or null. */
+    private static View visible(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = visible(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static int id(View v, String name) {
+        return v.getResources().getIdentifier(name, "id", v.getContext().getPackageName());
+    }
+
+    private static View view(Activity a, String name) {
+        View root = a.getWindow().getDecorView();
+        View v = visible(root, id(root, name));
+        if (v == null) throw new AssertionError("no visible " + name + " on " + a.getClass().getSimpleName());
+        return v;
+    }
+
+    private static boolean shown(Activity a, String name) {
+        return AppTestSupport.find(a, name).getVisibility() == View.VISIBLE;
+    }
+
+    private static void tap(Activity a, String name) {
+        view(a, name).performClick();
+        settle();
+    }
+
+    private static void type(Activity a, String name, String text) {
+        ((TextView) view(a, name)).setText(text);
+    }
+
+    /** Taps row {@code index} of a visible list (or the view named {@code child} in it). */
+    private static void tapItem(Activity a, String list, int index, String... child) {
+        View row = row((RecyclerView) view(a, list), index);
+        (child.length == 0 ? row : visible(row, id(row, child[0]))).performClick();
+        settle();
+    }
+
+    private static View row(RecyclerView rv, int index) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 4000));
+        View row = rv.getChildAt(index);
+        if (row == null) throw new AssertionError("list has no row " + index + ": " + rv.getAdapter());
+        return row;
+    }
+
+    private static String dialogText() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    private static void dialogTap(String name) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d.getWindow().getDecorView();
+        visible(root, id(root, name)).performClick();
+        settle();
+    }
+}
