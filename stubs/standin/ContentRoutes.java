@@ -77,7 +77,8 @@ final class ContentRoutes {
             return null;
         });
         s.on("get-media-collection-list-page", r -> Store.page(medias(r, collected(r, "media")), r));
-        s.on("get-media-collection-album-page", r -> Store.page(r.st.views(collected(r, "album"), r.user, K), r));
+        s.on("get-media-collection-album-page", r -> Store.page(r.st.views(collected(r, "album"), r.user, K).stream()
+                .peek(a -> a.addProperty("mediaCount", r.st.where("media", m -> str(m, "albumId").equals(str(a, "id"))).size())).collect(Collectors.toList()), r));
         StandInServer.Route collect = r -> {
             String id = r.s("mediaId").isEmpty() ? r.need("id") : r.s("mediaId");
             if (r.st.find("media", id) == null && r.st.find("album", id) == null && r.st.find("live", id) == null && r.st.find("liveRecord", id) == null)
@@ -146,7 +147,7 @@ final class ContentRoutes {
                     "toNickname", parent == null ? "" : str(r.st.find("user", str(parent, "userId")), "nickname"), "likeCount", 0));
             m.addProperty("commentCount", num(m, "commentCount") + 1);
             UserRoutes.notice(r.st, parent == null ? str(m, "userId") : str(parent, "userId"), me, UserRoutes.COMMENT_LIKE,
-                    o("mediaId", str(m, "id"), "title", str(m, "title"), "mediaType", num(m, "mediaType"), "commentId", str(c, "id"), "commentContent", content));
+                    o("type", parent == null ? 0 : 1, "mediaId", str(m, "id"), "title", str(m, "title"), "mediaType", num(m, "mediaType"), "commentId", str(c, "id"), "commentContent", content));
             return comment(r, c);
         };
         s.on("add-media-comment", comment);
@@ -171,7 +172,7 @@ final class ContentRoutes {
             JsonObject c = r.st.get("comment", r.need("commentId"));
             boolean on = r.st.toggle("like", r.me(), K, str(c, "id"), null);
             c.addProperty("likeCount", num(c, "likeCount") + (on ? 1 : -1));
-            if (on) UserRoutes.notice(r.st, str(c, "userId"), r.me(), UserRoutes.COMMENT_LIKE, o("mediaId", str(c, "mediaId"), "commentId", str(c, "id"), "commentContent", str(c, "content")));
+            if (on) UserRoutes.notice(r.st, str(c, "userId"), r.me(), UserRoutes.COMMENT_LIKE, o("type", 2, "mediaId", str(c, "mediaId"), "commentId", str(c, "id"), "commentContent", str(c, "content")));
             return on;
         };
         s.on("like-media-comment", like);
@@ -417,7 +418,7 @@ final class ContentRoutes {
         });
         s.on("get-live-video-record-page", r -> Store.page(r.st.views(r.st.where("liveRecord", l -> str(l, "userId").equals(r.s("userId").isEmpty() ? r.me() : r.s("userId"))), r.user, K), r));
         s.on("delete-live-video-records", mineDel("liveRecord"));
-        s.on("get-live-video-collect-page", r -> Store.page(r.st.views(collected(r, "liveRecord"), r.user, K), r));
+        s.on("get-live-video-collect-page", r -> Store.page(r.st.views(collected(r, "live"), r.user, K), r));
         s.on("get-live-video-watched-page", r -> Store.page(r.st.views(r.st.where("watch", w -> str(w, "userId").equals(r.me())).stream()
                 .map(w -> r.st.find("live", str(w, "liveId"))).filter(x -> x != null).collect(Collectors.toList()), r.user, K), r));
         s.on("delete-watched-live-videos", r -> {

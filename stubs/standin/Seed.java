@@ -86,7 +86,7 @@ final class Seed {
             s.add("gift", o("id", g[0], "giftName", g[1], "money", g[2], "points", g[3], "unit", g[4], "imgUrl", IMG, "sort", g[0]));
         for (Object[] g : new Object[][]{{1, "小红包", 100}, {2, "大红包", 1000}})
             s.add("packet", o("id", g[0], "packetName", g[1], "money", g[2], "points", 0, "unit", "个", "imgUrl", IMG, "sort", g[0]));
-        for (int lv = 1; lv <= 5; lv++) {
+        for (int lv = 0; lv <= 5; lv++) { // from Lv0: the level screen reads this list by the user's level
             final int level = lv;
             JsonObject v = o("id", String.valueOf(lv), "level", lv, "empiricValue", lv * 100, "dayTaskAdditionValue", lv * 5,
                     "isVip", lv >= 4, "isOfficialAuth", false);

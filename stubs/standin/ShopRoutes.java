@@ -156,12 +156,16 @@ final class ShopRoutes {
             if (num(oi[0], "status") == WAIT_PAY || num(oi[0], "status") == CANCELLED) throw new Fail("500", "订单未支付");
             JsonObject reason = r.s("reasonId").isEmpty() ? null : r.st.find("refundReason", r.s("reasonId"));
             JsonObject i = oi[1];
+            JsonObject st = r.st.get("store", str(r.st.get("goods", str(i, "goodsId")), "storeId"));
             // the item shows its return: 0 refunding, 3 after-sale in progress (ShopOrderListGoodsAdapter)
             i.addProperty("state", r.path.endsWith("add-after-sale-return") ? 3 : 0);
             return r.st.add("goodsReturn", Store.merge(o("userId", r.me(), "orderId", str(oi[0], "id"), "orderItemId", str(i, "id"),
                     "goodsId", str(i, "goodsId"), "goodsName", str(i, "goodsName"), "goodsSkuName", str(i, "goodsSkuName"), "picture", str(i, "picture"),
                     "count", num(i, "count"), "returnAmount", num(i, "unitPrice") * num(i, "count"), "returnPoints", num(i, "points") * num(i, "count"),
-                    "reason", str(reason, "reason"), "returnState", 1, "resultState", 0, "deliverType", 0), r.p));
+                    "reason", str(reason, "reason"), "returnState", 1, "resultState", 0, "deliverType", 0,
+                    // the goods go back to the store that sold them
+                    "consigneeBusiness", str(st, "name"), "cellphoneBusiness", str(st, "cellphone"), "detailAddressBusiness",
+                    str(st, "provinceName") + str(st, "cityName") + str(st, "areaName") + str(st, "detailAddress")), r.p));
         };
         s.on("add-goods-order-return", ret);
         s.on("add-after-sale-return", ret);
@@ -175,7 +179,8 @@ final class ShopRoutes {
         s.on("update-goods-order-return", r -> {
             JsonObject x = mine(r, "goodsReturn", r.need("id"));
             for (String k : new String[]{"deliveryCompanyName", "kuaidinum", "returnType"}) if (r.p.has(k)) x.add(k, r.p.get(k));
-            if (!r.s("kuaidinum").isEmpty()) x.addProperty("returnState", 3);
+            // sent back: the store has yet to receive the goods (returnState 2, ShopOrderRefundDetailActivity)
+            if (!r.s("kuaidinum").isEmpty()) x.addProperty("returnState", 2);
             return null;
         });
 

@@ -204,14 +204,14 @@ final class UserRoutes {
         s.on("get-unread-message-count", r -> {
             String me = r.me();
             int[] n = new int[5];
-            r.st.where("notice", x -> str(x, "toUserId").equals(me) && !"1".equals(str(x, "whetherRead"))).forEach(x -> n[Store.num(x, "type")]++);
+            r.st.where("notice", x -> str(x, "toUserId").equals(me) && !"1".equals(str(x, "whetherRead"))).forEach(x -> n[Store.num(x, "kind")]++);
             return o("commentLikeUnreadCount", n[COMMENT_LIKE], "supportUnreadCount", n[SUPPORT], "fansUnreadCount", n[FANS], "collectShareUnreadCount", n[COLLECT_SHARE]);
         });
         Object[][] notices = {{"get-comment-like-message-page", COMMENT_LIKE}, {"get-support-message-page", SUPPORT},
                 {"get-fans-message-page", FANS}, {"get-collect-share-message-page", COLLECT_SHARE}};
-        for (Object[] n : notices) s.on((String) n[0], r -> readPage(r, "notice", "toUserId", (int) n[1]));
+        for (Object[] n : notices) s.on((String) n[0], r -> readPage(r, "notice", "toUserId", "kind", (int) n[1]));
         Object[][] sys = {{"get-system-service-message-page", 1}, {"get-goods-message-page", 2}, {"get-idle-goods-message-page", 3}, {"get-question-message-page", 4}};
-        for (Object[] n : sys) s.on((String) n[0], r -> readPage(r, "systemMessage", "userId", (int) n[1]));
+        for (Object[] n : sys) s.on((String) n[0], r -> readPage(r, "systemMessage", "userId", "type", (int) n[1]));
         s.on("get-system-message-list", r -> {
             String me = r.me();
             Map<Integer, JsonObject> byType = new LinkedHashMap<>();
@@ -453,7 +453,7 @@ final class UserRoutes {
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject x : r.st.t(table)) {
             String u = str(x, "userId");
-            if (u.equals(me) || out.containsKey(u) || (!mine.isEmpty() && !mine.contains(str(x, same)))) continue;
+            if (u.equals(me) || out.containsKey(u) || !mine.contains(str(x, same))) continue;
             JsonObject b = brief(r.st, u, x);
             b.addProperty("isFollowed", r.st.follows(me, u));
             JsonObject h = table.equals("userHobby") ? r.st.find("hobby", str(x, "hobbyId")) : null;
@@ -482,21 +482,23 @@ final class UserRoutes {
         }).collect(Collectors.toList());
     }
 
-    /** Adds a notice for the message centre: to user, from user, of a type, about something. */
+    /** Adds a notice for the message centre: to user, from user, of a kind (the list it shows in), about something;
+     * its "type" is the action within that list (about's, else 0: comment/collect; 1 reply/share; 2 like). */
     static void notice(Store st, String to, String from, int type, JsonObject about) {
         if (to.equals(from) || st.find("user", to) == null) return;
         JsonObject n = brief(st, from, about);
         n.addProperty("toUserId", to);
-        n.addProperty("type", type);
+        n.addProperty("kind", type);
+        if (!n.has("type")) n.addProperty("type", 0);
         n.addProperty("whetherRead", "0");
         n.remove("id");
         st.add("notice", n);
     }
 
-    /** A page of the user's rows of a type, marked read once shown. */
-    static JsonObject readPage(Req r, String table, String owner, int type) {
+    /** A page of the user's rows of a type (in the field named), marked read once shown. */
+    static JsonObject readPage(Req r, String table, String owner, String field, int type) {
         String me = r.me();
-        List<JsonObject> rows = r.st.where(table, x -> str(x, owner).equals(me) && Store.num(x, "type") == type);
+        List<JsonObject> rows = r.st.where(table, x -> str(x, owner).equals(me) && Store.num(x, field) == type);
         JsonObject page = Store.page(rows, r);
         rows.forEach(x -> x.addProperty("whetherRead", "1"));
         return page;

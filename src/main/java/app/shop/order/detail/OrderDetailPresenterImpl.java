@@ -41,7 +41,7 @@ public class OrderDetailPresenterImpl extends OrderDetailPresenter {
     public void cancelOrder(String orderId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", orderId);
-        model.submitCancelOrderForm(params, new ResponseCallback<Object>() {
+        model.submitSyncForm(params, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> response) {
                 getView().cancelOrderSuccess();

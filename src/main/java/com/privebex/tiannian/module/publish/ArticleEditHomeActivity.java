@@ -231,7 +231,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 for (int i = 0; i < result.size(); i++) {
                     LocalMedia localMedia = result.get(i);
                     String path = requestCode == REQUEST_CODE_IMG_ADD_0
-                            ? localMedia.getCutPath()
+                            ? localMedia.getCompressPath()
                             : localMedia.getPath();
                     ArticleContentForm newContentForm = new ArticleContentForm();
                     newContentForm.setImagePath(path);

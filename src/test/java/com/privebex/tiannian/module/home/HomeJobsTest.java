@@ -14,15 +14,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixmenix.baselib.user.UserManager;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.home.attention.HomeAttentionFragment;
+import com.privebex.tiannian.module.home.attention.rec.experience.work.HomeWorkInfoActivity;
+import com.privebex.tiannian.module.home.attention.rec.interest.HomeInterestMatchActivity;
 import com.privebex.tiannian.module.home.rec.HomeRecListFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -32,9 +38,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home tab's feeds: recommend list (load, refresh, load more), the attention tab with follow/unfollow, the guide. */
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+import standin.Store;
+
+/** The home tab's feeds: recommend list (load, refresh, load more), the attention tab with follow/unfollow and its
+ * recommendations (education, youth, work and hobby profile; more recommendations), the guide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class HomeJobsTest {
@@ -112,6 +127,172 @@ public class HomeJobsTest {
         Activity work = follow(experience);
         click(work, "btnSubmit");
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Signs up a new user at the stand-in server (as a first code login does) and signs in as that user. */
+    private static void newUser(String mobile) throws Exception {
+        Method m = Store.class.getDeclaredMethod("userByMobile", String.class, boolean.class);
+        m.setAccessible(true);
+        AppTestSupport.loginAs(((JsonObject) m.invoke(StandInServer.start().store, mobile, true)).get("id").getAsString());
+    }
+
+    /** The attention tab on recommendation tab {@code tab}, then the screen its "complete" link opens. */
+    private static Activity complete(MainActivity main, int tab) throws Exception {
+        click(main, "ll_attention");
+        HomeAttentionFragment att = child(main, HomeAttentionFragment.class);
+        att.tabLayoutRec.getTabAt(tab).select();
+        settle();
+        att.tvComplete.performClick();
+        return follow(main);
+    }
+
+    /** Row {@code pos} of a list, laid out. */
+    private static View row(Activity a, String listId, int pos) {
+        RecyclerView list = (RecyclerView) AppTestSupport.find(a, listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, String idName, String text) {
+        ((EditText) AppTestSupport.find(a, idName)).setText(text);
+        settle();
+    }
+
+    private static List<View> views(View v, List<View> out) {
+        out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** Turns the wheels of the picker shown last to these rows and confirms it. */
+    private static void pick(int... rows) {
+        settle();
+        List<View> all = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        int w = 0;
+        for (View v : all) if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE) ((NumberPicker) v).setValue(rows[w++]);
+        for (View v : all) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
+        settle();
+    }
+
+    @Test
+    public void educationInfoIsAddedAndEdited() throws Exception {
+        newUser("13700000101");
+        MainActivity main = launch(MainActivity.class);
+        Activity exp = complete(main, 1);
+        assertEquals("添加高中", text(row(exp, "rv_edu", 1), R.id.tvLab));
+        row(exp, "rv_edu", 1).performClick();
+        Activity edu = follow(exp);
+        click(edu, "btn_add");
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        click(edu, "ll_city");
+        pick(0, 0);
+        click(edu, "ll_year");
+        pick(2);
+        type(edu, "edit_school", "北京四中");
+        type(edu, "edit_class", "三班");
+        click(edu, "btn_add");
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        String year = ((TextView) AppTestSupport.find(edu, "tv_year")).getText().toString().replace("年", "");
+
+        exp = complete(main, 1);
+        View high = row(exp, "rv_edu", 1);
+        assertEquals("北京四中", text(high, R.id.tv_orgName));
+        assertEquals(year + " | 三班", text(high, R.id.tv_info));
+        high.performClick();
+        edu = follow(exp);
+        type(edu, "edit_class", "五班");
+        click(edu, "base_end_tv");
+        assertEquals("更新成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(year + " | 五班", text(row(complete(main, 1), "rv_edu", 1), R.id.tv_info));
+    }
+
+    @Test
+    public void workInfoIsAddedAndEdited() throws Exception {
+        newUser("13700000102");
+        MainActivity main = launch(MainActivity.class);
+        Activity exp = complete(main, 3);
+        click(exp, "ll_works");
+        HomeWorkInfoActivity work = (HomeWorkInfoActivity) follow(exp);
+        click(work, "ll_city");
+        pick(0, 0);
+        click(work, "ll_work_time");
+        pick(3, 0, 2);
+        type(work, "edit_org_name", "天年纺织厂");
+        type(work, "edit_department", "技术科");
+        click(work, "btnSubmit");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        List<String> years = work.yearList;
+
+        exp = complete(main, 3);
+        assertEquals("1/3", ((TextView) AppTestSupport.find(exp, "tv_work_num")).getText().toString());
+        View job = row(exp, "rv_work", 0);
+        assertEquals("天年纺织厂", text(job, R.id.tv_orgName));
+        assertEquals(years.get(3) + "-" + years.get(2) + " | 技术科", text(job, R.id.tv_info));
+        job.performClick();
+        work = (HomeWorkInfoActivity) follow(exp);
+        assertEquals("天年纺织厂", work.editOrgName.getText().toString());
+        click(work, "ll_work_time");
+        pick(5, 0, 4);
+        click(work, "base_end_tv");
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(years.get(5) + "-" + years.get(4) + " | 技术科", text(row(complete(main, 3), "rv_work", 0), R.id.tv_info));
+    }
+
+    @Test
+    public void youthExperienceDetailIsAddedAndShown() throws Exception {
+        newUser("13700000103");
+        MainActivity main = launch(MainActivity.class);
+        Activity exp = complete(main, 2);
+        row(exp, "rv_youth", 1).performClick();
+        Activity detail = follow(exp);
+        click(detail, "btn_add");
+        assertEquals("请选择所在省市区", ShadowToast.getTextOfLatestToast());
+        click(detail, "ll_city");
+        pick(1);
+        click(detail, "ll_year");
+        pick(10);
+        type(detail, "edit_youthOneName", "建设兵团二师");
+        type(detail, "edit_youthTwoName", "十八团");
+        click(detail, "btn_add");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+
+        View corps = row(complete(main, 2), "rv_youth", 1);
+        assertEquals("建设兵团二师", text(corps, R.id.tv_orgName));
+        assertEquals("黑龙江省", text(corps, R.id.tv_cityName));
+        assertEquals("十八团 | ", text(corps, R.id.tv_info));
+    }
+
+    @Test
+    public void interestMatchTakesThreeHobbiesAndKeepsThem() throws Exception {
+        newUser("13700000104");
+        MainActivity main = launch(MainActivity.class);
+        HomeInterestMatchActivity match = (HomeInterestMatchActivity) complete(main, 0);
+        row(match, "rv_interest", 0).performClick();
+        row(match, "rv_interest", 2).performClick();
+        click(match, "btnConfirm");
+        assertEquals("兴趣类别至少选择3个", ShadowToast.getTextOfLatestToast());
+        row(match, "rv_interest", 1).performClick();
+        List<String> chosen = new ArrayList<>(match.adapter.getSelectedIds());
+        click(match, "btnConfirm");
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        match = (HomeInterestMatchActivity) complete(main, 0);
+        assertEquals(new java.util.HashSet<>(chosen), new java.util.HashSet<>(match.adapter.getSelectedIds()));
+    }
+
+    @Test
+    public void moreRecommendationsListTheHotUsers() throws Exception {
+        AppTestSupport.loginAs("3");
+        MainActivity main = launch(MainActivity.class);
+        click(main, "ll_attention");
+        click(main, "tvAttentionMore");
+        Activity more = follow(main);
+        String s = save("attention-more", more);
+        assertTrue(s, s.contains("热门推荐") && s.contains("天年小助手") && s.contains("老张") && !s.contains("李阿姨"));
     }
 
     /** The guide overlay on top of the page, or null. */

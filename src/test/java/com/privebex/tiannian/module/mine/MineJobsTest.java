@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,16 +27,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privebex.tiannian.AppTestSupport;
 import com.alipay.sdk.app.PayTask;
 import com.privebex.tiannian.MainActivity;
+import com.privebex.tiannian.module.home.detail.AuthorDetailPageActivity;
 import com.privebex.tiannian.module.home.detail.article.HomeArticleDetailActivity;
+import com.privebex.tiannian.module.home.find.category.edu.FindEduAreaDetailActivity;
+import com.privebex.tiannian.module.interact.qa.detail.QADetailActivity;
+import com.privebex.tiannian.module.mine.answer.MineQArActivity;
+import com.privebex.tiannian.module.mine.fav.MineFavActivity;
+import com.privebex.tiannian.module.mine.message.stranger.StrangerMessageActivity;
+import com.privebex.tiannian.module.publish.live.watch.LiveWatchActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.privebex.tiannian.module.mine.vip.OpenVipSuccessActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import standin.StandInServer;
 
@@ -82,6 +97,13 @@ public class MineJobsTest {
         for (String id : new String[]{methodId, "btnConfirm"})
             if (id != null) sheet.findViewById(sheet.getContext().getResources().getIdentifier(id, "id", sheet.getContext().getPackageName())).performClick();
         settle();
+    }
+
+    /** Opens a screen the way the app's lists do: its extras in a bundle under PARAMS_BUNDLE. */
+    private static Activity start(Class<? extends Activity> type, String key, String value) {
+        Bundle extras = new Bundle();
+        extras.putString(key, value);
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("PARAMS_BUNDLE", extras));
     }
 
     private static String toast() {
@@ -215,5 +237,98 @@ public class MineJobsTest {
         Activity hints = follow(system);
         String read = save("mine-messages-service", hints);
         assertTrue(read, read.contains("欢迎来到天年。"));
+    }
+
+    @Test
+    public void myAnswersTabListsTheAnswersIGave() throws Exception {
+        loginAs("3");
+        Activity detail = start(QADetailActivity.class, "id", "q1");
+        click(detail, "cl_comment_bottom");
+        Activity answer = follow(detail);
+        ((EditText) find(answer, "edit_answer")).setText("每天散步半小时。");
+        click(answer, "btn_publish");
+        assertEquals("提交成功", toast());
+        MineQArActivity qa = (MineQArActivity) open(mineTab("3"), "ll_answer");
+        qa.mViewPager.setCurrentItem(1);
+        settle();
+        String shown = save("mine-answers", qa);
+        assertTrue(shown, shown.contains("每天散步半小时。") && shown.contains("血压高吃什么好？") && !shown.contains("少盐少油"));
+    }
+
+    @Test
+    public void collectedNoticeIsListedByTypeAndReadOnce() throws Exception {
+        loginAs("4");
+        HomeArticleDetailActivity article = (HomeArticleDetailActivity) start(HomeArticleDetailActivity.class, "id", "m1");
+        article.llFav.performClick();
+        settle();
+        Activity messages = open(mineTab("1"), "iv_message");
+        assertTrue(find(messages, "tv_collect_share_num").isShown());
+        click(messages, "ll_collect_share");
+        Activity notices = follow(messages);
+        String shown = save("mine-messages-collect", notices);
+        assertTrue(shown, shown.contains("王大爷") && shown.contains("收藏了您的文章\"春季养生小常识\""));
+        clickRow(find(notices, "mRecyclerView"), 0, null);
+        assertEquals(HomeArticleDetailActivity.class.getName(), Shadows.shadowOf(notices).getNextStartedActivity().getComponent().getClassName());
+        messages = open(mineTab("1"), "iv_message");
+        assertFalse(find(messages, "tv_collect_share_num").isShown());
+    }
+
+    @Test
+    public void strangersMessageIsListedAndReadOnItsBoard() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0)); // the device reads every clip as empty
+        loginAs("4");
+        Activity author = start(AuthorDetailPageActivity.class, "id", "3");
+        click(author, "tv_author_send_msg");
+        Activity board = follow(author);
+        ((EditText) find(board, "edit_comment")).setText("想跟您学广场舞。");
+        click(board, "tv_comment_send");
+        Activity messages = open(mineTab("3"), "iv_message");
+        click(messages, "ll_stranger_message");
+        Activity strangers = follow(messages);
+        String shown = save("mine-messages-strangers", strangers);
+        assertTrue(shown, shown.contains("王大爷") && shown.contains("想跟您学广场舞。") && shown.contains("#tv_unreadCount \"1\""));
+        clickRow(find(strangers, "mRecyclerView"), 0, null);
+        String read = save("mine-messages-board", follow(strangers));
+        assertTrue(read, read.contains("想跟您学广场舞。"));
+        SmartRefreshLayout refresh = ((StrangerMessageActivity) strangers).mSmartRefreshLayout;
+        Field pulled = SmartRefreshLayout.class.getDeclaredField("mRefreshListener"); // what a pull calls (the app sets no refresh header)
+        pulled.setAccessible(true);
+        ((OnRefreshListener) pulled.get(refresh)).onRefresh(refresh);
+        settle();
+        assertFalse(save("mine-messages-strangers-read", strangers).contains("#tv_unreadCount"));
+    }
+
+    @Test
+    public void collectedAlbumAndLiveRoomAreListedInMyFavourites() throws Exception {
+        loginAs("4");
+        click(start(FindEduAreaDetailActivity.class, "albumId", "al1"), "ll_fav");
+        assertEquals("收藏成功", toast());
+        click(start(LiveWatchActivity.class, "id", "l1"), "ll_fav");
+        assertEquals("收藏成功", toast());
+        MineFavActivity fav = (MineFavActivity) open(mineTab("4"), "ll_fav");
+        fav.mViewPager.setCurrentItem(2);
+        settle();
+        String shown = save("mine-fav-edu", fav);
+        assertTrue(shown, shown.contains("养生课堂") && shown.contains("1篇文章"));
+        fav.mViewPager.setCurrentItem(3);
+        settle();
+        shown = save("mine-fav-live", fav);
+        assertTrue(shown, shown.contains("广场舞教学直播"));
+    }
+
+    @Test
+    public void levelNamesCreditAndExperienceRules() throws Exception {
+        Activity main = mineTab("2");
+        Activity level = open(main, "ll_leave");
+        String shown = save("mine-level-names", level);
+        assertTrue(shown, shown.contains("Lv2") && shown.contains("Lv3所需经验值：300") && shown.contains("#tv_power \"数量6\""));
+        click(level, "tv_ask_get");
+        String rules = save("mine-experience", follow(level));
+        assertTrue(rules, rules.contains("每得到一位用户的首次关注") && rules.contains("加500分"));
+        Activity credit = open(main, "tv_credit");
+        click(credit, "tv_about");
+        Activity about = follow(credit);
+        click(about, "tv_index_0");
+        assertTrue(save("mine-credit-about", follow(about)).contains("#tv_index_title \"什么是信誉分？\""));
     }
 }

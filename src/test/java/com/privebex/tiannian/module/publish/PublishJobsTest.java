@@ -1,6 +1,7 @@
 package com.privebex.tiannian.module.publish;
 
 import static com.privebex.tiannian.AppTestSupport.click;
+import static com.privebex.tiannian.AppTestSupport.find;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.save;
@@ -10,6 +11,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.media.MediaFormat;
+import android.media.MediaPlayer;
+import android.widget.GridView;
+import com.privebex.tiannian.module.publish.video.ArticleVideoActivity;
+import com.privebex.tiannian.module.publish.video.review.VideoReviewPublishActivity;
+import com.privebex.tiannian.module.publish.video.submit.VideoSubmitActivity;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import android.graphics.Bitmap;
+import org.robolectric.shadows.util.DataSource;
+import java.nio.charset.StandardCharsets;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Environment;
@@ -23,6 +36,9 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.Gson;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
+import com.privebex.tiannian.R;
+import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
+import android.widget.ImageView;
 import com.ixmenix.baselib.view.DialogDefault;
 import com.privebex.tiannian.module.publish.draft.DraftActivity;
 import com.privebex.tiannian.data.ArticleContentForm;
@@ -47,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.HttpURLConnection;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -93,9 +110,7 @@ public class PublishJobsTest {
         clickInPopup("tv_show0", -1);
         click(submit, "tv_publish");
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
-        Activity home = follow(submit);
-        click(home, "ll_find");
-        String feed = save("publish-feed", home);
+        String feed = feed("publish-feed", follow(submit));
         assertTrue(feed, feed.contains("春游记"));
     }
 
@@ -161,6 +176,84 @@ public class PublishJobsTest {
         save("audio-edit", edit);
     }
 
+    @Test
+    public void videoIsPickedTrimmedUploadedAndListed() throws Exception {
+        AppTestSupport.loginAs("2");
+        Activity main = launch(MainActivity.class);
+        click(main, "ll_center");
+        clickInPopup("rv_option", 1);
+        Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // where the videos go
+        ArticleVideoActivity video = (ArticleVideoActivity) follow(main);
+        // The device's media: a clip in the movies folder, its one video sample as the extractor reads it, any file plays 4 s.
+        byte[] sample = "one-video-sample".getBytes(StandardCharsets.UTF_8);
+        File clip = new File(video.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "clip.mp4");
+        Files.write(clip.toPath(), sample);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(clip.getPath()), MediaFormat.createVideoFormat("video/avc", 16, 16), sample);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        click(video, "ll_choose");
+        clickInPopup("rv_option", 0); // 15 seconds
+        Activity picker = follow(video);
+        pickFirst(picker);
+        back(video, picker);
+        VideoReviewPublishActivity trim = (VideoReviewPublishActivity) follow(video);
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(clip.getPath());
+        player.prepare();
+        Shadows.shadowOf(trim.trimmerView.videoView).getOnPreparedListener().onPrepared(player);
+        assertEquals("4.0s", trim.trimmerView.tvDuration.getText().toString());
+        click(trim, "tv_trim_finish");
+        Thread.sleep(500);
+        settle();
+        back(video, trim);
+        VideoSubmitActivity submit = (VideoSubmitActivity) follow(video);
+        try (InputStream stored = new URL("http://api.example:8981/vod/" + submit.submitParam.getVideoId()).openStream()) {
+            assertEquals("one-video-sample", new String(stored.readAllBytes(), StandardCharsets.UTF_8)); // the server holds the trimmed clip
+        }
+        Field full = AliyunVodPlayerView.class.getDeclaredField("clickListener");
+        full.setAccessible(true);
+        ((AliyunVodPlayerView.ClickListener) full.get(submit.mAliPlayer)).fullScreenClick(); // the player's full-screen button
+        Activity review = follow(submit);
+        assertEquals(R.mipmap.ic_video_pause_white, Shadows.shadowOf(((ImageView) find(review, "iv_play")).getDrawable()).getCreatedFromResId()); // it plays what the server holds
+        submit.editTitle.setText("海边日落");
+        click(submit, "tv_publish");
+        assertEquals("请输入视频简介", ShadowToast.getTextOfLatestToast());
+        submit.editIntro.setText("傍晚的海");
+        click(submit, "ll_type");
+        clickInPopup("mRecyclerView", 0);
+        clickInPopup("mRecyclerView", 0);
+        click(submit, "ll_look");
+        clickInPopup("tv_show2", -1); // only the author sees it
+        ShadowMediaMetadataRetriever.addFrame(submit.filePath, 1, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888)); // its first frame, the cover
+        click(submit, "tv_publish");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        String feed = feed("video-feed", follow(submit));
+        assertTrue(feed, feed.contains("海边日落")); // listed for its author
+    }
+
+    @Test
+    public void pictureIsPickedUploadedThenItsPartDeleted() throws Exception {
+        ArticleEditHomeActivity edit = newArticle();
+        Shadows.shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = new File(edit.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "garden.jpg");
+        Files.write(photo.toPath(), "garden-photo".getBytes(StandardCharsets.UTF_8)); // a picture on the device
+        clickInPopup("mRecyclerView", 1);
+        clickInPopup("rv_option", 0); // standard pictures
+        Activity picker = follow(edit);
+        pickFirst(picker);
+        back(edit, picker);
+        ArticleContentForm picture = edit.contentForms.get(0);
+        assertEquals(1, picture.getType());
+        try (InputStream stored = new URL(picture.getImgUrl()).openStream()) {
+            assertEquals("garden-photo", new String(stored.readAllBytes(), StandardCharsets.UTF_8)); // the server holds the picture
+        }
+        wholeList(edit.mRecyclerView).getChildAt(0).findViewById(R.id.iv_del).performClick();
+        ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        settle();
+        assertFalse(edit.contentForms.contains(picture));
+        assertEquals(404, ((HttpURLConnection) new URL(picture.getImgUrl()).openConnection()).getResponseCode()); // and no longer
+    }
+
     /** Signs in, opens the publish sheet of MainActivity and picks the article. */
     private static ArticleEditHomeActivity newArticle() throws Exception {
         AppTestSupport.loginAs("1");
@@ -168,6 +261,27 @@ public class PublishJobsTest {
         click(main, "ll_center");
         clickInPopup("rv_option", 0);
         return (ArticleEditHomeActivity) follow(main);
+    }
+
+    /** Saves the home feed of MainActivity {@code main}, laid out whole (its items are tall), and returns it. */
+    private static String feed(String name, Activity main) throws Exception {
+        wholeList((ViewGroup) find(main, "mRecyclerView"));
+        return save(name, main);
+    }
+
+    /** Lays {@code list} out with room for all its items. */
+    private static ViewGroup wholeList(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** Ticks the first file the picker stand-in lists and, when it takes several, confirms. */
+    private static void pickFirst(Activity picker) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
+        if (!picker.isFinishing()) ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        settle();
     }
 
     /** Hands the result that {@code child} finished with back to {@code parent}, as Android does. */

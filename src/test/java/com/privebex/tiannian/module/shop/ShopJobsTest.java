@@ -47,6 +47,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import app.chat.ServiceChatBuilder;
 import standin.StandInServer;
 
 /**
@@ -93,6 +94,8 @@ public class ShopJobsTest {
         assertTrue(dialogText(), dialogText().contains("您未实名认证"));
         tap(detail, "tv_attributeName");
         assertTrue(dialogText(), dialogText().contains("已选：500g"));
+        dialogTap("btn_sku_quantity_minus");
+        assertEquals("商品数量不能小于1", ShadowToast.getTextOfLatestToast());
         tap(detail, "ll_bottom_fav");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         tap(detail, "tv_comment_all");
@@ -119,14 +122,28 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void newUserGiftsOpenTheGoodsForNewUsersOnly() throws Exception {
-        ShopMainActivity shop = shop("3");
+    public void newUserGiftsOpenTheGoodsForNewUsersOnlyOnce() throws Exception {
+        realName("1");
+        ShopMainActivity shop = shop("1");
         tap(shop, "iv_new_user_gift");
         Activity gifts = follow(shop);
         assertTrue(save("shop-4-gifts", gifts).contains("养生茶"));
         tapItem(gifts, "mRecyclerView", 0);
         Activity detail = follow(gifts);
         assertEquals(View.GONE, AppTestSupport.find(detail, "tv_add_car").getVisibility());
+        tap(detail, "tv_buy");
+        dialogTap("btn_sku_quantity_plus");
+        assertEquals("新人好礼限购一件", ShadowToast.getTextOfLatestToast());
+        dialogTap("btn_go_buy");
+        Activity confirm = follow(detail);
+        if (confirm instanceof AddressInfoActivity) {
+            addAddress(confirm);
+            tap(detail, "tv_buy");
+            dialogTap("btn_go_buy");
+            confirm = follow(detail);
+        }
+        tap(confirm, "tv_pay");
+        assertFalse(shown(shop("1"), "iv_new_user_gift"));
     }
 
     // ---- cart and orders ---------------------------------------------------------------------
@@ -150,6 +167,33 @@ public class ShopJobsTest {
         ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
         settle();
         assertFalse(save("shop-5-cart-empty", cart).contains("蜂蜜"));
+    }
+
+    @Test
+    public void cartCheckoutNeedsASelectionThenOrdersTheSelected() throws Exception {
+        realName("1");
+        Activity detail = goods("1", "枸杞");
+        tap(detail, "tv_add_car");
+        dialogTap("btn_add_car");
+        tap(detail, "ll_shop_car");
+        Activity cart = follow(detail);
+        tapItem(cart, "rv_shop", 0, "iv_cb");
+        tap(cart, "btn_pay");
+        Intent next = Shadows.shadowOf(cart).peekNextStartedActivity();
+        if (next != null && next.getComponent().getClassName().equals(AddressInfoActivity.class.getName())) {
+            addAddress(follow(cart)); // the address comes first, then the selection
+            tap(cart, "btn_pay");
+        }
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        tapItem(cart, "rv_shop", 0, "iv_cb");
+        tap(cart, "btn_pay");
+        Activity confirm = follow(cart);
+        assertTrue(save("shop-5-cart-confirm", confirm).contains("枸杞"));
+        tap(confirm, "tv_pay");
+        String number = ((ShopPayActivity) follow(confirm)).orderNumber;
+        assertTrue(screen(orderDetail(number)).contains("枸杞"));
+        tap(detail, "ll_shop_car");
+        assertFalse(save("shop-5-cart-ordered", follow(detail)).contains("枸杞"));
     }
 
     @Test
@@ -237,6 +281,16 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void cancelAnUnpaidOrder() throws Exception {
+        String id = placeOrder("1", "蜂蜜");
+        tap(orderDetail(id), "tv_status0_cancel_order");
+        ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        settle();
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(orderDetail(id), "ll_title_status_5"));
+    }
+
+    @Test
     public void refundWithReasonAndPictureThenItsDetailAndList() throws Exception {
         String id = placeOrder("2", "枸杞");
         StandInServer.markOrderPaid(id);
@@ -260,7 +314,20 @@ public class ShopJobsTest {
         dialogTap("checkBox");
         dialogTap("btn_next");
         Activity detail = follow(submit);
-        assertTrue(save("shop-9-refund-detail", detail).contains("商品质量问题"));
+        String shown = save("shop-9-refund-detail", detail);
+        assertTrue(shown, shown.contains("商品质量问题") && shown.contains("商家已同意你的退款申请") && shown.contains("退货地址：北京市北京市东城区和平里1号"));
+        tap(detail, "tv_mail_send");
+        tap(detail, "tv_mail_send_submit");
+        assertEquals("快递单号不能为空", ShadowToast.getTextOfLatestToast());
+        type(detail, "edit_mail_no", "YT3003");
+        tap(detail, "tv_mail_send_submit");
+        assertEquals("快递公司不能为空", ShadowToast.getTextOfLatestToast());
+        type(detail, "edit_mail_org", "圆通");
+        tap(detail, "tv_mail_send_submit");
+        ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        settle();
+        assertEquals("我已寄出快递", ((TextView) view(detail, "tv_mail_send")).getText().toString());
+        assertFalse(shown(detail, "tv_mail_send_submit"));
         ShopMainActivity shop = shop("2");
         tap(shop, "id_bottom_menu4");
         tap(shop, "cl_order_status_4");
@@ -304,6 +371,17 @@ public class ShopJobsTest {
         assertTrue(save("shop-10-favourite-goods", favs).contains("枸杞"));
     }
 
+    @Test
+    public void customerServiceOpensTheChatWithTheUsersNameAndPhone() throws Exception {
+        ShopMainActivity shop = shop("1");
+        tap(shop, "id_bottom_menu4");
+        tap(shop, "rl_server");
+        assertServiceChat(shop);
+        Activity detail = goods("1", "蜂蜜");
+        tap(detail, "ll_bottom_service");
+        assertServiceChat(detail);
+    }
+
     // ---- helpers -----------------------------------------------------------------------------
 
     /** Buys one of a goods through its detail, the sku dialog and the confirm screen; answers the order id. */
@@ -333,6 +411,15 @@ public class ShopJobsTest {
         add.areaCode = "110101"; // what the area picker (a stand-in) hands back
         type(add, "edit_address", "和平里二号楼");
         tap(add, "btnSubmit");
+    }
+
+    /** WeChat is not installed, so the in-app chat opens, told who asks. */
+    private static void assertServiceChat(Activity from) {
+        Intent chat = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(ServiceChatBuilder.ACTION_SERVICE_CHAT, chat.getAction());
+        java.util.Map<?, ?> who = (java.util.Map<?, ?>) chat.getSerializableExtra(ServiceChatBuilder.EXTRA_CUSTOMER_INFO);
+        assertEquals("天年小助手", who.get("name"));
+        assertEquals("13800000001", who.get("tel"));
     }
 
     /** Picks a picture through the screen's photo grid and the picture selector. */

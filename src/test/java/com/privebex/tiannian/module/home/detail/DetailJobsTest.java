@@ -8,8 +8,12 @@ import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -23,25 +27,39 @@ import com.ixmenix.baselib.user.UserManager;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.module.home.detail.article.HomeArticleDetailActivity;
+import com.privebex.tiannian.module.com.ImageBrowseActivity;
 import com.privebex.tiannian.module.home.detail.comment.ReCommentActivity;
 import com.privebex.tiannian.module.home.detail.support.SupportRankActivity;
+import com.privebex.tiannian.module.home.detail.video.HomeVideoPageActivity;
+import com.privebex.tiannian.module.home.detail.video.list.HomeVideoListFragment;
 import com.privebex.tiannian.module.home.rec.HomeRecListFragment;
+import com.privebex.tiannian.wxapi.WXEntryActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.List;
 
 import standin.StandInServer;
 import standin.Store;
 
-/** The article page opened from the home feed: content, favourite, comment, the page's report button. */
+/** The detail pages opened from the home feed: the article (content, favourite, comment, report, gifts), the video
+ * pages (content, comment, like, share), the author's page and support rank; image browsing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class DetailJobsTest {
@@ -89,9 +107,9 @@ public class DetailJobsTest {
         ((EditText) AppTestSupport.find(report, "editContent")).setText("标题党");
         click(report, "btnSubmit");
         assertEquals(ReportResultActivity.class, follow(report).getClass());
-        assertEquals("标题党", stored("complaint").get(0).get("content").getAsString());
+        assertTrue(stored("complaint").stream().anyMatch(c -> c.get("content").getAsString().equals("标题党")));
 
-        pageTaps(article.webView, "commentClicked", stored("comment").get(0).get("id").getAsString());
+        pageTaps(article.webView, "commentClicked", stored("comment").stream().filter(c -> c.get("content").getAsString().equals("写得好")).findFirst().get().get("id").getAsString());
         ReCommentActivity comment = (ReCommentActivity) follow(article);
         assertTrue(save("comment", comment).contains("写得好"));
         comment.editComment.setText("谢谢");
@@ -117,6 +135,119 @@ public class DetailJobsTest {
         assertEquals(SupportRankActivity.class, rank.getClass());
         s = save("support-rank", rank);
         assertTrue(s, s.contains("老张"));
+    }
+
+    /** Clicks, in the dialog or popup shown last, the view of that id name or else the text of that label. */
+    private static void inDialog(String label) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int id = root.getResources().getIdentifier(label, "id", root.getContext().getPackageName());
+        View v = id != 0 ? root.findViewById(id) : labelled(root, label);
+        if (v == null) throw new AssertionError("no " + label + " in the dialog");
+        v.performClick();
+        settle();
+    }
+
+    private static View labelled(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = labelled(((ViewGroup) v).getChildAt(i), label);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    private static View laidRow(RecyclerView list, int pos) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    @Test
+    public void videoPageContentCommentLikeAndShare() throws Exception {
+        Method signUp = Store.class.getDeclaredMethod("userByMobile", String.class, boolean.class);
+        signUp.setAccessible(true);
+        String me = ((JsonObject) signUp.invoke(StandInServer.start().store, "13700000201", true)).get("id").getAsString();
+        AppTestSupport.loginAs(me);
+        MainActivity main = launch(MainActivity.class);
+        feedRow(main, "晨练太极十分钟").performClick();
+        HomeVideoPageActivity page = (HomeVideoPageActivity) follow(main);
+        HomeVideoListFragment video = (HomeVideoListFragment) page.fragments.get(page.getIndex());
+        assertEquals("晨练太极十分钟", video.tvTitle.getText().toString());
+        assertEquals("天年小助手", video.tvUsername.getText().toString());
+
+        video.llComment.performClick();
+        settle();
+        inDialog("ll_white_comment");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(com.privebex.tiannian.R.id.edit_comment)).setText("动作很标准");
+        inDialog("tv_comment_send");
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        View row = laidRow(video.commentDialog.recyclerView, 0);
+        assertEquals("动作很标准", ((TextView) row.findViewById(com.privebex.tiannian.R.id.tv_content)).getText().toString());
+        row.findViewById(com.privebex.tiannian.R.id.iv_support).performClick();
+        settle();
+        row = laidRow(video.commentDialog.recyclerView, 0);
+        assertEquals("1", ((TextView) row.findViewById(com.privebex.tiannian.R.id.tv_support_num)).getText().toString());
+
+        video.llShare.performClick();
+        settle();
+        inDialog("llWxCircle");
+        // WeChat (not on this device) answers the share through the app's WXEntryActivity
+        SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
+        sent.errCode = 0;
+        launch(WXEntryActivity.class).onResp(sent);
+        settle();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("taskDone").stream().anyMatch(d -> d.get("userId").getAsString().equals(me) && d.get("taskName").getAsString().equals("分享内容")));
+    }
+
+    @Test
+    public void giftSupportFromTheArticlePageIsTakenOnce() throws Exception {
+        AppTestSupport.loginAs("3");
+        MainActivity main = launch(MainActivity.class);
+        feedRow(main, "春季养生小常识").performClick();
+        HomeArticleDetailActivity article = (HomeArticleDetailActivity) follow(main);
+        pageTaps(article.webView, "supportClicked", "");
+        inDialog("礼物支持");
+        inDialog("btnConfirm");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(com.privebex.tiannian.R.id.edit_num)).setText("2");
+        inDialog("tv_right");
+        assertEquals("支持成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("support").stream().anyMatch(x -> x.get("userId").getAsString().equals("3")
+                && x.get("mediaId").getAsString().equals(article.mediaDetail.getId()) && x.get("count").getAsInt() == 2));
+        pageTaps(article.webView, "supportClicked", "");
+        inDialog("礼物支持");
+        assertEquals("仅可礼物支持一次", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void imageBrowseShowsThePictureTappedWhileAsking() throws Exception {
+        AppTestSupport.loginAs("3");
+        MainActivity main = launch(MainActivity.class);
+        click(main, "ll_interact");
+        click(main, "ll_hdwd");
+        Activity qa = follow(main);
+        click(qa, "ll_ask");
+        Activity choice = follow(qa);
+        click(choice, "ll_ordinary");
+        Activity ask = follow(choice);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViewGroup photos = (ViewGroup) AppTestSupport.find(ask, "mPhotosDisplayView");
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        Intent pick = Shadows.shadowOf(ask).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("browse", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        Shadows.shadowOf(ask).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        settle();
+        photos.getChildAt(0).performClick();
+        ImageBrowseActivity browse = (ImageBrowseActivity) follow(ask);
+        assertEquals(file.getPath(), browse.imageUrl);
+        settle();
+        assertTrue(browse.mPhotoView.getDrawable() != null);
     }
 
     /** The home feed's row showing this title. */

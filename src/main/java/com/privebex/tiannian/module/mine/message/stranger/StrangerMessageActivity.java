@@ -65,7 +65,7 @@ public class StrangerMessageActivity extends BaseMvpActivity<UnFollowMessagePres
         mSmartRefreshLayout.setOnRefreshListener(new g_2() {
             @Override
             public void a(f_2 refreshlayout) {
-                loadData();
+                presenter.loadUnFollowDialogList();
                 mSmartRefreshLayout.finishRefresh();
             }
         });
