@@ -586,10 +586,13 @@ final class ContentRoutes {
         String me = r.me();
         JsonObject out = o("wordCount", 0, "normalPictureCount", 0, "highPictureCount", 0, "audio60secondsCount", 0,
                 "audio5minutesCount", 0, "audio10minutesCount", 0, "video5minutesCount", 0, "video10minutesCount", 0, "video60minutesCount", 0);
-        String[] field = {"", "wordCount", "normalPictureCount", "video5minutesCount"};
+        String[][] field = {{"wordCount"}, {"normalPictureCount", "highPictureCount"}, {"audio60secondsCount", "audio5minutesCount", "audio10minutesCount"},
+                {"", "video5minutesCount", "video10minutesCount", "video60minutesCount"}}; // by the setting's contentType and itemIndex
         for (JsonObject e : r.st.where("expand", x -> str(x, "userId").equals(me) && (r.s("id").isEmpty() || str(x, "articleId").equals(r.s("id"))))) {
-            String f = field[Math.min(3, num(e, "type"))];
-            if (!f.isEmpty()) out.addProperty(f, num(out, f) + num(e, "count") * (f.equals("wordCount") ? 500 : f.equals("normalPictureCount") ? 3 : 1));
+            JsonObject set = r.st.find("expandSetting", str(e, "settingId"));
+            int kind = num(set, "contentType"), item = num(set, "itemIndex");
+            String f = num(set, "type") != 0 || kind > 3 || item >= field[kind].length ? "" : field[kind][item];
+            if (!f.isEmpty()) out.addProperty(f, num(out, f) + num(e, "count") * (kind == 0 ? Integer.parseInt(str(set, "label")) : 1));
         }
         return out;
     }

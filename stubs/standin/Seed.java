@@ -155,8 +155,11 @@ final class Seed {
         s.add("template", o("id", "t2", "name", "喜庆", "coverImg", IMG, "free", false, "points", 30));
         for (String[] f : new String[][]{{"siyuanheiti", "思源黑体"}, {"siyuansongti", "思源宋体"}, {"fangsong", "仿宋"}})
             s.add("font", o("id", f[0], "fontId", f[0], "name", f[1]));
-        for (Object[] e : new Object[][]{{"e1", "字数+500", 10, 1, 1}, {"e2", "图片+3", 10, 2, 2}, {"e3", "视频5分钟+1", 20, 3, 3}})
-            s.add("expandSetting", o("id", e[0], "label", e[1], "points", e[2], "type", e[3], "contentType", e[4], "contentTitle", e[1], "enable", true, "itemIndex", e[4]));
+        // Expansions as the publish screens ask for them: type 0 per article (1 daily videos); contentType 0 words (label: how
+        // many), 1 pictures, 2 audio, 3 videos; itemIndex the tier, in list order (standard/HD, 60 s/5/10 min, 15 s/5/10/60 min).
+        for (Object[] e : new Object[][]{{"e1", "500", 10, 0, 0, 0, "字"}, {"e2", "标清", 10, 0, 1, 0, "图片"}, {"e3", "高清", 20, 0, 1, 1, "图片"},
+                {"e4", "60秒", 10, 0, 2, 0, "音频"}, {"e5", "15秒", 10, 0, 3, 0, "视频"}, {"e6", "5分钟", 20, 0, 3, 1, "视频"}})
+            s.add("expandSetting", o("id", e[0], "label", e[1], "points", e[2], "type", e[3], "contentType", e[4], "itemIndex", e[5], "contentTitle", e[6], "enable", true));
         s.add("album", o("id", "al1", "albumName", "养生课堂", "categoryId", "111", "categoryName", "饮食", "firstLevelCategoryId", "1",
                 "firstLevelCategoryName", "健康", "coverImgUrl", IMG, "sort", 1, "position", 0));
         s.add("domain", o("domain", "https://mobile.example"));

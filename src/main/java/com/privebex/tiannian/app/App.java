@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.privebex.tiannian.activity.PrivebexErrorActivity;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import app.util.PushManager;
@@ -13,8 +15,9 @@ import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * The Application. onCreate fills the context holders that the utils read (AppContext, appContext),
- * initialises MMKV, and routes crashes to PrivebexErrorActivity. SDKs that need the user's consent
- * start later, in initThirdPartySdks, which MainActivity calls once the privacy dialog is accepted.
+ * initialises MMKV, gives every SmartRefreshLayout the classic pull header, and routes crashes to
+ * PrivebexErrorActivity. SDKs that need the user's consent start later, in initThirdPartySdks, which
+ * MainActivity calls once the privacy dialog is accepted.
  */
 public class App extends Application {
 
@@ -29,6 +32,7 @@ public class App extends Application {
         appContext = this;
         AppContext.setContext(this);
         MMKV.initialize(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         // A crash opens the error screen, which offers a restart of the launcher activity.
         CaocConfig.Builder.create()
                 .errorActivity(PrivebexErrorActivity.class)

@@ -36,7 +36,6 @@ import com.privebex.tiannian.module.mine.fav.MineFavActivity;
 import com.privebex.tiannian.module.mine.message.stranger.StrangerMessageActivity;
 import com.privebex.tiannian.module.publish.live.watch.LiveWatchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.privebex.tiannian.module.mine.vip.OpenVipSuccessActivity;
 
 import org.junit.BeforeClass;
@@ -49,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -115,6 +114,19 @@ public class MineJobsTest {
         Activity qa = open(mineTab("2"), "ll_answer");
         String shown = save("mine-qa", qa);
         assertTrue(shown, shown.contains("血压高吃什么好？"));
+    }
+
+    @Test
+    public void myWorksSwitchFromArticlesToVideos() throws Exception {
+        Activity main = mineTab("1");
+        MineFragment mine = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
+            if (f instanceof MineFragment) mine = (MineFragment) f;
+        assertTrue(mine.mediaList.stream().anyMatch(m -> m.getTitle().equals("春季养生小常识")));
+        mine.rbVideo.performClick();
+        settle();
+        String works = mine.mediaList.stream().map(m -> m.getTitle()).collect(java.util.stream.Collectors.joining(","));
+        assertTrue(works, works.contains("晨练太极十分钟") && !works.contains("春季养生小常识"));
     }
 
     @Test
@@ -291,9 +303,8 @@ public class MineJobsTest {
         String read = save("mine-messages-board", follow(strangers));
         assertTrue(read, read.contains("想跟您学广场舞。"));
         SmartRefreshLayout refresh = ((StrangerMessageActivity) strangers).mSmartRefreshLayout;
-        Field pulled = SmartRefreshLayout.class.getDeclaredField("mRefreshListener"); // what a pull calls (the app sets no refresh header)
-        pulled.setAccessible(true);
-        ((OnRefreshListener) pulled.get(refresh)).onRefresh(refresh);
+        refresh.autoRefresh(); // a pull
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         settle();
         assertFalse(save("mine-messages-strangers-read", strangers).contains("#tv_unreadCount"));
     }

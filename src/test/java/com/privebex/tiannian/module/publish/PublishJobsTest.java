@@ -11,6 +11,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.os.Looper;
+import java.time.Duration;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
 import android.widget.GridView;
@@ -41,6 +45,15 @@ import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import android.widget.ImageView;
 import com.ixmenix.baselib.view.DialogDefault;
 import com.privebex.tiannian.module.publish.draft.DraftActivity;
+import app.util.CacheDirectory;
+import com.ixmenix.baselib.view.BaseTopView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import com.privebex.tiannian.module.publish.location.ArticleLocationActivity;
+import android.view.inputmethod.EditorInfo;
+import com.privebex.tiannian.module.publish.font.link.ArticleLinkMyArticleActivity;
+import com.privebex.tiannian.data.MediaDetailBean;
+import com.privebex.tiannian.module.publish.expansion.PointExpMediaActivity;
 import com.privebex.tiannian.data.ArticleContentForm;
 import com.privebex.tiannian.data.ArticleRecordCacheBean;
 import com.privebex.tiannian.module.publish.font.ArticleFontEditActivity;
@@ -254,6 +267,121 @@ public class PublishJobsTest {
         assertEquals(404, ((HttpURLConnection) new URL(picture.getImgUrl()).openConnection()).getResponseCode()); // and no longer
     }
 
+    @Test
+    public void pictureQuotaIsExpandedWithPoints() throws Exception {
+        ArticleEditHomeActivity edit = newArticle();
+        PointExpMediaActivity exp = expandPictures(edit);
+        String before = exp.tvPoint.getText().toString();
+        wholeList(exp.mRecyclerView).getChildAt(0).findViewById(R.id.iv_add).performClick(); // one standard picture more
+        exp.btnSubmit.performClick();
+        ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        settle();
+        assertEquals("扩充成功", ShadowToast.getTextOfLatestToast());
+        exp = expandPictures(edit);
+        assertEquals("本文已扩充：标清图片1张，高清图片0张", exp.tvExpTip.getText().toString());
+        assertEquals("您当前的积分数：" + (Double.parseDouble(before.replaceAll("[^0-9.]", "")) - 1) + "积分", exp.tvPoint.getText().toString()); // 1 point a picture
+    }
+
+    @Test
+    public void linkToMyArticleIsPutInTheText() throws Exception {
+        ArticleEditHomeActivity edit = newArticle();
+        clickInPopup("mRecyclerView", 0);
+        ArticleFontEditActivity font = (ArticleFontEditActivity) follow(edit);
+        Shadows.shadowOf(font.richEditor).getWebViewClient().onPageFinished(font.richEditor, "file:///android_asset/editor.html"); // the editor page has loaded
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // and took what waited for it
+        click(font, "action_link");
+        Activity link = follow(font);
+        click(link, "tv_link_article");
+        ArticleLinkMyArticleActivity mine = (ArticleLinkMyArticleActivity) follow(link);
+        MediaDetailBean article = mine.dataList.get(0); // my articles, from the server
+        wholeList(mine.mRecyclerView).getChildAt(0).performClick();
+        back(link, mine);
+        Shadows.shadowOf(font).receiveResult(link.getIntent(), Shadows.shadowOf(link).getResultCode(), Shadows.shadowOf(link).getResultIntent());
+        String js = Shadows.shadowOf(font.richEditor).getLastEvaluatedJavascript(); // what the editor page is told
+        assertTrue(js, js.contains("RE.insertLink('" + article.getId() + "', '" + article.getTitle() + "')"));
+    }
+
+    @Test
+    public void locationSearchAsksTheMapServiceAndNeedsAPick() throws Exception {
+        ArticleEditHomeActivity edit = newArticle();
+        Shadows.shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        clickInPopup("mRecyclerView", 5);
+        ArticleLocationActivity location = (ArticleLocationActivity) follow(edit);
+        location.editKey.setText("西湖");
+        location.editKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("未搜索到相关内容", ShadowToast.getTextOfLatestToast()); // the map search stand-in finds nothing
+        location.topView.getTvEnd().performClick();
+        assertEquals("请选择位置", ShadowToast.getTextOfLatestToast());
+        assertFalse(location.isFinishing());
+    }
+
+    @Test
+    public void cachedRecordingIsPickedUploadedAndReviewed() throws Exception {
+        ArticleEditHomeActivity edit = newArticle();
+        Shadows.shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0)); // the device plays any recording 30 s
+        Files.write(new File(CacheDirectory.getInstance().getArticleRecordDir(), "kept.aac").toPath(), "an-earlier-recording".getBytes(StandardCharsets.UTF_8));
+        clickInPopup("mRecyclerView", 2);
+        clickInPopup("rv_option", 0); // 60 seconds
+        ArticleRecordActivity record = (ArticleRecordActivity) follow(edit);
+        click(record, "tv_expansion");
+        Activity cache = follow(record);
+        wholeList((ViewGroup) find(cache, "mRecyclerView")).getChildAt(0).performClick();
+        ((BaseTopView) find(cache, "topView")).getTvEnd().performClick();
+        back(record, cache);
+        back(edit, record);
+        ArticleContentForm audio = edit.contentForms.get(0);
+        try (InputStream stored = new URL(audio.getAudioUrl()).openStream()) {
+            assertEquals("an-earlier-recording", new String(stored.readAllBytes(), StandardCharsets.UTF_8)); // the server holds the kept recording
+        }
+        wholeList(edit.mRecyclerView).getChildAt(0).findViewById(R.id.cl_thumbnail).performClick();
+        Activity review = follow(edit);
+        assertEquals(30, ((SeekBar) find(review, "mSeekBar")).getMax());
+        click(review, "iv_start");
+        assertEquals("点击暂停", ((TextView) find(review, "tv_start")).getText().toString());
+    }
+
+    @Test
+    public void partIsDraggedByItsHandleToAnotherPlace() throws Exception {
+        ArticleEditHomeActivity edit = newArticle();
+        addText(edit, "第二段");
+        click(edit, "iv_top_add");
+        addText(edit, "第一段"); // goes on top
+        RecyclerView list = (RecyclerView) wholeList(edit.mRecyclerView);
+        View first = list.getChildAt(0), handle = first.findViewById(R.id.iv_move);
+        Rect at = new Rect();
+        handle.getDrawingRect(at);
+        list.offsetDescendantRectToMyCoords(handle, at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (float[] step : new float[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, first.getHeight() / 2f}, {MotionEvent.ACTION_MOVE, first.getHeight() * 1.5f}, {MotionEvent.ACTION_UP, first.getHeight() * 1.5f}})
+            wholeList(list).dispatchTouchEvent(MotionEvent.obtain(t, t, (int) step[0], at.centerX(), at.centerY() + step[1], 0));
+        settle();
+        assertEquals("<p>第二段</p>", edit.contentForms.get(0).getText());
+        assertEquals("<p>第一段</p>", edit.contentForms.get(1).getText());
+    }
+
+    /** Writes a text part through the font editor, from the add sheet that is open. */
+    private static void addText(ArticleEditHomeActivity edit, String text) throws Exception {
+        clickInPopup("mRecyclerView", 0);
+        ArticleFontEditActivity font = (ArticleFontEditActivity) follow(edit);
+        font.richEditor.setHtml(text);
+        font.topView.getTvEnd().performClick();
+        settle();
+        back(edit, font);
+    }
+
+    /** Opens the points expansion of pictures from the editor's picture types. */
+    private static PointExpMediaActivity expandPictures(ArticleEditHomeActivity edit) throws Exception {
+        click(edit, "iv_top_add");
+        clickInPopup("mRecyclerView", 1);
+        clickInPopup("tv_expansion", -1);
+        clickInPopup("cl_point", -1);
+        return (PointExpMediaActivity) follow(edit);
+    }
+
     /** Signs in, opens the publish sheet of MainActivity and picks the article. */
     private static ArticleEditHomeActivity newArticle() throws Exception {
         AppTestSupport.loginAs("1");
@@ -287,8 +415,7 @@ public class PublishJobsTest {
     /** Hands the result that {@code child} finished with back to {@code parent}, as Android does. */
     private static void back(Activity parent, Activity child) {
         assertTrue(child.isFinishing());
-        Intent started = Shadows.shadowOf(parent).peekNextStartedActivityForResult().intent;
-        Shadows.shadowOf(parent).receiveResult(started, Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
         settle();
     }
 

@@ -172,7 +172,7 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> media = k0.d(data);
             if (media.size() > 0) {
-                String compressPath = media.get(0).getCompressPath();
+                String compressPath = media.get(0).getCutPath();
                 File coverImg = new File(compressPath);
                 // The local file is shown at once. The form's coverImg changes only when the
                 // upload succeeds, so publishing before that sends the previous value.

@@ -413,7 +413,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
                     // unchanged.
                     List<LocalMedia> result = k0.d(data);
                     if (result.size() > 0) {
-                        String filePath = result.get(0).getCompressPath();
+                        String filePath = result.get(0).getCutPath();
                         File file = new File(filePath);
                         // The preview updates before the upload. If the upload fails, the preview
                         // stays but avatarUrl keeps its earlier value.

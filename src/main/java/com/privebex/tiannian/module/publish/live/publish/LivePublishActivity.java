@@ -143,7 +143,7 @@ public class LivePublishActivity extends BaseMvpActivity<PublishPresenter> imple
                 imageUrl = "";
                 LocalMedia localMedia = medias.get(0);
                 if (i.r.a.a.b1.a_2.i(localMedia.getMimeType())) {
-                    localPath = this.isVideo ? localMedia.getAndroidQToPath() : (localMedia.isCut() ? localMedia.getCutPath() : localMedia.getRealPath());
+                    localPath = this.isVideo ? localMedia.getAndroidQToPath() : (localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getRealPath());
                     ImageLoader.loadFile(this, new File(localPath), ivThumbnail);
                 }
             }

@@ -613,7 +613,7 @@ public class VideoSubmitActivity extends BaseMvpActivity<VideoSubmitPresenter> i
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected image is used as the cover.
                     if (selectList.size() > 0) {//选择成功后的处理
-                        String imgPath = selectList.get(0).getCompressPath();
+                        String imgPath = selectList.get(0).getCutPath();
                         final File file = new File(imgPath);
                         ivCoverImg.setVisibility(View.VISIBLE);
                         ImageLoader.loadFile(this, file, ivCoverImg);

@@ -75,7 +75,7 @@ public class UserInfoJobsTest {
         File picture = File.createTempFile("avatar", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
-        media.setCompressPath(picture.getPath());
+        media.setCutPath(picture.getPath());
         Shadows.shadowOf(info).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
         settle();
         click(info, "btnSubmit");
