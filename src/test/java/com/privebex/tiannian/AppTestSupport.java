@@ -11,6 +11,7 @@ import com.ixmenix.baselib.user.UserManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -88,6 +89,26 @@ public final class AppTestSupport {
         }
         view.performClick();
         settle();
+    }
+
+    /** Clicks, in the dialog or popup shown last, the view of that id name or else the text of that label. */
+    public static void clickInDialog(String label) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int id = root.getResources().getIdentifier(label, "id", root.getContext().getPackageName());
+        View button = id != 0 && root.findViewById(id) != null ? root.findViewById(id) : labelled(root, label);
+        if (button == null) throw new AssertionError("no " + label + " in the dialog");
+        button.performClick();
+        settle();
+    }
+
+    /** The first text view under {@code v} that shows the label, or null. */
+    public static View labelled(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = labelled(((ViewGroup) v).getChildAt(i), label);
+            if (hit != null) return hit;
+        }
+        return null;
     }
 
     /** The visible view tree as text: class, id name and text of each view. */

@@ -1,6 +1,8 @@
 package com.privebex.tiannian.module.interact;
 
 import static com.privebex.tiannian.AppTestSupport.click;
+import static com.privebex.tiannian.AppTestSupport.clickInDialog;
+import static com.privebex.tiannian.AppTestSupport.labelled;
 import static com.privebex.tiannian.AppTestSupport.find;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
@@ -13,7 +15,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,25 +128,6 @@ public class InteractJobsTest {
         return list;
     }
 
-    /** Clicks the text of that label in the dialog shown last (a picker's or a confirm dialog's button). */
-    private static void dialog(String label) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        int id = root.getResources().getIdentifier(label, "id", root.getContext().getPackageName());
-        View button = id != 0 && root.findViewById(id) != null ? root.findViewById(id) : labelled(root, label);
-        if (button == null) throw new AssertionError("no " + label + " in the dialog");
-        button.performClick();
-        settle();
-    }
-
-    private static View labelled(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = labelled(((ViewGroup) v).getChildAt(i), label);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
-
     private static void type(Activity a, String idName, String text) {
         ((EditText) find(a, idName)).setText(text);
     }
@@ -192,7 +173,7 @@ public class InteractJobsTest {
         click(ask, "btn_publish");
         assertEquals("请选择问题分类", ShadowToast.getTextOfLatestToast());
         click(ask, "ll_category");
-        dialog("确定");
+        clickInDialog("确定");
         click(ask, "btn_publish");
         assertEquals("问题描述不能为空", ShadowToast.getTextOfLatestToast());
         type(ask, "edit_intro", "久坐以后腰疼。");
@@ -205,7 +186,7 @@ public class InteractJobsTest {
         Shadows.shadowOf(ask).receiveResult(Shadows.shadowOf(ask).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, Shadows.shadowOf(review).getResultIntent());
         settle();
-        dialog("确定");
+        clickInDialog("确定");
         Activity result = follow(ask);
         assertEquals(AskResultActivity.class, result.getClass());
         save("qa-result", result);
@@ -287,9 +268,9 @@ public class InteractJobsTest {
     public void idlePublishShowsItsResultAndListsTheGoods() throws Exception {
         Activity idle = entry("4", "ll_xzcl");
         click(idle, "ll_publish");
-        dialog("checkBox");
-        dialog("btn_next");
-        dialog("确定");
+        clickInDialog("checkBox");
+        clickInDialog("btn_next");
+        clickInDialog("确定");
         Activity publish = follow(idle);
         assertEquals(IdleGoodsPublishActivity.class, publish.getClass());
         click(publish, "btn_publish");
@@ -297,14 +278,14 @@ public class InteractJobsTest {
         type(publish, "edit_title", "旧书一套");
         type(publish, "edit_intro", "三国演义全四册。");
         click(publish, "ll_address");
-        dialog("确定");
+        clickInDialog("确定");
         type(publish, "edit_address", "和平里二号");
         click(publish, "ll_sell_type");
-        dialog("确定");
+        clickInDialog("确定");
         click(publish, "btn_publish");
         assertEquals("请选择物品类别", ShadowToast.getTextOfLatestToast());
         click(publish, "ll_category");
-        dialog("确定");
+        clickInDialog("确定");
         type(publish, "edit_num", "1");
         click(publish, "btn_publish");
         Activity result = follow(publish);
@@ -326,9 +307,9 @@ public class InteractJobsTest {
         itemWith(idle, "mRecyclerView", "九成新收音机");
         Activity detail = follow(idle);
         click(detail, "tv_buy");
-        dialog("checkBox");
-        dialog("btn_next");
-        dialog("确定");
+        clickInDialog("checkBox");
+        clickInDialog("btn_next");
+        clickInDialog("确定");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         click(idle, "ll_mine");
         click(idle, "tv_want");
@@ -344,7 +325,7 @@ public class InteractJobsTest {
         String shown = save("idle-transfers", transfers);
         assertTrue(shown, shown.contains("王大爷"));
         item(transfers, "mRecyclerView", 0, "tv_transfer");
-        dialog("确定");
+        clickInDialog("确定");
 
         idle = entry("4", "ll_xzcl");
         click(idle, "ll_mine");
@@ -366,7 +347,7 @@ public class InteractJobsTest {
         click(service, "btnSubmit");
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         click(order, "btn_p0_complete");
-        dialog("确认");
+        clickInDialog("确认");
         assertTrue(order.isFinishing());
         seller = entry("2", "ll_xzcl");
         click(seller, "ll_mine");

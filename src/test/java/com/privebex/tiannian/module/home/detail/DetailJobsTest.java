@@ -1,6 +1,7 @@
 package com.privebex.tiannian.module.home.detail;
 
 import static com.privebex.tiannian.AppTestSupport.click;
+import static com.privebex.tiannian.AppTestSupport.clickInDialog;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.save;
@@ -137,25 +138,6 @@ public class DetailJobsTest {
         assertTrue(s, s.contains("老张"));
     }
 
-    /** Clicks, in the dialog or popup shown last, the view of that id name or else the text of that label. */
-    private static void inDialog(String label) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        int id = root.getResources().getIdentifier(label, "id", root.getContext().getPackageName());
-        View v = id != 0 ? root.findViewById(id) : labelled(root, label);
-        if (v == null) throw new AssertionError("no " + label + " in the dialog");
-        v.performClick();
-        settle();
-    }
-
-    private static View labelled(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = labelled(((ViewGroup) v).getChildAt(i), label);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
-
     private static View laidRow(RecyclerView list, int pos) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
@@ -177,9 +159,9 @@ public class DetailJobsTest {
 
         video.llComment.performClick();
         settle();
-        inDialog("ll_white_comment");
+        clickInDialog("ll_white_comment");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.privebex.tiannian.R.id.edit_comment)).setText("动作很标准");
-        inDialog("tv_comment_send");
+        clickInDialog("tv_comment_send");
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         View row = laidRow(video.commentDialog.recyclerView, 0);
         assertEquals("动作很标准", ((TextView) row.findViewById(com.privebex.tiannian.R.id.tv_content)).getText().toString());
@@ -190,7 +172,7 @@ public class DetailJobsTest {
 
         video.llShare.performClick();
         settle();
-        inDialog("llWxCircle");
+        clickInDialog("llWxCircle");
         // WeChat (not on this device) answers the share through the app's WXEntryActivity
         SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
         sent.errCode = 0;
@@ -207,15 +189,15 @@ public class DetailJobsTest {
         feedRow(main, "春季养生小常识").performClick();
         HomeArticleDetailActivity article = (HomeArticleDetailActivity) follow(main);
         pageTaps(article.webView, "supportClicked", "");
-        inDialog("礼物支持");
-        inDialog("btnConfirm");
+        clickInDialog("礼物支持");
+        clickInDialog("btnConfirm");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.privebex.tiannian.R.id.edit_num)).setText("2");
-        inDialog("tv_right");
+        clickInDialog("tv_right");
         assertEquals("支持成功", ShadowToast.getTextOfLatestToast());
         assertTrue(stored("support").stream().anyMatch(x -> x.get("userId").getAsString().equals("3")
                 && x.get("mediaId").getAsString().equals(article.mediaDetail.getId()) && x.get("count").getAsInt() == 2));
         pageTaps(article.webView, "supportClicked", "");
-        inDialog("礼物支持");
+        clickInDialog("礼物支持");
         assertEquals("仅可礼物支持一次", ShadowToast.getTextOfLatestToast());
     }
 
