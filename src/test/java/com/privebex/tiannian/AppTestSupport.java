@@ -101,6 +101,22 @@ public final class AppTestSupport {
         settle();
     }
 
+    /** Turns the wheels of the picker shown last to these rows and confirms it. */
+    public static void pick(int... rows) {
+        settle();
+        java.util.List<View> all = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
+        int w = 0;
+        for (View v : all) if (v instanceof android.widget.NumberPicker && v.getVisibility() == View.VISIBLE) ((android.widget.NumberPicker) v).setValue(rows[w++]);
+        for (View v : all) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
+        settle();
+    }
+
+    private static java.util.List<View> views(View v, java.util.List<View> out) {
+        out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
     /** The first text view under {@code v} that shows the label, or null. */
     public static View labelled(View v, String label) {
         if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;

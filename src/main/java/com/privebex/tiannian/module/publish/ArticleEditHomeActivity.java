@@ -1212,6 +1212,10 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
 
     @Override
     public void updateArticleSuccess() {
+        if (exitAfterSave) {
+            dismissLoadingDialog();
+            finish();
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.privebex.tiannian.module.home;
 import static com.privebex.tiannian.AppTestSupport.click;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
+import static com.privebex.tiannian.AppTestSupport.pick;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -163,22 +163,6 @@ public class HomeJobsTest {
         settle();
     }
 
-    private static List<View> views(View v, List<View> out) {
-        out.add(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
-        return out;
-    }
-
-    /** Turns the wheels of the picker shown last to these rows and confirms it. */
-    private static void pick(int... rows) {
-        settle();
-        List<View> all = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
-        int w = 0;
-        for (View v : all) if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE) ((NumberPicker) v).setValue(rows[w++]);
-        for (View v : all) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-        settle();
-    }
-
     @Test
     public void educationInfoIsAddedAndEdited() throws Exception {
         newUser("13700000101");
@@ -236,11 +220,16 @@ public class HomeJobsTest {
         job.performClick();
         work = (HomeWorkInfoActivity) follow(exp);
         assertEquals("天年纺织厂", work.editOrgName.getText().toString());
+        assertEquals("技术科", work.editDepartment.getText().toString());
         click(work, "ll_work_time");
         pick(5, 0, 4);
+        type(work, "edit_org_name", "天年印染厂");
+        type(work, "edit_department", "质检科");
         click(work, "base_end_tv");
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(years.get(5) + "-" + years.get(4) + " | 技术科", text(row(complete(main, 3), "rv_work", 0), R.id.tv_info));
+        job = row(complete(main, 3), "rv_work", 0);
+        assertEquals("天年印染厂", text(job, R.id.tv_orgName));
+        assertEquals(years.get(5) + "-" + years.get(4) + " | 质检科", text(job, R.id.tv_info));
     }
 
     @Test

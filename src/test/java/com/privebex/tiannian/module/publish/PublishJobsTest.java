@@ -45,6 +45,7 @@ import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import android.widget.ImageView;
 import com.ixmenix.baselib.view.DialogDefault;
 import com.privebex.tiannian.module.publish.draft.DraftActivity;
+import com.privebex.tiannian.module.home.detail.article.HomeArticleDetailActivity;
 import app.util.CacheDirectory;
 import com.ixmenix.baselib.view.BaseTopView;
 import android.widget.SeekBar;
@@ -158,6 +159,23 @@ public class PublishJobsTest {
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         list = save("draft-list-after", launch(DraftActivity.class));
         assertFalse(list, list.contains("未完的草稿"));
+    }
+
+    @Test
+    public void publishedArticleIsOpenedForEditingAndLeftUnsaved() throws Exception {
+        AppTestSupport.loginAs("1");
+        Activity main = launch(MainActivity.class);
+        HomeArticleDetailActivity.jump(main, "m1");
+        Activity detail = follow(main);
+        click(detail, "ll_more");
+        clickInPopup("rv_option", 0);
+        ArticleEditHomeActivity edit = (ArticleEditHomeActivity) follow(detail);
+        assertEquals("春季养生小常识", edit.editTitle.getText().toString());
+        edit.topView.getTvStart().performClick();
+        settle();
+        clickInPopup("tv_dis", -1);
+        assertTrue(edit.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.privebex.tiannian.module.shop.module.home.detail.ShopGoodsDetailsActi
 import com.privebex.tiannian.module.shop.module.home.search.ShopSearchActivity;
 import com.privebex.tiannian.module.shop.module.home.storedetail.ShopStoreDetailsActivity;
 import com.privebex.tiannian.module.shop.module.mine.order.detail.ShopOrderDetailActivity;
+import com.privebex.tiannian.module.shop.module.server.ShopServerActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -260,7 +261,8 @@ public class ShopJobsTest {
         Activity order = orderDetail(id);
         assertTrue(shown(order, "ll_title_status_2"));
         tap(order, "tv_status2_logistics");
-        assertTrue(save("shop-8-logistics", follow(order)).contains("SF1001"));
+        String logistics = save("shop-8-logistics", follow(order));
+        assertTrue(logistics, logistics.contains("物流公司：顺丰") && logistics.contains("快递编号：SF1001"));
         tap(order, "tv_status2_harvest");
         ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
         settle();
@@ -413,10 +415,10 @@ public class ShopJobsTest {
         tap(add, "btnSubmit");
     }
 
-    /** WeChat is not installed, so the in-app chat opens, told who asks. */
+    /** WeChat is not installed, so the in-app customer-service page opens, told who asks. */
     private static void assertServiceChat(Activity from) {
         Intent chat = Shadows.shadowOf(from).getNextStartedActivity();
-        assertEquals(ServiceChatBuilder.ACTION_SERVICE_CHAT, chat.getAction());
+        assertEquals(ShopServerActivity.class.getName(), from.getPackageManager().resolveActivity(chat, 0).activityInfo.name);
         java.util.Map<?, ?> who = (java.util.Map<?, ?>) chat.getSerializableExtra(ServiceChatBuilder.EXTRA_CUSTOMER_INFO);
         assertEquals("天年小助手", who.get("name"));
         assertEquals("13800000001", who.get("tel"));

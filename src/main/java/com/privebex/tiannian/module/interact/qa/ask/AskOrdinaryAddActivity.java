@@ -456,8 +456,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
                         new i.d.a.i.e_2() {
                             @Override
                             public void a(int options1, int option2, int options3, View v) {
-                                // The stored classify type is the picker index, meaning the
-                                // position in categoryList, not a value taken from CategoryBean.
+                                // The stored classify type is the picked category's id.
                                 questionBean.setClassifyType(Integer.parseInt(categoryList.get(options1).getId()));
                                 questionBean.setCategoryName(categoryNames.get(options1));
                                 tvCategory.setText(categoryNames.get(options1));

@@ -187,8 +187,8 @@ public class IdleGoodsDetailActivity extends BaseMvpActivity<IdleGoodsDetailPres
         }
 
         tvTitle.setText(publishParam.getTitle());
-        // In the preview, sell type 2 hides the price block and any other type shows it.
-        if (publishParam.getSellType() == 2) {
+        // In the preview, as in the detail, only sell type 2 (出售) shows the price block.
+        if (publishParam.getSellType() != 2) {
             clPrice.setVisibility(View.GONE);
         } else {
             clPrice.setVisibility(View.VISIBLE);

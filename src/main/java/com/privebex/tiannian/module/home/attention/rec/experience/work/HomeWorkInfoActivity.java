@@ -251,6 +251,13 @@ public class HomeWorkInfoActivity extends BaseMvpActivity<WorkExperiencePresente
             case R.id.base_end_tv:
                 //更新工作经验
                 if (workParam != null) {
+                    String company = editOrgName.getText().toString().trim();
+                    if (!company.equals(workParam.getCompanyName())) {
+                        // A typed name that is no picked search result has no companyId.
+                        workParam.setCompanyId(null);
+                        workParam.setCompanyName(company);
+                    }
+                    workParam.setRemark(editDepartment.getText().toString());
                     presenter.updateWorkInfo(workParam);
                 }
                 break;
@@ -288,6 +295,7 @@ public class HomeWorkInfoActivity extends BaseMvpActivity<WorkExperiencePresente
         // Province and city names are joined with no separator.
         tvCityName.setText(data.getProvinceName() + data.getCityName());
         editOrgName.setText(data.getCompanyName());
+        editDepartment.setText(data.getRemark());
         String startYear = data.getStartYear();
         // A stored year of "3000" is displayed as the same label that sits at index 0 of yearList.
         startYear = "3000".equals(startYear) ? "记不太清" : startYear;

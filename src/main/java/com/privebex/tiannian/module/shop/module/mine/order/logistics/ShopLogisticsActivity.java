@@ -56,6 +56,10 @@ public class ShopLogisticsActivity extends BaseMvpActivity<LogisticsPresenter> i
         // Without the bundle, orderId stays null and is still passed to loadLogistics.
         if (paramsBundle != null) {
             orderId = paramsBundle.getString("orderId");
+            ShopOrderDetailBean detail = new ShopOrderDetailBean();
+            detail.setDeliveryCompany(paramsBundle.getString("deliveryCompany"));
+            detail.setDeliverySn(paramsBundle.getString("deliverySn"));
+            getOrderDetailSuccess(detail);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
