@@ -101,6 +101,15 @@ public final class AppTestSupport {
         settle();
     }
 
+    /** Scrolls {@code list} to row {@code pos}, as a person does, and answers that row's view. */
+    public static View rowAt(androidx.recyclerview.widget.RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        settle();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
+        if (row == null) throw new AssertionError("row " + pos + " of " + list.getAdapter().getItemCount() + " is not shown");
+        return row.itemView;
+    }
+
     /** Turns the wheels of the picker shown last to these rows and confirms it. */
     public static void pick(int... rows) {
         settle();
