@@ -1,5 +1,7 @@
-// Stand-in name for mp4parser's IsoTypeReader (not on the class path): reads big-endian unsigned values.
+// Stand-in name for mp4parser's IsoTypeReader (com.coremedia.iso, isoparser): hands on to it.
 package i.g.a;
+
+import com.coremedia.iso.IsoTypeReader;
 
 import java.nio.ByteBuffer;
 
@@ -10,11 +12,11 @@ public final class d_2 {
 
     /** readUInt16 */
     public static int h(ByteBuffer bb) {
-        return bb.getShort() & 0xFFFF;
+        return IsoTypeReader.readUInt16(bb);
     }
 
     /** readUInt8 */
     public static int l(ByteBuffer bb) {
-        return bb.get() & 0xFF;
+        return IsoTypeReader.readUInt8(bb);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in name for mp4parser's IsoTypeWriter (not on the class path): writes big-endian unsigned values.
+// Stand-in name for mp4parser's IsoTypeWriter (com.coremedia.iso, isoparser): hands on to it.
 package i.g.a;
+
+import com.coremedia.iso.IsoTypeWriter;
 
 import java.nio.ByteBuffer;
 
@@ -10,11 +12,11 @@ public final class e_2 {
 
     /** writeUInt16 */
     public static void e(ByteBuffer bb, int value) {
-        bb.putShort((short) (value & 0xFFFF));
+        IsoTypeWriter.writeUInt16(bb, value);
     }
 
     /** writeUInt8 */
     public static void i(ByteBuffer bb, int value) {
-        bb.put((byte) (value & 0xFF));
+        IsoTypeWriter.writeUInt8(bb, value);
     }
 }

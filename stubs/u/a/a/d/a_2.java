@@ -1,4 +1,5 @@
-// Stand-in for the highlight guide's base position callback (not served here): places a tip view beside its target.
+// Stand-in for the highlight guide's base position callback (not served here): the gap between a
+// target and its tip; GuideBuilder puts the tip below or above the target.
 package u.a.a.d;
 
 import android.graphics.RectF;
@@ -12,9 +13,7 @@ public abstract class a_2 {
         this.a = offset;
     }
 
-    /**
-     * Sets the tip's margins in the overlay. rightMargin and bottomMargin are the target's
-     * distances from the overlay's right and bottom edges; target is its bounds in the overlay.
-     */
-    public abstract void c(float rightMargin, float bottomMargin, RectF target, u.a.a.a_2.d_2 margins);
+    /** Where a caller may set a tip's margins; GuideBuilder places the tip by the gap alone. */
+    public void c(float rightMargin, float bottomMargin, RectF target, u.a.a.a_2.d_2 margins) {
+    }
 }

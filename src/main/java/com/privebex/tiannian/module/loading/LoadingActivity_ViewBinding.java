@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.privebex.tiannian.R;
@@ -20,9 +20,9 @@ public class LoadingActivity_ViewBinding implements Unbinder {
     public LoadingActivity_ViewBinding(LoadingActivity target, View source) {
         this.target = target;
 
-        target.imageView = Utils.d(source, R.id.image_view, "field 'imageView'", AppCompatImageView.class);
-        target.playerView = Utils.d(source, R.id.player_view, "field 'playerView'", AliyunVodPlayerView.class);
-        target.countDownTextView = Utils.d(source, R.id.tv_count_down, "field 'countDownTextView'", CustomCountDownTextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", AppCompatImageView.class);
+        target.playerView = Utils.findRequiredViewAsType(source, R.id.player_view, "field 'playerView'", AliyunVodPlayerView.class);
+        target.countDownTextView = Utils.findRequiredViewAsType(source, R.id.tv_count_down, "field 'countDownTextView'", CustomCountDownTextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,11 +23,11 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
   public HomeSearchActivity_ViewBinding(HomeSearchActivity target, View source) {
     this.target = target;
 
-    target.editContent = Utils.d(source, R.id.edit_content, "field 'editContent'", AppCompatEditText.class);
-    target.llSearch = Utils.d(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.mRecyclerView = Utils.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.ivBack = Utils.d(source, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
+    target.editContent = Utils.findRequiredViewAsType(source, R.id.edit_content, "field 'editContent'", AppCompatEditText.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 import viewbind.support.DebouncingClickListener;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
 
@@ -32,10 +32,10 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bottomImg1 = Utils.d(source, R.id.bottom_img1, "field 'bottomImg1'", ImageView.class);
-    target.bottomText1 = Utils.d(source, R.id.bottom_text1, "field 'bottomText1'", TextView.class);
-    view = Utils.c(source, R.id.id_bottom_menu1, "field 'idBottomMenu1' and method 'onViewClicked'");
-    target.idBottomMenu1 = Utils.a(view, R.id.id_bottom_menu1, "field 'idBottomMenu1'", LinearLayout.class);
+    target.bottomImg1 = Utils.findRequiredViewAsType(source, R.id.bottom_img1, "field 'bottomImg1'", ImageView.class);
+    target.bottomText1 = Utils.findRequiredViewAsType(source, R.id.bottom_text1, "field 'bottomText1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.id_bottom_menu1, "field 'idBottomMenu1' and method 'onViewClicked'");
+    target.idBottomMenu1 = Utils.castView(view, R.id.id_bottom_menu1, "field 'idBottomMenu1'", LinearLayout.class);
     menuView1 = view;
     // Clicks go through ButterKnife's DebouncingClickListener, which drops a click arriving before
     // the previous one has been handled. A quick double tap therefore selects a tab only once.
@@ -46,10 +46,10 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.bottomImg2 = Utils.d(source, R.id.bottom_img2, "field 'bottomImg2'", ImageView.class);
-    target.bottomText2 = Utils.d(source, R.id.bottom_text2, "field 'bottomText2'", TextView.class);
-    view = Utils.c(source, R.id.id_bottom_menu2, "field 'idBottomMenu2' and method 'onViewClicked'");
-    target.idBottomMenu2 = Utils.a(view, R.id.id_bottom_menu2, "field 'idBottomMenu2'", LinearLayout.class);
+    target.bottomImg2 = Utils.findRequiredViewAsType(source, R.id.bottom_img2, "field 'bottomImg2'", ImageView.class);
+    target.bottomText2 = Utils.findRequiredViewAsType(source, R.id.bottom_text2, "field 'bottomText2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.id_bottom_menu2, "field 'idBottomMenu2' and method 'onViewClicked'");
+    target.idBottomMenu2 = Utils.castView(view, R.id.id_bottom_menu2, "field 'idBottomMenu2'", LinearLayout.class);
     menuView2 = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -57,10 +57,10 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.bottomImg3 = Utils.d(source, R.id.bottom_img3, "field 'bottomImg3'", ImageView.class);
-    target.bottomText3 = Utils.d(source, R.id.bottom_text3, "field 'bottomText3'", TextView.class);
-    view = Utils.c(source, R.id.id_bottom_menu3, "field 'idBottomMenu3' and method 'onViewClicked'");
-    target.idBottomMenu3 = Utils.a(view, R.id.id_bottom_menu3, "field 'idBottomMenu3'", LinearLayout.class);
+    target.bottomImg3 = Utils.findRequiredViewAsType(source, R.id.bottom_img3, "field 'bottomImg3'", ImageView.class);
+    target.bottomText3 = Utils.findRequiredViewAsType(source, R.id.bottom_text3, "field 'bottomText3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.id_bottom_menu3, "field 'idBottomMenu3' and method 'onViewClicked'");
+    target.idBottomMenu3 = Utils.castView(view, R.id.id_bottom_menu3, "field 'idBottomMenu3'", LinearLayout.class);
     menuView3 = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.bottomImg4 = Utils.d(source, R.id.bottom_img4, "field 'bottomImg4'", ImageView.class);
-    target.bottomText4 = Utils.d(source, R.id.bottom_text4, "field 'bottomText4'", TextView.class);
-    view = Utils.c(source, R.id.id_bottom_menu4, "field 'idBottomMenu4' and method 'onViewClicked'");
-    target.idBottomMenu4 = Utils.a(view, R.id.id_bottom_menu4, "field 'idBottomMenu4'", LinearLayout.class);
+    target.bottomImg4 = Utils.findRequiredViewAsType(source, R.id.bottom_img4, "field 'bottomImg4'", ImageView.class);
+    target.bottomText4 = Utils.findRequiredViewAsType(source, R.id.bottom_text4, "field 'bottomText4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.id_bottom_menu4, "field 'idBottomMenu4' and method 'onViewClicked'");
+    target.idBottomMenu4 = Utils.castView(view, R.id.id_bottom_menu4, "field 'idBottomMenu4'", LinearLayout.class);
     menuView4 = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.contantfrm = Utils.d(source, R.id.contantfrm, "field 'contantfrm'", RelativeLayout.class);
-    target.clBottomLab = Utils.d(source, R.id.cl_bottom_lab, "field 'clBottomLab'", ConstraintLayout.class);
+    target.contantfrm = Utils.findRequiredViewAsType(source, R.id.contantfrm, "field 'contantfrm'", RelativeLayout.class);
+    target.clBottomLab = Utils.findRequiredViewAsType(source, R.id.cl_bottom_lab, "field 'clBottomLab'", ConstraintLayout.class);
   }
 
   @Override

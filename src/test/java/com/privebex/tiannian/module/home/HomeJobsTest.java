@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServer;
+import ui.guide.layer.GuideBuilder;
 import standin.Store;
 
 /** The home tab's feeds: recommend list (load, refresh, load more), the attention tab with follow/unfollow and its
@@ -288,7 +289,7 @@ public class HomeJobsTest {
     private static View overlay(MainActivity main) {
         ViewGroup content = main.findViewById(android.R.id.content);
         View top = content.getChildAt(content.getChildCount() - 1);
-        return top.getClass().getSimpleName().equals("Overlay") ? top : null;
+        return top instanceof GuideBuilder.GuideLayerView ? top : null;
     }
 
     @Test

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 
 import viewbind.support.DebouncingClickListener;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and sends clicks on all three tab areas to onViewClicked, which picks
@@ -33,9 +33,9 @@ public class IdleMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutFrame = Utils.d(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
-    view = Utils.c(source, R.id.ll_publish, "field 'llPublish' and method 'onViewClicked'");
-    target.llPublish = Utils.a(view, R.id.ll_publish, "field 'llPublish'", LinearLayout.class);
+    target.layoutFrame = Utils.findRequiredViewAsType(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_publish, "field 'llPublish' and method 'onViewClicked'");
+    target.llPublish = Utils.castView(view, R.id.ll_publish, "field 'llPublish'", LinearLayout.class);
     publishView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -43,9 +43,9 @@ public class IdleMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLabHome = Utils.d(source, R.id.tv_lab_home, "field 'tvLabHome'", AppCompatTextView.class);
-    view = Utils.c(source, R.id.ll_home, "field 'llHome' and method 'onViewClicked'");
-    target.llHome = Utils.a(view, R.id.ll_home, "field 'llHome'", LinearLayoutCompat.class);
+    target.tvLabHome = Utils.findRequiredViewAsType(source, R.id.tv_lab_home, "field 'tvLabHome'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_home, "field 'llHome' and method 'onViewClicked'");
+    target.llHome = Utils.castView(view, R.id.ll_home, "field 'llHome'", LinearLayoutCompat.class);
     homeView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class IdleMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLabMine = Utils.d(source, R.id.tv_lab_mine, "field 'tvLabMine'", AppCompatTextView.class);
-    view = Utils.c(source, R.id.ll_mine, "field 'llMine' and method 'onViewClicked'");
-    target.llMine = Utils.a(view, R.id.ll_mine, "field 'llMine'", LinearLayoutCompat.class);
+    target.tvLabMine = Utils.findRequiredViewAsType(source, R.id.tv_lab_mine, "field 'tvLabMine'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine, "field 'llMine' and method 'onViewClicked'");
+    target.llMine = Utils.castView(view, R.id.ll_mine, "field 'llMine'", LinearLayoutCompat.class);
     mineView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
@@ -22,9 +22,9 @@ public class MineQArActivity_ViewBinding implements Unbinder {
   public MineQArActivity_ViewBinding(MineQArActivity target, View source) {
     this.target = target;
 
-    target.topView = Utils.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.magicType = Utils.d(source, R.id.magic_type, "field 'magicType'", MagicIndicator.class);
-    target.mViewPager = Utils.d(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.magicType = Utils.findRequiredViewAsType(source, R.id.magic_type, "field 'magicType'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

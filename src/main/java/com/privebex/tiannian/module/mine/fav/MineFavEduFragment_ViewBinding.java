@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,8 +19,8 @@ public class MineFavEduFragment_ViewBinding implements Unbinder {
   public MineFavEduFragment_ViewBinding(MineFavEduFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSmartRefreshLayout = Utils.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import viewbind.support.DebouncingClickListener;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,11 +29,11 @@ public class TaskCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvLab = Utils.d(source, R.id.tv_lab, "field 'tvLab'", AppCompatTextView.class);
-    target.tvPointNum = Utils.d(source, R.id.tv_point_num, "field 'tvPointNum'", AppCompatTextView.class);
+    target.tvLab = Utils.findRequiredViewAsType(source, R.id.tv_lab, "field 'tvLab'", AppCompatTextView.class);
+    target.tvPointNum = Utils.findRequiredViewAsType(source, R.id.tv_point_num, "field 'tvPointNum'", AppCompatTextView.class);
     // The clickable views are kept in fields so that unbind can remove their listeners later.
     view = Utils.findRequiredView(source, R.id.tv_point_detail, "field 'tvPointDetail' and method 'onViewClicked'");
-    target.tvPointDetail = Utils.a(view, R.id.tv_point_detail, "field 'tvPointDetail'", AppCompatTextView.class);
+    target.tvPointDetail = Utils.castView(view, R.id.tv_point_detail, "field 'tvPointDetail'", AppCompatTextView.class);
     pointDetailView = view;
     // The debouncing listener drops rapid repeat clicks, so one tap opens one detail screen.
     view.setOnClickListener(new DebouncingClickListener() {
@@ -42,18 +42,18 @@ public class TaskCenterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivLevel = Utils.d(source, R.id.iv_level, "field 'ivLevel'", AppCompatImageView.class);
-    target.rvDayTask = Utils.d(source, R.id.rv_day_task, "field 'rvDayTask'", RecyclerView.class);
-    target.rvSiftTask = Utils.d(source, R.id.rv_sift_task, "field 'rvSiftTask'", RecyclerView.class);
-    target.rvAwardTask = Utils.d(source, R.id.rv_award_task, "field 'rvAwardTask'", RecyclerView.class);
-    target.tvDayTaskNum = Utils.d(source, R.id.tv_day_task_num, "field 'tvDayTaskNum'", AppCompatTextView.class);
-    target.tvDayPointNum = Utils.d(source, R.id.tv_day_point_num, "field 'tvDayPointNum'", AppCompatTextView.class);
-    target.tvSiftTaskNum = Utils.d(source, R.id.tv_sift_task_num, "field 'tvSiftTaskNum'", AppCompatTextView.class);
-    target.tvSiftPointNum = Utils.d(source, R.id.tv_sift_point_num, "field 'tvSiftPointNum'", AppCompatTextView.class);
-    target.tvAddition = Utils.d(source, R.id.tv_addition, "field 'tvAddition'", AppCompatTextView.class);
-    target.tvDayTaskAdditionalPoints = Utils.d(source, R.id.tv_dayTaskAdditionalPoints, "field 'tvDayTaskAdditionalPoints'", AppCompatTextView.class);
+    target.ivLevel = Utils.findRequiredViewAsType(source, R.id.iv_level, "field 'ivLevel'", AppCompatImageView.class);
+    target.rvDayTask = Utils.findRequiredViewAsType(source, R.id.rv_day_task, "field 'rvDayTask'", RecyclerView.class);
+    target.rvSiftTask = Utils.findRequiredViewAsType(source, R.id.rv_sift_task, "field 'rvSiftTask'", RecyclerView.class);
+    target.rvAwardTask = Utils.findRequiredViewAsType(source, R.id.rv_award_task, "field 'rvAwardTask'", RecyclerView.class);
+    target.tvDayTaskNum = Utils.findRequiredViewAsType(source, R.id.tv_day_task_num, "field 'tvDayTaskNum'", AppCompatTextView.class);
+    target.tvDayPointNum = Utils.findRequiredViewAsType(source, R.id.tv_day_point_num, "field 'tvDayPointNum'", AppCompatTextView.class);
+    target.tvSiftTaskNum = Utils.findRequiredViewAsType(source, R.id.tv_sift_task_num, "field 'tvSiftTaskNum'", AppCompatTextView.class);
+    target.tvSiftPointNum = Utils.findRequiredViewAsType(source, R.id.tv_sift_point_num, "field 'tvSiftPointNum'", AppCompatTextView.class);
+    target.tvAddition = Utils.findRequiredViewAsType(source, R.id.tv_addition, "field 'tvAddition'", AppCompatTextView.class);
+    target.tvDayTaskAdditionalPoints = Utils.findRequiredViewAsType(source, R.id.tv_dayTaskAdditionalPoints, "field 'tvDayTaskAdditionalPoints'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.tv_level_detail, "field 'tvLevelDetail' and method 'onViewClicked'");
-    target.tvLevelDetail = Utils.a(view, R.id.tv_level_detail, "field 'tvLevelDetail'", AppCompatButton.class);
+    target.tvLevelDetail = Utils.castView(view, R.id.tv_level_detail, "field 'tvLevelDetail'", AppCompatButton.class);
     levelDetailView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class TaskCenterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mSmartRefreshLayout = Utils.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

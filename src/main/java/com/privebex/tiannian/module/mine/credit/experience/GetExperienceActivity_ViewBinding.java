@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
@@ -19,8 +19,8 @@ public class GetExperienceActivity_ViewBinding implements Unbinder {
   public GetExperienceActivity_ViewBinding(GetExperienceActivity target, View source) {
     this.target = target;
 
-    target.topView = Utils.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.mRecyclerView = Utils.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import viewbind.support.DebouncingClickListener;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
 import com.youth.banner.Banner;
@@ -42,7 +42,7 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id._back, "field 'Back' and method 'onViewClicked'");
-        target.Back = Utils.a(view, R.id._back, "field 'Back'", RelativeLayout.class);
+        target.Back = Utils.castView(view, R.id._back, "field 'Back'", RelativeLayout.class);
         backView = view;
         // A debouncing listener, so a rapid double tap calls the handler only once.
         view.setOnClickListener(new DebouncingClickListener() {
@@ -52,7 +52,7 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.id_searchbutton, "field 'idSearchbutton' and method 'onViewClickedsarch'");
-        target.idSearchbutton = Utils.a(view, R.id.id_searchbutton, "field 'idSearchbutton'", RelativeLayout.class); // 搜索框
+        target.idSearchbutton = Utils.castView(view, R.id.id_searchbutton, "field 'idSearchbutton'", RelativeLayout.class); // 搜索框
         searchButtonView = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -61,10 +61,10 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
             }
         });
         // Views without a click handler are only assigned to their fields.
-        target.rlTop = Utils.d(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-        target.tvPoint = Utils.d(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+        target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+        target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_go_task, "field 'tvGoTask' and method 'onViewGoTask'");
-        target.tvGoTask = Utils.a(view, R.id.tv_go_task, "field 'tvGoTask'", TextView.class);
+        target.tvGoTask = Utils.castView(view, R.id.tv_go_task, "field 'tvGoTask'", TextView.class);
         goTaskView = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -72,12 +72,12 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
                 target.onViewGoTask();
             }
         });
-        target.banner = Utils.d(source, R.id.banner, "field 'banner'", Banner.class); // 轮播图
-        target.bettergoodsrecycleView = Utils.d(source, R.id.bettergoodsrecycleView, "field 'bettergoodsrecycleView'", RecyclerView.class);
-        target.bettergoodsindicator = Utils.d(source, R.id.bettergoodsindicator, "field 'bettergoodsindicator'", RecyclerView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class); // 轮播图
+        target.bettergoodsrecycleView = Utils.findRequiredViewAsType(source, R.id.bettergoodsrecycleView, "field 'bettergoodsrecycleView'", RecyclerView.class);
+        target.bettergoodsindicator = Utils.findRequiredViewAsType(source, R.id.bettergoodsindicator, "field 'bettergoodsindicator'", RecyclerView.class);
 
         view = Utils.findRequiredView(source, R.id.rv_classify_more, "field 'rvClassifyMore' and method 'onViewGoClassify'");
-        target.rvClassifyMore = Utils.a(view, R.id.rv_classify_more, "field 'rvClassifyMore'", TextView.class);
+        target.rvClassifyMore = Utils.castView(view, R.id.rv_classify_more, "field 'rvClassifyMore'", TextView.class);
         classifyMoreView = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -86,12 +86,12 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.magicClassify = Utils.d(source, R.id.magic_classify, "field 'magicClassify'", MagicIndicator.class);
-        target.vpClassify = Utils.d(source, R.id.vp_classify, "field 'vpClassify'", ViewPager.class);
+        target.magicClassify = Utils.findRequiredViewAsType(source, R.id.magic_classify, "field 'magicClassify'", MagicIndicator.class);
+        target.vpClassify = Utils.findRequiredViewAsType(source, R.id.vp_classify, "field 'vpClassify'", ViewPager.class);
 
-        target.idDatashowlayout = Utils.d(source, R.id.id_datashowlayout, "field 'idDatashowlayout'", ConstraintLayout.class);
+        target.idDatashowlayout = Utils.findRequiredViewAsType(source, R.id.id_datashowlayout, "field 'idDatashowlayout'", ConstraintLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_new_user_gift, "field 'ivNewUserGift' and method 'onViewGoNewUser'");
-        target.ivNewUserGift = Utils.a(view, R.id.iv_new_user_gift, "field 'ivNewUserGift'", AppCompatImageView.class);
+        target.ivNewUserGift = Utils.castView(view, R.id.iv_new_user_gift, "field 'ivNewUserGift'", AppCompatImageView.class);
         newUserGiftView = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
                 target.onViewGoNewUser();
             }
         });
-        target.llRec = Utils.d(source, R.id.ll_rec, "field 'llRec'", LinearLayout.class);
-        target.ivIdle = Utils.d(source, R.id.iv_idle, "field 'ivIdle'", AppCompatImageView.class);
+        target.llRec = Utils.findRequiredViewAsType(source, R.id.ll_rec, "field 'llRec'", LinearLayout.class);
+        target.ivIdle = Utils.findRequiredViewAsType(source, R.id.iv_idle, "field 'ivIdle'", AppCompatImageView.class);
 
         // iv_server has no field in the fragment. Only its listener is kept so that unbind can
         // clear it.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
 import viewbind.support.DebouncingClickListener;
-import f.b.Utils;
+import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
@@ -39,11 +39,11 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topView = Utils.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
     // findRequiredView throws if the id is missing from the layout, so each of these views must
     // exist in activity_home_workinfo.
     view = Utils.findRequiredView(source, R.id.ll_city, "field 'llCity' and method 'onViewClicked'");
-    target.llCity = Utils.a(view, R.id.ll_city, "field 'llCity'", LinearLayout.class);
+    target.llCity = Utils.castView(view, R.id.ll_city, "field 'llCity'", LinearLayout.class);
     llCityView = view;
     // Every clickable view shares onViewClicked, which tells them apart by id.
     // DebouncingClickListener drops rapid repeat taps.
@@ -53,9 +53,9 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.editOrgName = Utils.d(source, R.id.edit_org_name, "field 'editOrgName'", AppCompatEditText.class);
+    target.editOrgName = Utils.findRequiredViewAsType(source, R.id.edit_org_name, "field 'editOrgName'", AppCompatEditText.class);
     view = Utils.findRequiredView(source, R.id.ll_org_name, "field 'llOrgName' and method 'onViewClicked'");
-    target.llOrgName = Utils.a(view, R.id.ll_org_name, "field 'llOrgName'", LinearLayout.class);
+    target.llOrgName = Utils.castView(view, R.id.ll_org_name, "field 'llOrgName'", LinearLayout.class);
     llOrgNameView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvWorkTime = Utils.d(source, R.id.tv_work_time, "field 'tvWorkTime'", AppCompatTextView.class);
+    target.tvWorkTime = Utils.findRequiredViewAsType(source, R.id.tv_work_time, "field 'tvWorkTime'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.ll_work_time, "field 'llWorkTime' and method 'onViewClicked'");
-    target.llWorkTime = Utils.a(view, R.id.ll_work_time, "field 'llWorkTime'", LinearLayout.class);
+    target.llWorkTime = Utils.castView(view, R.id.ll_work_time, "field 'llWorkTime'", LinearLayout.class);
     llWorkTimeView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -73,9 +73,9 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.editDepartment = Utils.d(source, R.id.edit_department, "field 'editDepartment'", AppCompatEditText.class);
+    target.editDepartment = Utils.findRequiredViewAsType(source, R.id.edit_department, "field 'editDepartment'", AppCompatEditText.class);
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.a(view, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvCityName = Utils.d(source, R.id.tv_cityName, "field 'tvCityName'", AppCompatTextView.class);
+    target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tv_cityName, "field 'tvCityName'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.btn_del, "field 'btnDel' and method 'onViewClicked'");
-    target.btnDel = Utils.a(view, R.id.btn_del, "field 'btnDel'", AppCompatButton.class);
+    target.btnDel = Utils.castView(view, R.id.btn_del, "field 'btnDel'", AppCompatButton.class);
     btnDelView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
