@@ -108,16 +108,8 @@ public class ActivitiesCommentBean {
             this.likeCount = likeCount;
         }
 
-        public void setLikeStatus(int likeStatus) {
-            this.likeStatus = likeStatus;
-        }
-
         public void setReplyCount(int replyCount) {
             this.replyCount = replyCount;
-        }
-
-        public void setReplyUserName(String replyUserName) {
-            this.replyUserName = replyUserName;
         }
 
         public void setCreateStamp(long createStamp) {

@@ -67,10 +67,6 @@ public class ActivitiesDetailBean {
         this.coverImgUrl = coverImgUrl;
     }
 
-    public void setActivityDetail(String activityDetail) {
-        this.activityDetail = activityDetail;
-    }
-
     public void setCreateStamp(long createStamp) {
         this.createStamp = createStamp;
     }

@@ -10,8 +10,4 @@ public class AliOrderBean {
     public String getBody() {
         return body;
     }
-
-    public void setBody(String body) {
-        this.body = body;
-    }
 }

@@ -37,20 +37,8 @@ public class DayTaskItemBean {
         return iconIds;
     }
 
-    public void setTaskName(String taskName) {
-        this.taskName = taskName;
-    }
-
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public void setTaskCount(int taskCount) {
-        this.taskCount = taskCount;
-    }
-
-    public void setFinishCount(int finishCount) {
-        this.finishCount = finishCount;
     }
 
     public void setComplete(boolean complete) {

@@ -10,8 +10,4 @@ public class H5DomainBean {
     public String getDomain() {
         return domain;
     }
-
-    public void setDomain(String domain) {
-        this.domain = domain;
-    }
 }

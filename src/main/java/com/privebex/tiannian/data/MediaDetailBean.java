@@ -227,10 +227,6 @@ public class MediaDetailBean implements Parcelable {
         return abstractText;
     }
 
-    public void setAbstractText(String abstractText) {
-        this.abstractText = abstractText;
-    }
-
     public String getBrief() {
         return brief;
     }
@@ -323,24 +319,12 @@ public class MediaDetailBean implements Parcelable {
         return albumId;
     }
 
-    public void setAlbumId(String albumId) {
-        this.albumId = albumId;
-    }
-
     public String getAuthorName() {
         return authorName;
     }
 
-    public void setAuthorName(String authorName) {
-        this.authorName = authorName;
-    }
-
     public String getAuthorDisplayName() {
         return authorDisplayName;
-    }
-
-    public void setAuthorDisplayName(String authorDisplayName) {
-        this.authorDisplayName = authorDisplayName;
     }
 
     public String getNickname() {
@@ -387,10 +371,6 @@ public class MediaDetailBean implements Parcelable {
         return friendType;
     }
 
-    public void setFriendType(int friendType) {
-        this.friendType = friendType;
-    }
-
     public int getPrivacy() {
         return privacy;
     }
@@ -403,24 +383,12 @@ public class MediaDetailBean implements Parcelable {
         return pricePermissionState;
     }
 
-    public void setPricePermissionState(int pricePermissionState) {
-        this.pricePermissionState = pricePermissionState;
-    }
-
     public int getPricePermissionUserLevel() {
         return pricePermissionUserLevel;
     }
 
-    public void setPricePermissionUserLevel(int pricePermissionUserLevel) {
-        this.pricePermissionUserLevel = pricePermissionUserLevel;
-    }
-
     public int getPaymentType() {
         return paymentType;
-    }
-
-    public void setPaymentType(int paymentType) {
-        this.paymentType = paymentType;
     }
 
     /**
@@ -437,10 +405,6 @@ public class MediaDetailBean implements Parcelable {
         return CommonUtils.ratioToDouble(pricePermissionPoints, 10);
     }
 
-    public void setPricePermissionPoints(int pricePermissionPoints) {
-        this.pricePermissionPoints = pricePermissionPoints;
-    }
-
     /**
      * Display text of pricePermissionPrice divided by 100; setter and field keep the raw int.
      */
@@ -455,24 +419,12 @@ public class MediaDetailBean implements Parcelable {
         return CommonUtils.ratioToDouble(pricePermissionPrice, 100);
     }
 
-    public void setPricePermissionPrice(int pricePermissionPrice) {
-        this.pricePermissionPrice = pricePermissionPrice;
-    }
-
     public boolean isUnlocked() {
         return unlocked;
     }
 
-    public void setUnlocked(boolean unlocked) {
-        this.unlocked = unlocked;
-    }
-
     public boolean isWhetherHot() {
         return whetherHot;
-    }
-
-    public void setWhetherHot(boolean whetherHot) {
-        this.whetherHot = whetherHot;
     }
 
     public boolean isCollected() {
@@ -493,10 +445,6 @@ public class MediaDetailBean implements Parcelable {
 
     public int getVisitCount() {
         return visitCount;
-    }
-
-    public void setVisitCount(int visitCount) {
-        this.visitCount = visitCount;
     }
 
     public int getCommentCount() {
@@ -541,9 +489,5 @@ public class MediaDetailBean implements Parcelable {
 
     public long getPublishStamp() {
         return publishStamp;
-    }
-
-    public void setPublishStamp(long publishStamp) {
-        this.publishStamp = publishStamp;
     }
 }

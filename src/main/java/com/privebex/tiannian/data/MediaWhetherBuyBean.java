@@ -40,9 +40,5 @@ public class MediaWhetherBuyBean {
         public boolean isWhetherBuy() {
             return whetherBuy;
         }
-
-        public void setWhetherBuy(boolean whetherBuy) {
-            this.whetherBuy = whetherBuy;
-        }
     }
 }

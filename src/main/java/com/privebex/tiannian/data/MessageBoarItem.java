@@ -38,24 +38,12 @@ public class MessageBoarItem {
         return sendUserId;
     }
 
-    public void setSendUserId(String sendUserId) {
-        this.sendUserId = sendUserId;
-    }
-
     public String getSendNickname() {
         return sendNickname;
     }
 
-    public void setSendNickname(String sendNickname) {
-        this.sendNickname = sendNickname;
-    }
-
     public String getSendAvatarImgUrl() {
         return sendAvatarImgUrl;
-    }
-
-    public void setSendAvatarImgUrl(String sendAvatarImgUrl) {
-        this.sendAvatarImgUrl = sendAvatarImgUrl;
     }
 
     public String getContent() {
@@ -92,10 +80,6 @@ public class MessageBoarItem {
 
     public int getUnreadCount() {
         return unreadCount;
-    }
-
-    public void setUnreadCount(int unreadCount) {
-        this.unreadCount = unreadCount;
     }
 
     public long getCreateStamp() {

@@ -14,31 +14,15 @@ public class MessageNewNumBean {
         return commentLikeUnreadCount;
     }
 
-    public void setCommentLikeUnreadCount(int commentLikeUnreadCount) {
-        this.commentLikeUnreadCount = commentLikeUnreadCount;
-    }
-
     public int getSupportUnreadCount() {
         return supportUnreadCount;
-    }
-
-    public void setSupportUnreadCount(int supportUnreadCount) {
-        this.supportUnreadCount = supportUnreadCount;
     }
 
     public int getFansUnreadCount() {
         return fansUnreadCount;
     }
 
-    public void setFansUnreadCount(int fansUnreadCount) {
-        this.fansUnreadCount = fansUnreadCount;
-    }
-
     public int getCollectShareUnreadCount() {
         return collectShareUnreadCount;
-    }
-
-    public void setCollectShareUnreadCount(int collectShareUnreadCount) {
-        this.collectShareUnreadCount = collectShareUnreadCount;
     }
 }

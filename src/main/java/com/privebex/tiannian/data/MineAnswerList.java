@@ -49,10 +49,6 @@ public class MineAnswerList {
             return questionVO;
         }
 
-        public void setQuestionVO(QuestionVOBean questionVO) {
-            this.questionVO = questionVO;
-        }
-
         /**
          * The question the answer belongs to.
          */

@@ -42,10 +42,6 @@ public class NewVersionBean {
             return versionCode;
         }
 
-        public void setVersionCode(int versionCode) {
-            this.versionCode = versionCode;
-        }
-
         public String getContent() {
             return content;
         }

@@ -30,10 +30,6 @@ public class OSSInfoBean {
             return host;
         }
 
-        public void setHost(String host) {
-            this.host = host;
-        }
-
         public String getKey() {
             return key;
         }
@@ -46,24 +42,12 @@ public class OSSInfoBean {
             return policy;
         }
 
-        public void setPolicy(String policy) {
-            this.policy = policy;
-        }
-
         public String getAccessKeyId() {
             return accessKeyId;
         }
 
-        public void setAccessKeyId(String accessKeyId) {
-            this.accessKeyId = accessKeyId;
-        }
-
         public String getSignature() {
             return signature;
-        }
-
-        public void setSignature(String signature) {
-            this.signature = signature;
         }
     }
 }

@@ -40,9 +40,5 @@ public class TextSecurityBean {
         public boolean isLegal() {
             return legal;
         }
-
-        public void setLegal(boolean legal) {
-            this.legal = legal;
-        }
     }
 }

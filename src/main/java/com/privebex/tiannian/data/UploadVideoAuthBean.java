@@ -33,16 +33,8 @@ public class UploadVideoAuthBean {
             return uploadAuth;
         }
 
-        public void setUploadAuth(String uploadAuth) {
-            this.uploadAuth = uploadAuth;
-        }
-
         public String getUploadAddress() {
             return uploadAddress;
-        }
-
-        public void setUploadAddress(String uploadAddress) {
-            this.uploadAddress = uploadAddress;
         }
     }
 }

@@ -50,20 +50,12 @@ public class VideoPlayAuth {
             return videoMeta;
         }
 
-        public void setVideoMeta(VideoMetaBean videoMeta) {
-            this.videoMeta = videoMeta;
-        }
-
         public static class VideoMetaBean {
 
             private String coverURL;
 
             public String getCoverURL() {
                 return coverURL;
-            }
-
-            public void setCoverURL(String coverURL) {
-                this.coverURL = coverURL;
             }
         }
     }

@@ -63,10 +63,6 @@ public class GoodsDetailBean {
         return goodsDescription;
     }
 
-    public void setGoodsDescription(String goodsDescription) {
-        this.goodsDescription = goodsDescription;
-    }
-
     public String getPicture() {
         return picture;
     }
@@ -93,10 +89,6 @@ public class GoodsDetailBean {
 
     public List<KeyAttributeListBean> getKeyAttributeList() {
         return keyAttributeList;
-    }
-
-    public void setKeyAttributeList(List<KeyAttributeListBean> keyAttributeList) {
-        this.keyAttributeList = keyAttributeList;
     }
 
     public List<SkuListBean> getSkuList() {
@@ -153,10 +145,6 @@ public class GoodsDetailBean {
         return CommonUtils.ratioToDouble(freight, 100);
     }
 
-    public void setFreight(int freight) {
-        this.freight = freight;
-    }
-
     public int getStock() {
         return stock;
     }
@@ -177,16 +165,8 @@ public class GoodsDetailBean {
         return buyPermissionType;
     }
 
-    public void setBuyPermissionType(int buyPermissionType) {
-        this.buyPermissionType = buyPermissionType;
-    }
-
     public int getBuyUserlevel() {
         return buyUserlevel;
-    }
-
-    public void setBuyUserlevel(int buyUserlevel) {
-        this.buyUserlevel = buyUserlevel;
     }
 
     public boolean isCollected() {
@@ -259,10 +239,6 @@ public class GoodsDetailBean {
             return goodsSkuAttributeValueList;
         }
 
-        public void setGoodsSkuAttributeValueList(List<GoodsSkuAttributeValueListBean> goodsSkuAttributeValueList) {
-            this.goodsSkuAttributeValueList = goodsSkuAttributeValueList;
-        }
-
         /**
          * One attribute value of the SKU, such as colour: red.
          */
@@ -274,10 +250,6 @@ public class GoodsDetailBean {
 
             public String getAttributeId() {
                 return attributeId;
-            }
-
-            public void setAttributeId(String attributeId) {
-                this.attributeId = attributeId;
             }
 
             public String getAttributeName() {
@@ -316,10 +288,6 @@ public class GoodsDetailBean {
 
         public List<AttributeValueListBean> getAttributeValueList() {
             return attributeValueList;
-        }
-
-        public void setAttributeValueList(List<AttributeValueListBean> attributeValueList) {
-            this.attributeValueList = attributeValueList;
         }
 
         public static class AttributeValueListBean {

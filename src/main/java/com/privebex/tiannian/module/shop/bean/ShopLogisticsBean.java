@@ -31,8 +31,4 @@ public class ShopLogisticsBean {
     public String getFtime() {
         return ftime;
     }
-
-    public void setFtime(String ftime) {
-        this.ftime = ftime;
-    }
 }

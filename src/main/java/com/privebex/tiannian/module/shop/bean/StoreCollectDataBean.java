@@ -38,10 +38,6 @@ public class StoreCollectDataBean {
             return storeName;
         }
 
-        public void setStoreName(String storeName) {
-            this.storeName = storeName;
-        }
-
         public String getImgUrl() {
             return imgUrl;
         }
