@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.ixmenix.baselib.user.UserManager;
@@ -59,9 +58,10 @@ public class LoginJobsTest {
     public void logInWithPhoneAndCode() throws Exception {
         Activity main = launchAsGuest();
         Activity login = openLogin(main);
+        click(login, "tv_login_by_number");
         click(login, "tvCountDown");
         assertEquals("请先勾选同意用户协议和隐私协议", ShadowToast.getTextOfLatestToast());
-        ((CheckBox) find(login, "cb_agree")).setChecked(true);
+        click(login, "cb_agree");
         click(login, "tvCountDown");
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -85,7 +85,7 @@ public class LoginJobsTest {
     @Test
     public void oneTapWeChatAndQqAnswerNotSignedIn() throws Exception {
         Activity login = openLogin(launchAsGuest());
-        ((CheckBox) find(login, "cb_agree")).setChecked(true);
+        click(login, "cb_agree");
         click(login, "ll_phone");
         assertEquals("本机号码一键登录不可用", ShadowToast.getTextOfLatestToast());
         click(login, "ll_qq");
@@ -101,7 +101,7 @@ public class LoginJobsTest {
                 new JSONObject().put("access_token", "qq-token").put("expires_in", "7200").put("openid", "qq-open-7"),
                 new JSONObject().put("nickname", "QQ老友").put("figureurl_qq", ""));
         Activity login = openLogin(launchAsGuest());
-        ((CheckBox) find(login, "cb_agree")).setChecked(true);
+        click(login, "cb_agree");
         click(login, "ll_qq");
         Activity bind = follow(login);
         assertEquals(BindPhoneActivity.class, bind.getClass());
