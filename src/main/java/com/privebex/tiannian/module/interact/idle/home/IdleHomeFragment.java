@@ -349,6 +349,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
             case R.id.ll_filter_reputation:
                 // 设置 信誉分
                 reputationFilterOn = !reputationFilterOn;
+                ivCreditScoreFlag.setSelected(reputationFilterOn);
                 applyReputationFilter(reputationFilterOn);
                 break;
             case R.id.ll_filter_reset:
