@@ -7,12 +7,14 @@ import static com.privebex.tiannian.AppTestSupport.find;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.pick;
+import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -74,60 +76,46 @@ public class InteractJobsTest {
             MMKV.defaultMMKV().putBoolean(guide, false);
         Activity main = launch(MainActivity.class);
         click(main, "ll_interact");
-        for (String list : new String[]{"rv_new_quiz", "rv_new_idle", "rv_new_activity"}) lay(main, list);
         tab = save("interact-tab", main);
         click(main, idName);
         return follow(main);
     }
 
-    /** Clicks row {@code pos} of a list, or the view of that id name in it, and settles. */
-    private static void item(Activity a, String listId, int pos, String... child) {
-        View row = lay(a, listId).findViewHolderForAdapterPosition(pos).itemView;
-        (child.length == 0 ? row : row.findViewById(a.getResources().getIdentifier(child[0], "id", a.getPackageName()))).performClick();
-        settle();
+    /** The list of that id that the screen shows: a pager's current page, not the pages beside it. */
+    private static RecyclerView shown(Activity a, String idName) {
+        RecyclerView list = shown(a.getWindow().getDecorView(), a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+        if (list == null) throw new AssertionError("no list " + idName + " shown on " + a.getClass().getSimpleName());
+        return list;
     }
 
-    /** Clicks the row of a list that shows this text, and settles. */
-    private static void itemWith(Activity a, String listId, String text) {
-        RecyclerView list = lay(a, listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (labelled(list.getChildAt(i), text) != null) {
-                list.getChildAt(i).performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    /** The row of whichever list (a pager's current page among them) shows this text. */
-    private static View rowWith(View v, String text) {
-        if (v instanceof RecyclerView) {
-            lay((RecyclerView) v);
-            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++)
-                if (labelled(((RecyclerView) v).getChildAt(i), text) != null) return ((RecyclerView) v).getChildAt(i);
-        }
+    private static RecyclerView shown(View v, int id) {
+        if (v.getId() == id && v instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new Rect())) return (RecyclerView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = rowWith(((ViewGroup) v).getChildAt(i), text);
+            RecyclerView hit = shown(((ViewGroup) v).getChildAt(i), id);
             if (hit != null) return hit;
         }
         return null;
     }
 
+    /** Scrolls down the list, row by row as a person reads it, to the row that shows this text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (labelled(row, text) != null) return row;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Clicks the view of that id name in a row, and settles. */
     private static void tap(View row, String idName) {
         row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName())).performClick();
         settle();
     }
 
-    /** Lays a list out (a screen that has not drawn since its data came has no rows yet). */
-    private static RecyclerView lay(Activity a, String listId) {
-        return lay((RecyclerView) find(a, listId));
-    }
-
-    private static RecyclerView lay(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list;
+    /** Clicks a row, and settles. */
+    private static void tap(View row) {
+        row.performClick();
+        settle();
     }
 
     private static void type(Activity a, String idName, String text) {
@@ -140,7 +128,7 @@ public class InteractJobsTest {
         assertTrue(tab, tab.contains("血压高吃什么好？") && tab.contains("#iv_name \"") && tab.contains("社区书法交流会")); // an idle row: which one depends on the other tests
         assertEquals(ActivitiesListActivity.class, list.getClass());
         assertTrue(save("act-list", list).contains("社区书法交流会"));
-        item(list, "mRecyclerView", 0);
+        tap(rowAt(shown(list, "mRecyclerView"), 0));
         Activity detail = follow(list);
         assertEquals(ActivitiesDetailActivity.class, detail.getClass());
         click(detail, "tv_comment_send");
@@ -150,12 +138,11 @@ public class InteractJobsTest {
         String shown = save("act-detail", detail);
         assertTrue(shown, shown.contains("我报名参加") && shown.contains("全部评论(1)"));
 
-        item(detail, "recyclerView", 0, "tv_reply");
+        tap(rowAt(shown(detail, "recyclerView"), 0), "tv_reply");
         Activity reply = follow(detail);
         assertEquals(ReCommonActivity.class, reply.getClass());
         type(reply, "edit_comment", "同去");
         click(reply, "tv_comment_send");
-        lay(reply, "mRecyclerView");
         shown = save("act-reply", reply);
         assertTrue(shown, shown.contains("同去") && shown.contains("全部回复(1)"));
     }
@@ -194,7 +181,6 @@ public class InteractJobsTest {
         save("qa-result", result);
 
         Activity again = entry("3", "ll_hdwd");
-        lay(again, "rv_qa_content");
         shown = save("qa-main", again);
         assertTrue(shown, shown.contains("腰疼怎么办？"));
     }
@@ -202,8 +188,7 @@ public class InteractJobsTest {
     @Test
     public void answerAQuestionAndReplyToTheAnswer() throws Exception {
         Activity qa = entry("1", "ll_hdwd");
-        lay(qa, "rv_qa_content");
-        item(qa, "rv_qa_content", 0);
+        tap(rowAt(shown(qa, "rv_qa_content"), 0));
         Activity detail = follow(qa);
         assertEquals(QADetailActivity.class, detail.getClass());
         click(detail, "cl_comment_bottom");
@@ -215,11 +200,10 @@ public class InteractJobsTest {
         Shadows.shadowOf(detail).receiveResult(Shadows.shadowOf(detail).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, Shadows.shadowOf(answer).getResultIntent());
         settle();
-        lay(detail, "rv_answer");
         String shown = save("qa-detail", detail);
         assertTrue(shown, shown.contains("多喝芹菜汁。"));
 
-        item(detail, "rv_answer", 0, "tv_reply");
+        tap(rowAt(shown(detail, "rv_answer"), 0), "tv_reply");
         Activity reply = follow(detail);
         assertEquals(ReAnswerActivity.class, reply.getClass());
         click(reply, "tv_comment_send");
@@ -227,7 +211,6 @@ public class InteractJobsTest {
         type(reply, "edit_comment", "谢谢");
         click(reply, "tv_comment_send");
         assertEquals("回复成功！", ShadowToast.getTextOfLatestToast());
-        lay(reply, "mRecyclerView");
         shown = save("qa-reply", reply);
         assertTrue(shown, shown.contains("谢谢"));
     }
@@ -236,10 +219,9 @@ public class InteractJobsTest {
     public void idleHomeDetailFavouriteAndMessageBoard() throws Exception {
         Activity idle = entry("1", "ll_xzcl");
         assertEquals(IdleMainActivity.class, idle.getClass());
-        lay(idle, "mRecyclerView");
         String shown = save("idle-home", idle);
         assertTrue(shown, shown.contains("九成新收音机") && shown.contains("书籍"));
-        itemWith(idle, "mRecyclerView", "九成新收音机");
+        tap(rowWith(shown(idle, "mRecyclerView"), "九成新收音机"));
         Activity detail = follow(idle);
         assertEquals(IdleGoodsDetailActivity.class, detail.getClass());
         assertTrue(save("idle-detail", detail).contains("用了一年，音质好。"));
@@ -253,7 +235,6 @@ public class InteractJobsTest {
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         type(board, "edit_comment", "还在吗？");
         click(board, "tv_comment_send");
-        lay(board, "mRecyclerView");
         shown = save("idle-board", board);
         assertTrue(shown, shown.contains("还在吗？"));
 
@@ -261,7 +242,6 @@ public class InteractJobsTest {
         click(idle, "tv_fav");
         Activity fav = follow(idle);
         assertEquals(IdleFavMainActivity.class, fav.getClass());
-        lay(fav, "mRecyclerView");
         shown = save("idle-fav", fav);
         assertTrue(shown, shown.contains("九成新收音机"));
     }
@@ -304,7 +284,6 @@ public class InteractJobsTest {
         click(idle, "tv_transfer");
         Activity mine = follow(idle);
         assertEquals(IdleTransferMainActivity.class, mine.getClass());
-        lay(mine, "mRecyclerView");
         String shown = save("idle-transfer", mine);
         assertTrue(shown, shown.contains("旧书一套"));
     }
@@ -312,7 +291,7 @@ public class InteractJobsTest {
     @Test
     public void idleWantTransferServiceCompleteAndComment() throws Exception {
         Activity idle = entry("4", "ll_xzcl");
-        itemWith(idle, "mRecyclerView", "九成新收音机");
+        tap(rowWith(shown(idle, "mRecyclerView"), "九成新收音机"));
         Activity detail = follow(idle);
         click(detail, "tv_buy");
         clickInDialog("checkBox");
@@ -322,17 +301,15 @@ public class InteractJobsTest {
         click(idle, "ll_mine");
         click(idle, "tv_want");
         Activity wants = follow(idle);
-        lay(wants, "mRecyclerView");
         assertTrue(save("idle-wants", wants).contains("九成新收音机"));
 
         Activity seller = entry("2", "ll_xzcl");
         click(seller, "ll_mine");
         click(seller, "tv_transfer");
         Activity transfers = follow(seller);
-        lay(transfers, "mRecyclerView");
         String shown = save("idle-transfers", transfers);
         assertTrue(shown, shown.contains("王大爷"));
-        item(transfers, "mRecyclerView", 0, "tv_transfer");
+        tap(rowAt(shown(transfers, "mRecyclerView"), 0), "tv_transfer");
         clickInDialog("确定");
 
         idle = entry("4", "ll_xzcl");
@@ -340,9 +317,8 @@ public class InteractJobsTest {
         click(idle, "ll_order_progress");
         Activity orders = follow(idle);
         assertEquals(IdleOrderActivity.class, orders.getClass());
-        lay(orders, "mRecyclerView");
         assertTrue(save("idle-orders", orders).contains("九成新收音机"));
-        item(orders, "mRecyclerView", 0);
+        tap(rowAt(shown(orders, "mRecyclerView"), 0));
         Activity order = follow(orders);
         assertEquals(IdleOrderDetailActivity.class, order.getClass());
         click(order, "btn_p0_service");
@@ -361,7 +337,7 @@ public class InteractJobsTest {
         click(seller, "ll_mine");
         click(seller, "ll_order_progress");
         Activity sold = follow(seller);
-        item(sold, "mRecyclerView", 0);
+        tap(rowAt(shown(sold, "mRecyclerView"), 0));
         order = follow(sold);
         click(order, "btn_p0_complete");
         assertTrue(order.isFinishing());
@@ -370,7 +346,7 @@ public class InteractJobsTest {
         click(idle, "ll_mine");
         click(idle, "ll_order_comment");
         orders = follow(idle);
-        View row = rowWith(orders.getWindow().getDecorView(), "九成新收音机");
+        View row = rowWith(shown(orders, "mRecyclerView"), "九成新收音机");
         for (int i = 0; i < 2; i++) tap(row, "btn_p2_comment"); // the first tap arms the button, the second opens the form
         Activity comment = follow(orders);
         assertEquals(IdleOrderCommentActivity.class, comment.getClass());
@@ -379,7 +355,6 @@ public class InteractJobsTest {
         click(idle, "tv_abnormal");
         Activity unusual = follow(idle);
         assertEquals(IdleUnusualActivity.class, unusual.getClass());
-        lay(unusual, "mRecyclerView");
         assertTrue(save("idle-unusual", unusual).contains("九成新收音机"));
     }
 }
