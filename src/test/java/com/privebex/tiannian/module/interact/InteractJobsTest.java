@@ -26,7 +26,6 @@ import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.module.interact.act.ActivitiesListActivity;
 import com.privebex.tiannian.module.interact.act.common.ReCommonActivity;
 import com.privebex.tiannian.module.interact.act.detail.ActivitiesDetailActivity;
-import com.ixmenix.baselib.view.BaseTopView;
 import com.privebex.tiannian.module.interact.idle.IdleMainActivity;
 import com.privebex.tiannian.module.interact.idle.home.detail.IdleGoodsDetailActivity;
 import com.privebex.tiannian.module.interact.idle.home.message.MessageBoardActivity;
@@ -270,7 +269,7 @@ public class InteractJobsTest {
         clickInDialog("确定");
         type(publish, "edit_price", "12.50");
         type(publish, "edit_num", "1");
-        ((BaseTopView) find(publish, "topView")).getTvEnd().performClick();
+        labelled(publish.getWindow().getDecorView(), "预览").performClick();
         settle();
         Activity preview = follow(publish);
         String shownPrice = save("idle-publish-preview", preview);
@@ -350,6 +349,7 @@ public class InteractJobsTest {
         for (int i = 0; i < 2; i++) tap(row, "btn_p2_comment"); // the first tap arms the button, the second opens the form
         Activity comment = follow(orders);
         assertEquals(IdleOrderCommentActivity.class, comment.getClass());
+        save("idle-comment", comment);
         click(comment, "btnSubmit");
         assertEquals("评价成功！", ShadowToast.getTextOfLatestToast());
         click(idle, "tv_abnormal");
