@@ -1480,7 +1480,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                                             }
                                         },
                                         new u.a.a.e.c_2())
-                                .e(R.id.base_center_tv,
+                                .e(R.id.tvCenter,
                                         R.layout.view_layer_19,
                                         new u.a.a.d.b_2(100) {
                                             @Override
@@ -1489,7 +1489,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                                             }
                                         },
                                         new u.a.a.e.c_2())
-                                .e(R.id.base_end_tv,
+                                .e(R.id.tvEnd,
                                         R.layout.view_layer_20,
                                         new u.a.a.d.b_2(100) {
                                             @Override
