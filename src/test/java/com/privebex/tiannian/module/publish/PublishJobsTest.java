@@ -3,7 +3,9 @@ package com.privebex.tiannian.module.publish;
 import static com.privebex.tiannian.AppTestSupport.click;
 import static com.privebex.tiannian.AppTestSupport.find;
 import static com.privebex.tiannian.AppTestSupport.follow;
+import static com.privebex.tiannian.AppTestSupport.labelled;
 import static com.privebex.tiannian.AppTestSupport.launch;
+import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -69,7 +71,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -86,7 +87,6 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp") // tall enough to lay out the lists whole
 public class PublishJobsTest {
 
     @BeforeClass
@@ -124,8 +124,8 @@ public class PublishJobsTest {
         clickInPopup("tv_show0", -1);
         click(submit, "tv_publish");
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
-        String feed = feed("publish-feed", follow(submit));
-        assertTrue(feed, feed.contains("春游记"));
+        Activity main = follow(submit);
+        assertTrue(save("publish-feed", main), feedShows(main, "春游记"));
     }
 
     @Test
@@ -147,18 +147,20 @@ public class PublishJobsTest {
         click(main, "ll_center");
         clickInPopup("rv_option", 3);
         Activity drafts = follow(main);
-        String list = save("draft-list", drafts);
-        assertTrue(list, list.contains("未完的草稿"));
-        click(drafts, "ll_edit");
+        RecyclerView list = (RecyclerView) find(drafts, "mRecyclerView");
+        View draft = rowWith(list, "未完的草稿");
+        assertTrue(save("draft-list", drafts), draft != null);
+        draft.findViewById(R.id.ll_edit).performClick();
+        settle();
         ArticleEditHomeActivity reopened = (ArticleEditHomeActivity) follow(drafts);
         assertEquals("未完的草稿", reopened.editTitle.getText().toString());
         assertTrue(save("draft-reopened", reopened).contains("写到一半"));
-        click(drafts, "ll_del");
+        rowWith(list, "未完的草稿").findViewById(R.id.ll_del).performClick();
         ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
         settle();
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
-        list = save("draft-list-after", launch(DraftActivity.class));
-        assertFalse(list, list.contains("未完的草稿"));
+        Activity after = launch(DraftActivity.class);
+        assertFalse(save("draft-list-after", after), rowWith((RecyclerView) find(after, "mRecyclerView"), "未完的草稿") != null);
     }
 
     @Test
@@ -258,8 +260,8 @@ public class PublishJobsTest {
         ShadowMediaMetadataRetriever.addFrame(submit.filePath, 1, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888)); // its first frame, the cover
         click(submit, "tv_publish");
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        String feed = feed("video-feed", follow(submit));
-        assertTrue(feed, feed.contains("海边日落")); // listed for its author
+        Activity feed = follow(submit);
+        assertTrue(save("video-feed", feed), feedShows(feed, "海边日落")); // listed for its author
     }
 
     @Test
@@ -278,7 +280,7 @@ public class PublishJobsTest {
         try (InputStream stored = new URL(picture.getImgUrl()).openStream()) {
             assertEquals("garden-photo", new String(stored.readAllBytes(), StandardCharsets.UTF_8)); // the server holds the picture
         }
-        wholeList(edit.mRecyclerView).getChildAt(0).findViewById(R.id.iv_del).performClick();
+        rowAt(edit.mRecyclerView, 0).findViewById(R.id.iv_del).performClick();
         ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
         settle();
         assertFalse(edit.contentForms.contains(picture));
@@ -290,7 +292,7 @@ public class PublishJobsTest {
         ArticleEditHomeActivity edit = newArticle();
         PointExpMediaActivity exp = expandPictures(edit);
         String before = exp.tvPoint.getText().toString();
-        wholeList(exp.mRecyclerView).getChildAt(0).findViewById(R.id.iv_add).performClick(); // one standard picture more
+        rowAt(exp.mRecyclerView, 0).findViewById(R.id.iv_add).performClick(); // one standard picture more
         exp.btnSubmit.performClick();
         ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
         settle();
@@ -312,7 +314,7 @@ public class PublishJobsTest {
         click(link, "tv_link_article");
         ArticleLinkMyArticleActivity mine = (ArticleLinkMyArticleActivity) follow(link);
         MediaDetailBean article = mine.dataList.get(0); // my articles, from the server
-        wholeList(mine.mRecyclerView).getChildAt(0).performClick();
+        rowAt(mine.mRecyclerView, 0).performClick();
         back(link, mine);
         Shadows.shadowOf(font).receiveResult(link.getIntent(), Shadows.shadowOf(link).getResultCode(), Shadows.shadowOf(link).getResultIntent());
         String js = Shadows.shadowOf(font.richEditor).getLastEvaluatedJavascript(); // what the editor page is told
@@ -347,7 +349,7 @@ public class PublishJobsTest {
         ArticleRecordActivity record = (ArticleRecordActivity) follow(edit);
         click(record, "tv_expansion");
         Activity cache = follow(record);
-        wholeList((ViewGroup) find(cache, "mRecyclerView")).getChildAt(0).performClick();
+        rowAt((RecyclerView) find(cache, "mRecyclerView"), 0).performClick();
         ((BaseTopView) find(cache, "topView")).getTvEnd().performClick();
         back(record, cache);
         back(edit, record);
@@ -355,7 +357,7 @@ public class PublishJobsTest {
         try (InputStream stored = new URL(audio.getAudioUrl()).openStream()) {
             assertEquals("an-earlier-recording", new String(stored.readAllBytes(), StandardCharsets.UTF_8)); // the server holds the kept recording
         }
-        wholeList(edit.mRecyclerView).getChildAt(0).findViewById(R.id.cl_thumbnail).performClick();
+        rowAt(edit.mRecyclerView, 0).findViewById(R.id.cl_thumbnail).performClick();
         Activity review = follow(edit);
         assertEquals(30, ((SeekBar) find(review, "mSeekBar")).getMax());
         click(review, "iv_start");
@@ -368,15 +370,16 @@ public class PublishJobsTest {
         addText(edit, "第二段");
         click(edit, "iv_top_add");
         addText(edit, "第一段"); // goes on top
-        RecyclerView list = (RecyclerView) wholeList(edit.mRecyclerView);
-        View first = list.getChildAt(0), handle = first.findViewById(R.id.iv_move);
+        RecyclerView list = edit.mRecyclerView;
+        View first = rowAt(list, 0), handle = first.findViewById(R.id.iv_move);
         Rect at = new Rect();
         handle.getDrawingRect(at);
         list.offsetDescendantRectToMyCoords(handle, at);
         long t = android.os.SystemClock.uptimeMillis();
-        for (float[] step : new float[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, first.getHeight() / 2f}, {MotionEvent.ACTION_MOVE, first.getHeight() * 1.5f}, {MotionEvent.ACTION_UP, first.getHeight() * 1.5f}})
-            wholeList(list).dispatchTouchEvent(MotionEvent.obtain(t, t, (int) step[0], at.centerX(), at.centerY() + step[1], 0));
-        settle();
+        for (float[] step : new float[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, first.getHeight() / 2f}, {MotionEvent.ACTION_MOVE, first.getHeight() * 1.5f}, {MotionEvent.ACTION_UP, first.getHeight() * 1.5f}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) step[0], at.centerX(), at.centerY() + step[1], 0));
+            settle(); // the finger moves over several frames, and the list lays out between them
+        }
         assertEquals("<p>第二段</p>", edit.contentForms.get(0).getText());
         assertEquals("<p>第一段</p>", edit.contentForms.get(1).getText());
     }
@@ -409,17 +412,18 @@ public class PublishJobsTest {
         return (ArticleEditHomeActivity) follow(main);
     }
 
-    /** Saves the home feed of MainActivity {@code main}, laid out whole (its items are tall), and returns it. */
-    private static String feed(String name, Activity main) throws Exception {
-        wholeList((ViewGroup) find(main, "mRecyclerView"));
-        return save(name, main);
+    /** Whether the home feed of MainActivity {@code main}, scrolled through row by row, shows {@code title}. */
+    private static boolean feedShows(Activity main, String title) {
+        return rowWith((RecyclerView) find(main, "mRecyclerView"), title) != null;
     }
 
-    /** Lays {@code list} out with room for all its items. */
-    private static ViewGroup wholeList(ViewGroup list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
+    /** Scrolls {@code list} row by row and answers the first row that shows {@code text}, or null. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (labelled(row, text) != null) return row;
+        }
+        return null;
     }
 
     /** Ticks the first file the picker stand-in lists and, when it takes several, confirms. */
@@ -459,9 +463,7 @@ public class PublishJobsTest {
                     settle();
                     return;
                 }
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-                list.layout(0, 0, 1080, list.getMeasuredHeight());
-                ((ViewGroup) list).getChildAt(position).performClick();
+                rowAt((RecyclerView) list, position).performClick();
                 settle();
                 return;
             }

@@ -148,11 +148,7 @@ public class LiveJobsTest {
         // the room's chat id is its stream name, which the host's screen holds
         RongIMClient.receive(Message.obtain(((LiveMainActivity) live).liveBean.getStreamName(), Conversation.ConversationType.CHATROOM, said));
         frame();
-        // the generated layout stacks the host's controls over the whole screen: give the chat list its own room
-        View chat = find(live, "rv_message");
-        chat.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        chat.layout(0, 0, 320, 400);
-        clickText(chat, "老张：老师好");
+        clickText(find(live, "rv_message"), "老张：老师好");
         clickInDialog("btnMute");
         assertEquals("用户已禁言", ShadowToast.getTextOfLatestToast());
 
