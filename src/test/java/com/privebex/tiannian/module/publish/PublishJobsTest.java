@@ -343,7 +343,7 @@ public class PublishJobsTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0)); // the device plays any recording 30 s
-        Files.write(new File(CacheDirectory.getInstance().getArticleRecordDir(), "kept.aac").toPath(), "an-earlier-recording".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(CacheDirectory.getInstance().getArticleRecordDir(), "1700000000000.mp3").toPath(), "an-earlier-recording".getBytes(StandardCharsets.UTF_8)); // named as the recorder names its results; only those can be picked
         clickInPopup("mRecyclerView", 2);
         clickInPopup("rv_option", 0); // 60 seconds
         ArticleRecordActivity record = (ArticleRecordActivity) follow(edit);
