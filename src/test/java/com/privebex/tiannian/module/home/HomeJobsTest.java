@@ -4,6 +4,7 @@ import static com.privebex.tiannian.AppTestSupport.click;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.pick;
+import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +38,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +51,6 @@ import standin.Store;
 /** The home tab's feeds: recommend list (load, refresh, load more), the attention tab with follow/unfollow and its
  * recommendations (education, youth, work and hobby profile; more recommendations), the guide. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
 public class HomeJobsTest {
 
     @BeforeClass
@@ -75,7 +74,13 @@ public class HomeJobsTest {
     public void feedLoadsRefreshesAndLoadsMore() throws Exception {
         MainActivity main = launch(MainActivity.class);
         HomeRecListFragment rec = child(main, HomeRecListFragment.class);
-        String feed = save("home-feed", main);
+        // what the feed shows as a person scrolls down it, row by row
+        StringBuilder shown = new StringBuilder(save("home-feed", main));
+        for (int i = 0, rows = rec.mRecyclerView.getAdapter().getItemCount(); i < rows; i++) {
+            rowAt(rec.mRecyclerView, i);
+            shown.append(AppTestSupport.screen(main));
+        }
+        String feed = shown.toString();
         assertTrue(feed, feed.contains("春季养生小常识") && feed.contains("国画入门：画竹") && feed.contains("健康饮食视频"));
         rec.listAdapter.a(null);
         settle();
@@ -96,14 +101,14 @@ public class HomeJobsTest {
         HomeAttentionFragment att = child(main, HomeAttentionFragment.class);
         String s = save("home-attention", main);
         assertTrue(s, s.contains("天年小助手") && s.contains("由于您尚未完善您的兴趣爱好信息"));
-        TextView follow = att.rvHotAttention.getChildAt(0).findViewById(R.id.tv_attention);
+        TextView follow = rowAt(att.rvHotAttention, 0).findViewById(R.id.tv_attention);
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
         settle();
         att.recyclerHelper.a(null);
         settle();
         assertTrue(att.mediaList.stream().anyMatch(m -> m.getTitle().equals("春季养生小常识")));
-        follow = att.rvHotAttention.getChildAt(0).findViewById(R.id.tv_attention);
+        follow = rowAt(att.rvHotAttention, 0).findViewById(R.id.tv_attention);
         assertEquals("取消关注", follow.getText().toString());
         follow.performClick();
         settle();
@@ -146,14 +151,6 @@ public class HomeJobsTest {
         return follow(main);
     }
 
-    /** Row {@code pos} of a list, laid out. */
-    private static View row(Activity a, String listId, int pos) {
-        RecyclerView list = (RecyclerView) AppTestSupport.find(a, listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -168,8 +165,8 @@ public class HomeJobsTest {
         newUser("13700000101");
         MainActivity main = launch(MainActivity.class);
         Activity exp = complete(main, 1);
-        assertEquals("添加高中", text(row(exp, "rv_edu", 1), R.id.tvLab));
-        row(exp, "rv_edu", 1).performClick();
+        assertEquals("添加高中", text(rowAt((RecyclerView) AppTestSupport.find(exp, "rv_edu"), 1), R.id.tvLab));
+        rowAt((RecyclerView) AppTestSupport.find(exp, "rv_edu"), 1).performClick();
         Activity edu = follow(exp);
         click(edu, "btn_add");
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
@@ -184,7 +181,7 @@ public class HomeJobsTest {
         String year = ((TextView) AppTestSupport.find(edu, "tv_year")).getText().toString().replace("年", "");
 
         exp = complete(main, 1);
-        View high = row(exp, "rv_edu", 1);
+        View high = rowAt((RecyclerView) AppTestSupport.find(exp, "rv_edu"), 1);
         assertEquals("北京四中", text(high, R.id.tv_orgName));
         assertEquals(year + " | 三班", text(high, R.id.tv_info));
         high.performClick();
@@ -192,7 +189,7 @@ public class HomeJobsTest {
         type(edu, "edit_class", "五班");
         click(edu, "base_end_tv");
         assertEquals("更新成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(year + " | 五班", text(row(complete(main, 1), "rv_edu", 1), R.id.tv_info));
+        assertEquals(year + " | 五班", text(rowAt((RecyclerView) AppTestSupport.find(complete(main, 1), "rv_edu"), 1), R.id.tv_info));
     }
 
     @Test
@@ -214,7 +211,7 @@ public class HomeJobsTest {
 
         exp = complete(main, 3);
         assertEquals("1/3", ((TextView) AppTestSupport.find(exp, "tv_work_num")).getText().toString());
-        View job = row(exp, "rv_work", 0);
+        View job = rowAt((RecyclerView) AppTestSupport.find(exp, "rv_work"), 0);
         assertEquals("天年纺织厂", text(job, R.id.tv_orgName));
         assertEquals(years.get(3) + "-" + years.get(2) + " | 技术科", text(job, R.id.tv_info));
         job.performClick();
@@ -227,7 +224,7 @@ public class HomeJobsTest {
         type(work, "edit_department", "质检科");
         click(work, "base_end_tv");
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
-        job = row(complete(main, 3), "rv_work", 0);
+        job = rowAt((RecyclerView) AppTestSupport.find(complete(main, 3), "rv_work"), 0);
         assertEquals("天年印染厂", text(job, R.id.tv_orgName));
         assertEquals(years.get(5) + "-" + years.get(4) + " | 质检科", text(job, R.id.tv_info));
     }
@@ -237,7 +234,7 @@ public class HomeJobsTest {
         newUser("13700000103");
         MainActivity main = launch(MainActivity.class);
         Activity exp = complete(main, 2);
-        row(exp, "rv_youth", 1).performClick();
+        rowAt((RecyclerView) AppTestSupport.find(exp, "rv_youth"), 1).performClick();
         Activity detail = follow(exp);
         click(detail, "btn_add");
         assertEquals("请选择所在省市区", ShadowToast.getTextOfLatestToast());
@@ -250,7 +247,7 @@ public class HomeJobsTest {
         click(detail, "btn_add");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 
-        View corps = row(complete(main, 2), "rv_youth", 1);
+        View corps = rowAt((RecyclerView) AppTestSupport.find(complete(main, 2), "rv_youth"), 1);
         assertEquals("建设兵团二师", text(corps, R.id.tv_orgName));
         assertEquals("黑龙江省", text(corps, R.id.tv_cityName));
         assertEquals("十八团 | ", text(corps, R.id.tv_info));
@@ -261,11 +258,11 @@ public class HomeJobsTest {
         newUser("13700000104");
         MainActivity main = launch(MainActivity.class);
         HomeInterestMatchActivity match = (HomeInterestMatchActivity) complete(main, 0);
-        row(match, "rv_interest", 0).performClick();
-        row(match, "rv_interest", 2).performClick();
+        rowAt(match.rvInterest, 0).performClick();
+        rowAt(match.rvInterest, 2).performClick();
         click(match, "btnConfirm");
         assertEquals("兴趣类别至少选择3个", ShadowToast.getTextOfLatestToast());
-        row(match, "rv_interest", 1).performClick();
+        rowAt(match.rvInterest, 1).performClick();
         List<String> chosen = new ArrayList<>(match.adapter.getSelectedIds());
         click(match, "btnConfirm");
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
