@@ -3,6 +3,7 @@ package com.privebex.tiannian.module.search;
 import static com.privebex.tiannian.AppTestSupport.click;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
+import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +43,7 @@ public class SearchJobsTest {
         settle();
         String s = save("search", search);
         assertTrue(s, s.contains("春季养生小常识") && !s.contains("晨练太极十分钟"));
-        search.mRecyclerView.getChildAt(0).performClick();
+        rowAt(search.mRecyclerView, 0).performClick();
         settle();
         HomeArticleDetailActivity article = (HomeArticleDetailActivity) follow(search);
         assertEquals("春季养生小常识", article.mediaDetail.getTitle());

@@ -4,6 +4,7 @@ import static com.privebex.tiannian.AppTestSupport.click;
 import static com.privebex.tiannian.AppTestSupport.clickInDialog;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
+import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,7 +62,6 @@ import standin.Store;
 /** The detail pages opened from the home feed: the article (content, favourite, comment, report, gifts), the video
  * pages (content, comment, like, share), the author's page and support rank; image browsing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
 public class DetailJobsTest {
 
     @BeforeClass
@@ -138,12 +137,6 @@ public class DetailJobsTest {
         assertTrue(s, s.contains("老张"));
     }
 
-    private static View laidRow(RecyclerView list, int pos) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     @Test
     public void videoPageContentCommentLikeAndShare() throws Exception {
         Method signUp = Store.class.getDeclaredMethod("userByMobile", String.class, boolean.class);
@@ -163,11 +156,11 @@ public class DetailJobsTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.privebex.tiannian.R.id.edit_comment)).setText("动作很标准");
         clickInDialog("tv_comment_send");
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        View row = laidRow(video.commentDialog.recyclerView, 0);
+        View row = rowAt(video.commentDialog.recyclerView, 0);
         assertEquals("动作很标准", ((TextView) row.findViewById(com.privebex.tiannian.R.id.tv_content)).getText().toString());
         row.findViewById(com.privebex.tiannian.R.id.iv_support).performClick();
         settle();
-        row = laidRow(video.commentDialog.recyclerView, 0);
+        row = rowAt(video.commentDialog.recyclerView, 0);
         assertEquals("1", ((TextView) row.findViewById(com.privebex.tiannian.R.id.tv_support_num)).getText().toString());
 
         video.llShare.performClick();
@@ -232,12 +225,13 @@ public class DetailJobsTest {
         assertTrue(browse.mPhotoView.getDrawable() != null);
     }
 
-    /** The home feed's row showing this title. */
+    /** The home feed's row showing this title, found by scrolling down the feed. */
     private static View feedRow(MainActivity main, String title) {
         RecyclerView list = ((HomeRecListFragment) main.homeFragment.getChildFragmentManager().getFragments().get(0)).mRecyclerView;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(com.privebex.tiannian.R.id.tv_title);
-            if (t.getText().toString().trim().equals(title)) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            TextView t = row.findViewById(com.privebex.tiannian.R.id.tv_title);
+            if (t.getText().toString().trim().equals(title)) return row;
         }
         throw new AssertionError("no row " + title);
     }

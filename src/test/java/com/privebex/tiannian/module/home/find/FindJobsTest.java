@@ -3,6 +3,7 @@ package com.privebex.tiannian.module.home.find;
 import static com.privebex.tiannian.AppTestSupport.click;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
+import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -24,12 +25,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Find (from the home tab): the categories, a category's lists, the education area's album detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h4000dp")
 public class FindJobsTest {
 
     @BeforeClass
@@ -57,23 +56,23 @@ public class FindJobsTest {
         String s = save("find", find);
         assertTrue(s, s.contains("最新文章") && s.contains("春季养生小常识") && s.contains("教育专区"));
         FindListFragment articles = fragment(find, FindListFragment.class, 0);
-        articles.rvType.getChildAt(0).performClick();
+        rowAt(articles.rvType, 0).performClick();
         settle();
         s = save("find-category", follow(find));
         assertTrue(s, s.contains("养生") && s.contains("医疗") && s.contains("春季养生小常识") && !s.contains("国画入门"));
 
-        articles.rvType.getChildAt(articles.rvType.getChildCount() - 1).performClick();
+        rowAt(articles.rvType, articles.rvType.getAdapter().getItemCount() - 1).performClick();
         settle();
         Activity area = follow(find);
         s = save("find-edu", area);
         assertTrue(s, s.contains("养生课堂") && s.contains("1篇文章"));
-        fragment(area, FindCategoryFragment.class, 0).mRecyclerView.getChildAt(0).performClick();
+        rowAt(fragment(area, FindCategoryFragment.class, 0).mRecyclerView, 0).performClick();
         FindEduAreaDetailActivity album = (FindEduAreaDetailActivity) follow(area);
         s = save("find-edu-album", album);
         assertTrue(s, s.contains("养生课堂") && s.contains("春季养生小常识"));
         click(album, "ll_fav");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        fragment(area, FindCategoryFragment.class, 0).mRecyclerView.getChildAt(0).performClick();
+        rowAt(fragment(area, FindCategoryFragment.class, 0).mRecyclerView, 0).performClick();
         assertTrue(((FindEduAreaDetailActivity) follow(area)).collected);
     }
 }
