@@ -83,9 +83,9 @@ public class MineJobsTest {
         return follow(main);
     }
 
-    /** Clicks the view of the id in row {@code row} of the list (or the row itself for id null). */
+    /** Scrolls the list to row {@code row} and clicks the view of the id in it (or the row itself for id null). */
     private static void clickRow(View list, int row, String idName) {
-        View item = ((RecyclerView) list).getChildAt(row);
+        View item = AppTestSupport.rowAt((RecyclerView) list, row);
         (idName == null ? item : item.findViewById(item.getResources().getIdentifier(idName, "id", item.getContext().getPackageName()))).performClick();
         settle();
     }

@@ -1,8 +1,10 @@
 package com.privebex.tiannian.module.mine.setting;
 
 import static com.privebex.tiannian.AppTestSupport.click;
+import static com.privebex.tiannian.AppTestSupport.clickInDialog;
 import static com.privebex.tiannian.AppTestSupport.find;
 import static com.privebex.tiannian.AppTestSupport.follow;
+import static com.privebex.tiannian.AppTestSupport.labelled;
 import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.screen;
 import static com.privebex.tiannian.AppTestSupport.settle;
@@ -13,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -135,7 +135,7 @@ public class SettingJobsTest {
         click(add, "btnSubmit");
         assertEquals("所在区域不能为空", ShadowToast.getTextOfLatestToast());
         click(add, "ll_area");
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        clickInDialog("确定");
         submitForm(list, add, "添加成功");
         assertTrue(screen(list), screen(list).contains("幸福路88号"));
 
@@ -152,7 +152,7 @@ public class SettingJobsTest {
         type(second, "edit_phone", "13900000022");
         type(second, "edit_address", "和平街1号");
         click(second, "ll_area");
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        clickInDialog("确定");
         submitForm(list, second, "添加成功");
         assertEquals(View.GONE, row(list, "王小明").findViewById(R.id.tv_default_blue).getVisibility());
         row(list, "王小明").findViewById(R.id.ll_default).performClick();
@@ -161,8 +161,7 @@ public class SettingJobsTest {
         assertEquals(View.GONE, row(list, "李小红").findViewById(R.id.tv_default_blue).getVisibility());
 
         row(list, "李小红").findViewById(R.id.tv_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
-        settle();
+        clickInDialog("tvRight");
         assertFalse(screen(list), screen(list).contains("李小红"));
     }
 
@@ -194,29 +193,12 @@ public class SettingJobsTest {
 
     /** The list row (the child of the RecyclerView) that shows this text. */
     private static View row(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
+        View view = labelled(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("nothing shows " + text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        if (view == view.getRootView()) {
-            throw new AssertionError("nothing shows " + text);
-        }
-        return null;
     }
 
     /** What another client of the server does: a signed-in request to one of its paths. */

@@ -1,6 +1,7 @@
 package com.privebex.tiannian.module.mine.setting.info;
 
 import static com.privebex.tiannian.AppTestSupport.click;
+import static com.privebex.tiannian.AppTestSupport.clickInDialog;
 import static com.privebex.tiannian.AppTestSupport.find;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
@@ -11,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -163,22 +161,7 @@ public class UserInfoJobsTest {
 
     private static void confirmPicker() {
         settle();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        settle();
-    }
-
-    private static boolean tapText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        clickInDialog("确定");
     }
 
     private static String text(Activity activity, String idName) {
