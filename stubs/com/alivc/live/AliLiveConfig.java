@@ -3,13 +3,11 @@ package com.alivc.live;
 
 public class AliLiveConfig {
 
-    public final AliLiveRTMPConfig rtmpConfig;
     public int videoFPS;
     public AliLiveConstants.AliLiveVideoPushProfile videoPushProfile;
     public boolean enableHighDefPreview;
     public AliLiveConstants.AliLiveRenderMode videoRenderMode;
 
     public AliLiveConfig(AliLiveRTMPConfig rtmpConfig) {
-        this.rtmpConfig = rtmpConfig;
     }
 }

@@ -23,20 +23,14 @@ public class AliLiveConstants {
     }
 
     public enum AliLiveNetworkStatus {
-        AliLiveNetworkStatusGood,
-        AliLiveNetworkStatusPoor
     }
 
     public enum AliLiveAudioPlayingStateCode {
-        AliLiveAudioPlayingStarted,
-        AliLiveAudioPlayingStopped
     }
 
     public enum AliLiveAudioPlayingErrorCode {
-        AliLiveAudioPlayingNoError
     }
 
     public enum AliLiveImageFormat {
-        AliLiveImageFormatI420
     }
 }

@@ -9,28 +9,18 @@ import android.text.TextUtils;
 public class AliLiveEngine {
 
     private final Context context;
-    private final AliLiveConfig config;
     private final AliLiveBeautyManager beautyManager = new AliLiveBeautyManager();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AliLiveCallback.StatusCallback statusCallback;
-    private AliLiveCallback.NetworkCallback networkCallback;
-    private AliLiveCallback.AliLiveVideoPreProcessCallback preProcessCallback;
-    private AliLiveConstants.AliLiveOrientationMode orientationMode;
-    private AliLiveConstants.AliLiveRenderMode renderMode;
-    private AliLiveConstants.AliLiveRenderMirrorMode mirrorMode;
     private boolean previewing;
     private boolean publishing;
-    private boolean muted;
-    private boolean frontCamera = true;
-    private String pushUrl;
 
-    private AliLiveEngine(Context context, AliLiveConfig config) {
+    private AliLiveEngine(Context context) {
         this.context = context;
-        this.config = config;
     }
 
     public static AliLiveEngine create(Context context, AliLiveConfig config) {
-        return new AliLiveEngine(context, config);
+        return new AliLiveEngine(context);
     }
 
     public AliLiveBeautyManager getBeautyManager() {
@@ -42,15 +32,12 @@ public class AliLiveEngine {
     }
 
     public void setNetworkCallback(AliLiveCallback.NetworkCallback callback) {
-        networkCallback = callback;
     }
 
     public void setVidePreProcessDelegate(AliLiveCallback.AliLiveVideoPreProcessCallback callback) {
-        preProcessCallback = callback;
     }
 
     public void setDeviceOrientationMode(AliLiveConstants.AliLiveOrientationMode mode) {
-        orientationMode = mode;
     }
 
     public AliLiveRenderView createRenderView(boolean zOrderOnTop) {
@@ -59,8 +46,6 @@ public class AliLiveEngine {
 
     public void setPreviewMode(AliLiveConstants.AliLiveRenderMode renderMode,
                                AliLiveConstants.AliLiveRenderMirrorMode mirrorMode) {
-        this.renderMode = renderMode;
-        this.mirrorMode = mirrorMode;
     }
 
     public void startPreview(AliLiveRenderView view) {
@@ -102,7 +87,6 @@ public class AliLiveEngine {
             });
             return;
         }
-        pushUrl = url;
         publishing = true;
         post(new Runnable() {
             @Override
@@ -130,11 +114,9 @@ public class AliLiveEngine {
     }
 
     public void setMute(boolean mute) {
-        muted = mute;
     }
 
     public void switchCamera() {
-        frontCamera = !frontCamera;
     }
 
     public void destroy() {
@@ -142,8 +124,6 @@ public class AliLiveEngine {
         publishing = false;
         handler.removeCallbacksAndMessages(null);
         statusCallback = null;
-        networkCallback = null;
-        preProcessCallback = null;
     }
 
     private void post(final Runnable report) {

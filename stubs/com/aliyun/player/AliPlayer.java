@@ -13,9 +13,6 @@ import com.aliyun.player.source.VidAuth;
 
 public class AliPlayer implements IPlayer {
 
-    /** Error code reported when there is nothing to play. */
-    public static final int ERROR_NO_SOURCE = 537198593;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private UrlSource urlSource;
     private VidAuth vidAuth;
@@ -25,9 +22,6 @@ public class AliPlayer implements IPlayer {
     private int duration;
     private long basePosition;
     private long startedAt;
-    private Surface surface;
-    private ScaleMode scaleMode = ScaleMode.SCALE_ASPECT_FIT;
-    private RotateMode rotateMode = RotateMode.ROTATE_0;
     private OnPreparedListener preparedListener;
     private OnCompletionListener completionListener;
     private OnErrorListener errorListener;
@@ -58,15 +52,12 @@ public class AliPlayer implements IPlayer {
     }
 
     public void setScaleMode(ScaleMode mode) {
-        scaleMode = mode;
     }
 
     public void setRotateMode(RotateMode mode) {
-        rotateMode = mode;
     }
 
     public void setSurface(Surface surface) {
-        this.surface = surface;
     }
 
     public void surfaceChanged() {
@@ -118,7 +109,7 @@ public class AliPlayer implements IPlayer {
                 if (!hasSource) {
                     state = error;
                     if (errorListener != null) {
-                        errorListener.onError(new ErrorInfo(ERROR_NO_SOURCE, "no data source"));
+                        errorListener.onError(new ErrorInfo());
                     }
                     return;
                 }
@@ -199,7 +190,6 @@ public class AliPlayer implements IPlayer {
     public void release() {
         handler.removeCallbacksAndMessages(null);
         state = idle;
-        surface = null;
         preparedListener = null;
         completionListener = null;
         errorListener = null;

@@ -25,14 +25,10 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final String EXPAND_TEXT = "展开";
     private static final String CONTRACT_TEXT = "收起";
     private CharSequence content = "";
-    private int maxLineCount = 3;
+    private final int maxLineCount = 3;
     private int expandableLineCount;
     private StatusType status = StatusType.STATUS_CONTRACT;
     private OnExpandOrContractClickListener listener;
-
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,11 +43,6 @@ public class ExpandableTextView extends AppCompatTextView {
         } else {
             post(this::render);
         }
-    }
-
-    public void setMaxLineCount(int maxLineCount) {
-        this.maxLineCount = maxLineCount;
-        render();
     }
 
     /** How many lines the whole content takes at the current width. */

@@ -8,12 +8,10 @@ import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.BottomListPopupView;
-import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
 
@@ -60,11 +58,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder setPopupCallback(XPopupCallback callback) {
-            popupInfo.xPopupCallback = callback;
-            return this;
-        }
-
         public Builder customAnimator(PopupAnimator animator) {
             popupInfo.customAnimator = animator;
             return this;
@@ -89,17 +82,6 @@ public class XPopup {
                                           OnConfirmListener confirmListener,
                                           OnCancelListener cancelListener) {
             return asConfirm(title, content, null, null, confirmListener, cancelListener, false);
-        }
-
-        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content,
-                                          OnConfirmListener confirmListener) {
-            return asConfirm(title, content, confirmListener, null);
-        }
-
-        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener listener) {
-            CenterListPopupView view = new CenterListPopupView(context, title, data, listener);
-            view.popupInfo = popupInfo;
-            return view;
         }
 
         public BottomListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener listener) {

@@ -18,15 +18,11 @@ public class BaseRatingBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path star = new Path();
-    private int numStars = 5;
+    private final int numStars = 5;
     private float rating;
-    private float stepSize = 1f;
+    private final float stepSize = 1f;
     private boolean scrollable = true;
     private OnRatingChangeListener listener;
-
-    public BaseRatingBar(Context context) {
-        this(context, null);
-    }
 
     public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,10 +31,6 @@ public class BaseRatingBar extends View {
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         this.listener = listener;
-    }
-
-    public float getRating() {
-        return rating;
     }
 
     public void setRating(float rating) {
@@ -55,27 +47,6 @@ public class BaseRatingBar extends View {
         if (listener != null) {
             listener.onRatingChange(this, rating, fromUser);
         }
-    }
-
-    public int getNumStars() {
-        return numStars;
-    }
-
-    public void setNumStars(int numStars) {
-        if (numStars > 0) {
-            this.numStars = numStars;
-            invalidate();
-        }
-    }
-
-    public void setStepSize(float stepSize) {
-        if (stepSize > 0) {
-            this.stepSize = stepSize;
-        }
-    }
-
-    public boolean isScrollable() {
-        return scrollable;
     }
 
     public void setScrollable(boolean scrollable) {

@@ -19,7 +19,7 @@ public class a_2 {
     public void i(c_2 listener) {
         Object answer = d_2.userInfoAnswer();
         if (answer == null || token.g() == null) {
-            listener.a(new e_2(-1, "QQ登录不可用", null));
+            listener.a(new e_2("QQ登录不可用"));
             return;
         }
         listener.b(answer);

@@ -44,7 +44,7 @@ public class d_2 {
     /** login */
     public int h(Activity activity, c_2 listener, HashMap<String, Object> params) {
         if (loginAnswer == null) {
-            listener.a(new e_2(-1, "QQ登录不可用", null));
+            listener.a(new e_2("QQ登录不可用"));
             return -1;
         }
         listener.b(loginAnswer);

@@ -3,16 +3,10 @@ package i.b0.e;
 
 public class e_2 {
 
-    /** errorCode */
-    public int a;
     /** errorMessage */
     public String b;
-    /** errorDetail */
-    public String c;
 
-    public e_2(int errorCode, String errorMessage, String errorDetail) {
-        a = errorCode;
+    public e_2(String errorMessage) {
         b = errorMessage;
-        c = errorDetail;
     }
 }

@@ -16,10 +16,8 @@ public class a_2 {
 
     /** Margins that a position callback may set for a tip; GuideBuilder places the tips itself. */
     public static class d_2 {
-        public float a; // bottom margin
         public float b; // left margin
         public float c; // right margin
-        public float d; // top margin
     }
 
     private final GuideBuilder guide;

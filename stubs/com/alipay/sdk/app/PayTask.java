@@ -10,10 +10,7 @@ public class PayTask {
 
     private static String testResultStatus;
 
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /** For tests: the resultStatus the next payments answer (null: back to unpaid). */

@@ -1,11 +1,10 @@
-// Stand-in for the Aliyun player's VOD source (player SDK not served here): video id, play credential and cover.
+// Stand-in for the Aliyun player's VOD source (player SDK not served here): video id and play credential.
 package com.aliyun.player.source;
 
 public class VidAuth {
 
     private String vid;
     private String playAuth;
-    private String coverPath;
 
     public String getVid() {
         return vid;
@@ -24,6 +23,5 @@ public class VidAuth {
     }
 
     public void setCoverPath(String coverPath) {
-        this.coverPath = coverPath;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AMap's location client (a device location service, not served here): every request answers "no location" with an error code through the listener.
+// Stand-in for AMap's location client (a device location service, not served here): every request answers "no location" (a result with no coordinates and no city) through the listener.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -33,8 +33,7 @@ public class AMapLocationClient {
             @Override
             public void run() {
                 if (started && listener != null) {
-                    listener.onLocationChanged(new AMapLocation(0, 0, "",
-                            AMapLocation.ERROR_CODE_FAILURE_LOCATION, "location service not available"));
+                    listener.onLocationChanged(new AMapLocation(0, 0, ""));
                 }
                 if (option.isOnceLocation()) {
                     started = false;

@@ -1,10 +1,9 @@
-// Stand-in for AMap's location options (location SDK not served here): keeps the one-shot flags the code sets.
+// Stand-in for AMap's location options (location SDK not served here): keeps the one-shot flag the code sets.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
 
     private boolean onceLocation;
-    private boolean onceLocationLatest;
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
         this.onceLocation = onceLocation;
@@ -12,7 +11,6 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean onceLocationLatest) {
-        this.onceLocationLatest = onceLocationLatest;
         return this;
     }
 

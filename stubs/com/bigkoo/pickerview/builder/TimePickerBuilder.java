@@ -15,7 +15,6 @@ public class TimePickerBuilder {
     private boolean[] type;
     private Calendar startDate;
     private Calendar endDate;
-    private Calendar date;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -31,16 +30,6 @@ public class TimePickerBuilder {
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
-        return this;
-    }
-
-    public TimePickerBuilder setDate(Calendar date) {
-        this.date = date;
-        return this;
-    }
-
-    /** The stand-in always shows the picker in a dialog. */
-    public TimePickerBuilder isDialog(boolean isDialog) {
         return this;
     }
 
@@ -62,6 +51,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, startDate, endDate, date);
+        return new TimePickerView(context, listener, type, startDate, endDate);
     }
 }

@@ -20,9 +20,6 @@ public abstract class BasePickerView {
     protected final Context context;
     protected final ViewGroup contentContainer;
     protected final LinearLayout wheelsLayout;
-    protected final TextView tvTitle;
-    protected final TextView btnCancel;
-    protected final TextView btnSubmit;
     private Dialog dialog;
     private OnDismissListener onDismissListener;
 
@@ -33,15 +30,15 @@ public abstract class BasePickerView {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
         LinearLayout bar = new LinearLayout(context);
-        btnCancel = new TextView(context);
+        TextView btnCancel = new TextView(context);
         btnCancel.setText("取消");
         btnCancel.setTextColor(cancelColor);
         btnCancel.setPadding(pad, pad, pad, pad);
         btnCancel.setOnClickListener(v -> dismiss());
-        tvTitle = new TextView(context);
+        TextView tvTitle = new TextView(context);
         tvTitle.setText(title);
         tvTitle.setGravity(Gravity.CENTER);
-        btnSubmit = new TextView(context);
+        TextView btnSubmit = new TextView(context);
         btnSubmit.setText("确定");
         btnSubmit.setTextColor(submitColor);
         btnSubmit.setPadding(pad, pad, pad, pad);
@@ -97,10 +94,6 @@ public abstract class BasePickerView {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     public BasePickerView setOnDismissListener(OnDismissListener listener) {

@@ -67,25 +67,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         fill(wheels[2], free3);
     }
 
-    /** Selects the given indexes, as if the user had turned the wheels. */
-    public void setSelectOptions(int option1, int option2, int option3) {
-        setValue(wheels[0], option1);
-        refreshLinked(1);
-        setValue(wheels[1], option2);
-        refreshLinked(2);
-        setValue(wheels[2], option3);
-    }
-
-    public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0, 0);
-    }
-
-    private void setValue(NumberPicker wheel, int value) {
-        if (wheel.getVisibility() == View.VISIBLE && value >= 0 && value <= wheel.getMaxValue()) {
-            wheel.setValue(value);
-        }
-    }
-
     private void refreshLinked(int column) {
         if (linked2 == null) {
             return;

@@ -18,7 +18,7 @@ public class TimePickerView extends BasePickerView {
     private final TimePicker timePicker;
 
     public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type,
-                          Calendar startDate, Calendar endDate, Calendar date) {
+                          Calendar startDate, Calendar endDate) {
         super(context, "", Color.GRAY, Color.BLUE);
         this.listener = listener;
         boolean[] t = type != null && type.length >= 6 ? type : new boolean[]{true, true, true, false, false, false};
@@ -32,7 +32,7 @@ public class TimePickerView extends BasePickerView {
         }
         timePicker = new TimePicker(context);
         timePicker.setIs24HourView(true);
-        Calendar start = date != null ? date : (endDate != null ? endDate : Calendar.getInstance());
+        Calendar start = endDate != null ? endDate : Calendar.getInstance();
         datePicker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
         timePicker.setHour(start.get(Calendar.HOUR_OF_DAY));
         timePicker.setMinute(start.get(Calendar.MINUTE));
@@ -40,13 +40,6 @@ public class TimePickerView extends BasePickerView {
         timePicker.setVisibility(t[3] || t[4] ? View.VISIBLE : View.GONE);
         wheelsLayout.addView(datePicker);
         wheelsLayout.addView(timePicker);
-    }
-
-    /** Sets the shown date, as if the user had turned the wheels. */
-    public void setDate(Calendar date) {
-        datePicker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
-        timePicker.setHour(date.get(Calendar.HOUR_OF_DAY));
-        timePicker.setMinute(date.get(Calendar.MINUTE));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun (Cicada) player's native log settings (player SDK not served here): keeps the level; logs through android.util.Log when console logging is on.
+// Stand-in for the Aliyun (Cicada) player's native log settings (player SDK not served here): logs the level set through android.util.Log when console logging is on.
 package com.cicada.player.utils;
 
 import android.content.Context;
@@ -9,11 +9,9 @@ public class Logger {
     private static Logger instance;
 
     private boolean consoleLog;
-    private LogLevel logLevel = LogLevel.AF_LOG_LEVEL_INFO;
 
     public enum LogLevel {
-        AF_LOG_LEVEL_TRACE,
-        AF_LOG_LEVEL_INFO
+        AF_LOG_LEVEL_TRACE
     }
 
     public static synchronized Logger getInstance(Context context) {
@@ -28,7 +26,6 @@ public class Logger {
     }
 
     public void setLogLevel(LogLevel level) {
-        logLevel = level;
         if (consoleLog) {
             Log.i("AliPlayer", "log level " + level);
         }

@@ -10,11 +10,7 @@ import android.widget.RelativeLayout;
 
 public class MyRoundLayout extends RelativeLayout {
 
-    private float radius;
-
-    public MyRoundLayout(Context context) {
-        this(context, null);
-    }
+    private final float radius;
 
     public MyRoundLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,10 +22,5 @@ public class MyRoundLayout extends RelativeLayout {
             }
         });
         setClipToOutline(true);
-    }
-
-    public void setRadius(float radius) {
-        this.radius = radius;
-        invalidateOutline();
     }
 }

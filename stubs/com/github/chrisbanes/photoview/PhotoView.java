@@ -19,10 +19,6 @@ public class PhotoView extends AppCompatImageView {
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);
@@ -48,10 +44,6 @@ public class PhotoView extends AppCompatImageView {
                 return scale > 1f;
             }
         });
-    }
-
-    public float getScale() {
-        return scale;
     }
 
     public void setScale(float newScale) {

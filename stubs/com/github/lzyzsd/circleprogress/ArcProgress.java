@@ -18,10 +18,6 @@ public class ArcProgress extends View {
     private int progress;
     private int max = 100;
 
-    public ArcProgress(Context context) {
-        this(context, null);
-    }
-
     public ArcProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
@@ -33,17 +29,9 @@ public class ArcProgress extends View {
         textPaint.setColor(Color.WHITE);
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(progress, max));
         invalidate();
-    }
-
-    public int getMax() {
-        return max;
     }
 
     public void setMax(int max) {

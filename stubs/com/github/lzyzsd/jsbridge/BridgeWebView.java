@@ -42,18 +42,8 @@ public class BridgeWebView extends WebView {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private long callbackSeq;
 
-    public BridgeWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public BridgeWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 
@@ -72,10 +62,6 @@ public class BridgeWebView extends WebView {
         if (handler != null) {
             handlers.put(handlerName, handler);
         }
-    }
-
-    public void unregisterHandler(String handlerName) {
-        handlers.remove(handlerName);
     }
 
     /** Calls the page's handler of that name; its answer reaches callBack. */

@@ -29,10 +29,6 @@ public class VoiceRecorderView extends LinearLayout {
     private long startTime;
     private boolean recording;
 
-    public VoiceRecorderView(Context context) {
-        this(context, null);
-    }
-
     public VoiceRecorderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
@@ -49,10 +45,6 @@ public class VoiceRecorderView extends LinearLayout {
     public void setCustomNamingFile(boolean custom, String path) {
         this.customNaming = custom;
         this.customFilePath = path;
-    }
-
-    public boolean isRecording() {
-        return recording;
     }
 
     /** Feed the speak button's touches here; returns true as it consumes them. */

@@ -4,8 +4,6 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -15,19 +13,13 @@ import java.util.List;
 public final class PictureSelector {
 
     private final Activity activity;
-    private final Fragment fragment;
 
-    private PictureSelector(Activity activity, Fragment fragment) {
+    private PictureSelector(Activity activity) {
         this.activity = activity;
-        this.fragment = fragment;
     }
 
     public static PictureSelector create(Activity activity) {
-        return new PictureSelector(activity, null);
-    }
-
-    public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment.getActivity(), fragment);
+        return new PictureSelector(activity);
     }
 
     public PictureSelectionModel openGallery(int chooseMode) {
@@ -35,10 +27,7 @@ public final class PictureSelector {
     }
 
     void startForResult(Intent intent, int requestCode) {
-        if (fragment != null) {
-            intent.setClass(fragment.requireContext(), PictureSelectorActivity.class);
-            fragment.startActivityForResult(intent, requestCode);
-        } else if (activity != null) {
+        if (activity != null) {
             intent.setClass(activity, PictureSelectorActivity.class);
             activity.startActivityForResult(intent, requestCode);
         }

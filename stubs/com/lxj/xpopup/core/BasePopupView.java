@@ -56,21 +56,13 @@ public class BasePopupView extends FrameLayout {
                 LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
             }
             onCreate();
-            if (popupInfo.xPopupCallback != null) {
-                popupInfo.xPopupCallback.onCreated(this);
-            }
         }
         if (getParent() == null) {
             dialog.setContentView(this);
         }
         dialog.setCancelable(!Boolean.FALSE.equals(popupInfo.dismissOnBackPressed));
         dialog.setCanceledOnTouchOutside(!Boolean.FALSE.equals(popupInfo.dismissOnTouchOutside));
-        dialog.setOnDismissListener(d -> {
-            onDismiss();
-            if (popupInfo.xPopupCallback != null) {
-                popupInfo.xPopupCallback.onDismiss(this);
-            }
-        });
+        dialog.setOnDismissListener(d -> onDismiss());
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -90,9 +82,6 @@ public class BasePopupView extends FrameLayout {
             popupInfo.customAnimator.animateShow();
         }
         onShow();
-        if (popupInfo.xPopupCallback != null) {
-            popupInfo.xPopupCallback.onShow(this);
-        }
         return this;
     }
 
@@ -103,13 +92,5 @@ public class BasePopupView extends FrameLayout {
             }
             dialog.dismiss();
         }
-    }
-
-    public boolean isShow() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public boolean isDismiss() {
-        return !isShow();
     }
 }

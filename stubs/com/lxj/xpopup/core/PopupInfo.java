@@ -4,7 +4,6 @@ package com.lxj.xpopup.core;
 import android.view.View;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
     public View atView;
@@ -14,6 +13,5 @@ public class PopupInfo {
     public Boolean autoDismiss = true;
     public Boolean moveUpToKeyboard = true;
     public boolean isDarkTheme;
-    public XPopupCallback xPopupCallback;
     public PopupAnimator customAnimator;
 }

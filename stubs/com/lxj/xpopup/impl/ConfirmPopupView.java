@@ -22,10 +22,6 @@ public class ConfirmPopupView extends CenterPopupView {
     private final OnConfirmListener confirmListener;
     private final OnCancelListener cancelListener;
     private final boolean hideCancel;
-    public TextView tvTitle;
-    public TextView tvContent;
-    public TextView tvCancel;
-    public TextView tvConfirm;
 
     public ConfirmPopupView(Context context, CharSequence title, CharSequence content,
                             CharSequence cancelText, CharSequence confirmText,
@@ -48,19 +44,19 @@ public class ConfirmPopupView extends CenterPopupView {
         box.setOrientation(LinearLayout.VERTICAL);
         box.setBackgroundColor(Color.WHITE);
         box.setPadding(pad, pad, pad, pad);
-        tvTitle = new TextView(getContext());
+        TextView tvTitle = new TextView(getContext());
         tvTitle.setText(title);
         tvTitle.setTextSize(17);
         tvTitle.setTextColor(Color.BLACK);
         tvTitle.setGravity(Gravity.CENTER);
         tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         box.addView(tvTitle);
-        tvContent = new TextView(getContext());
+        TextView tvContent = new TextView(getContext());
         tvContent.setText(content);
         tvContent.setPadding(0, pad, 0, pad);
         box.addView(tvContent);
         LinearLayout buttons = new LinearLayout(getContext());
-        tvCancel = new TextView(getContext());
+        TextView tvCancel = new TextView(getContext());
         tvCancel.setText(cancelText);
         tvCancel.setGravity(Gravity.CENTER);
         tvCancel.setVisibility(hideCancel ? View.GONE : View.VISIBLE);
@@ -70,7 +66,7 @@ public class ConfirmPopupView extends CenterPopupView {
             }
             dismiss();
         });
-        tvConfirm = new TextView(getContext());
+        TextView tvConfirm = new TextView(getContext());
         tvConfirm.setText(confirmText);
         tvConfirm.setGravity(Gravity.CENTER);
         tvConfirm.setOnClickListener(v -> {

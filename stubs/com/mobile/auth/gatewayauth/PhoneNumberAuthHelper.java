@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun one-tap number sign-in (sign-in service, not served here): a token request answers not signed in (onTokenFailed) unless a test sets a token.
+// Stand-in for the Aliyun one-tap number sign-in (sign-in service, not served here): a token request answers not signed in (onTokenFailed).
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ import org.json.JSONObject;
 public class PhoneNumberAuthHelper {
 
     private static PhoneNumberAuthHelper instance;
-    private static String testToken;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TokenResultListener listener;
@@ -29,11 +28,6 @@ public class PhoneNumberAuthHelper {
             instance.listener = listener;
         }
         return instance;
-    }
-
-    /** For tests: the token the next requests answer with (null: not signed in again). */
-    public static void setTestToken(String token) {
-        testToken = token;
     }
 
     public void setAuthListener(TokenResultListener listener) {
@@ -53,17 +47,10 @@ public class PhoneNumberAuthHelper {
                 }
                 JSONObject result = new JSONObject();
                 try {
-                    if (testToken != null && !TextUtils.isEmpty(sdkInfo)) {
-                        result.put("code", "600000");
-                        result.put("msg", "");
-                        result.put("token", testToken);
-                        listener.onTokenSuccess(result.toString());
-                    } else {
-                        result.put("code", "600008");
-                        result.put("msg", TextUtils.isEmpty(sdkInfo) ? "认证密钥未设置" : "本机号码一键登录不可用");
-                        result.put("token", "");
-                        listener.onTokenFailed(result.toString());
-                    }
+                    result.put("code", "600008");
+                    result.put("msg", TextUtils.isEmpty(sdkInfo) ? "认证密钥未设置" : "本机号码一键登录不可用");
+                    result.put("token", "");
+                    listener.onTokenFailed(result.toString());
                 } catch (JSONException e) {
                     listener.onTokenFailed("");
                 }

@@ -31,10 +31,6 @@ public class SkuSelectScrollView extends ScrollView {
     private final Map<String, List<TextView>> buttons = new LinkedHashMap<>();
     private OnSkuSelectListener listener;
 
-    public SkuSelectScrollView(Context context) {
-        this(context, null);
-    }
-
     public SkuSelectScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         container = new LinearLayout(context);

@@ -1,37 +1,19 @@
-// Stand-in for the Aliyun push service (push service, not served here): registration fails unless a test makes the service available; a registered device binds one account.
+// Stand-in for the Aliyun push service (push service, not served here): registration fails, as no push service can be reached, so no device is registered and no account is bound.
 package com.alibaba.sdk.android.push;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.UUID;
-
 public class CloudPushService {
 
-    private static boolean available;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String deviceId;
-    private String account;
-
-    /** For tests: whether registration can reach a push service. */
-    public static void setAvailable(boolean isAvailable) {
-        available = isAvailable;
-    }
 
     public void register(Context context, final CommonCallback callback) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!available) {
-                    callback.onFailed("-1", "push service not available");
-                    return;
-                }
-                if (deviceId == null) {
-                    deviceId = UUID.randomUUID().toString().replace("-", "");
-                }
-                callback.onSuccess(deviceId);
+                callback.onFailed("-1", "push service not available");
             }
         });
     }
@@ -40,12 +22,7 @@ public class CloudPushService {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (deviceId == null) {
-                    callback.onFailed("-2", "device not registered");
-                    return;
-                }
-                account = newAccount;
-                callback.onSuccess(newAccount);
+                callback.onFailed("-2", "device not registered");
             }
         });
     }
@@ -54,13 +31,7 @@ public class CloudPushService {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (account == null) {
-                    callback.onFailed("-3", "no account bound");
-                    return;
-                }
-                String old = account;
-                account = null;
-                callback.onSuccess(old);
+                callback.onFailed("-3", "no account bound");
             }
         });
     }

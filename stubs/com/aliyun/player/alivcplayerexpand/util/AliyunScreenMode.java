@@ -2,6 +2,4 @@
 package com.aliyun.player.alivcplayerexpand.util;
 
 public enum AliyunScreenMode {
-    Small,
-    Full
 }

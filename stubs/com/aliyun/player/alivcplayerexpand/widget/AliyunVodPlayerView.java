@@ -20,20 +20,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     private final AliPlayer player;
     private ClickListener clickListener;
-    private OnOrientationChangeListener orientationChangeListener;
-    private LockPortraitListener lockPortraitListener;
-    private CacheConfig cacheConfig;
-    private String coverUrl;
-    private boolean titleBarCanShow = true;
-    private boolean controlBarCanShow = true;
-    private boolean screenLocked;
-    private boolean hardwareDecoder;
-    private boolean multiWindow;
     private boolean playingBeforeStop;
-
-    public AliyunVodPlayerView(Context context) {
-        this(context, null);
-    }
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -71,19 +58,15 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setCoverUrl(Context context, String coverUrl) {
-        this.coverUrl = coverUrl;
     }
 
     public void setTitleBarCanShow(boolean canShow) {
-        titleBarCanShow = canShow;
     }
 
     public void setControlBarCanShow(boolean canShow) {
-        controlBarCanShow = canShow;
     }
 
     public void setEnableHardwareDecoder(boolean enable) {
-        hardwareDecoder = enable;
     }
 
     public void setVideoScalingMode(IPlayer.ScaleMode mode) {
@@ -95,15 +78,12 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void lockScreen(boolean lock) {
-        screenLocked = lock;
     }
 
     public void setCacheConfig(CacheConfig cacheConfig) {
-        this.cacheConfig = cacheConfig;
     }
 
     public void setMultiWindow(boolean multiWindow) {
-        this.multiWindow = multiWindow;
     }
 
     /** Duration (ms) of the source, known to the caller when it is a local file. */
@@ -177,11 +157,9 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setLockPortraitMode(LockPortraitListener listener) {
-        lockPortraitListener = listener;
     }
 
     public void setOrientationChangeListener(OnOrientationChangeListener listener) {
-        orientationChangeListener = listener;
     }
 
     public interface ClickListener {

@@ -1,10 +1,9 @@
-// Stand-in for PictureSelector's PictureConfig (not served here): selection modes, the default request code and the intent keys.
+// Stand-in for PictureSelector's PictureConfig (not served here): selection modes and the intent keys.
 package com.luck.picture.lib.config;
 
 public final class PictureConfig {
     public static final int SINGLE = 1;
     public static final int MULTIPLE = 2;
-    public static final int CHOOSE_REQUEST = 188;
     public static final String EXTRA_RESULT_SELECTION = "extra_result_media";
     public static final String EXTRA_CHOOSE_MODE = "chooseMode";
     public static final String EXTRA_MAX_SELECT_NUM = "maxSelectNum";

@@ -17,24 +17,12 @@ public final class PictureMimeType {
         return 2;
     }
 
-    public static int ofAudio() {
-        return 3;
-    }
-
     public static boolean isHasImage(String mimeType) {
         return mimeType != null && mimeType.startsWith("image");
     }
 
     public static boolean isHasVideo(String mimeType) {
         return mimeType != null && mimeType.startsWith("video");
-    }
-
-    public static boolean isHasAudio(String mimeType) {
-        return mimeType != null && mimeType.startsWith("audio");
-    }
-
-    public static boolean isContent(String path) {
-        return path != null && path.startsWith("content://");
     }
 
     /** The mime type guessed from a file name, or null. */
@@ -48,8 +36,6 @@ public final class PictureMimeType {
             return isHasImage(mimeType);
         } else if (chooseMode == ofVideo()) {
             return isHasVideo(mimeType);
-        } else if (chooseMode == ofAudio()) {
-            return isHasAudio(mimeType);
         }
         return isHasImage(mimeType) || isHasVideo(mimeType);
     }

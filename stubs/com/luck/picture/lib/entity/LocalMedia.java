@@ -13,7 +13,6 @@ public class LocalMedia implements Parcelable {
     private String cutPath;
     private String mimeType;
     private boolean compressed;
-    private boolean cut;
 
     public LocalMedia() {
     }
@@ -26,7 +25,6 @@ public class LocalMedia implements Parcelable {
         cutPath = in.readString();
         mimeType = in.readString();
         compressed = in.readByte() != 0;
-        cut = in.readByte() != 0;
     }
 
     public String getPath() {
@@ -85,14 +83,6 @@ public class LocalMedia implements Parcelable {
         this.compressed = compressed;
     }
 
-    public boolean isCut() {
-        return cut;
-    }
-
-    public void setCut(boolean cut) {
-        this.cut = cut;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
@@ -102,7 +92,6 @@ public class LocalMedia implements Parcelable {
         dest.writeString(cutPath);
         dest.writeString(mimeType);
         dest.writeByte((byte) (compressed ? 1 : 0));
-        dest.writeByte((byte) (cut ? 1 : 0));
     }
 
     @Override

@@ -27,11 +27,6 @@ public interface b_2 extends ImageEngine {
     void e(Context context, String url, ImageView imageView);
 
     @Override
-    default void loadImage(Context context, String url, ImageView imageView) {
-        c(context, url, imageView);
-    }
-
-    @Override
     default void loadGridImage(Context context, String url, ImageView imageView) {
         e(context, url, imageView);
     }

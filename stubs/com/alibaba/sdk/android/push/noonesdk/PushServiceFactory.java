@@ -6,10 +6,8 @@ import com.alibaba.sdk.android.push.CloudPushService;
 public class PushServiceFactory {
 
     private static final CloudPushService SERVICE = new CloudPushService();
-    private static PushInitConfig config;
 
     public static void init(PushInitConfig initConfig) {
-        config = initConfig;
     }
 
     public static CloudPushService getCloudPushService() {

@@ -6,10 +6,7 @@ import android.content.Intent;
 
 public class PopupNotifyClick {
 
-    private final PopupNotifyClickListener listener;
-
     public PopupNotifyClick(PopupNotifyClickListener listener) {
-        this.listener = listener;
     }
 
     public void onCreate(Activity activity, Intent intent) {

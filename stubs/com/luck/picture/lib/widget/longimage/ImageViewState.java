@@ -1,4 +1,4 @@
-// Stand-in for PictureSelector's long-image ImageViewState (not served here): a saved scale, centre and orientation.
+// Stand-in for PictureSelector's long-image ImageViewState (not served here): a saved scale and centre.
 package com.luck.picture.lib.widget.longimage;
 
 import android.graphics.PointF;
@@ -10,13 +10,11 @@ public class ImageViewState implements Serializable {
     private final float scale;
     private final float centerX;
     private final float centerY;
-    private final int orientation;
 
     public ImageViewState(float scale, PointF center, int orientation) {
         this.scale = scale;
         this.centerX = center.x;
         this.centerY = center.y;
-        this.orientation = orientation;
     }
 
     public float getScale() {
@@ -25,9 +23,5 @@ public class ImageViewState implements Serializable {
 
     public PointF getCenter() {
         return new PointF(centerX, centerY);
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 }

@@ -21,15 +21,10 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
     private boolean quickScaleEnabled = true;
     private int minimumScaleType = SCALE_TYPE_CENTER_INSIDE;
     private float doubleTapZoomScale = 2f;
-    private int doubleTapZoomDuration = 500;
     private float userScale = 1f;
     private float scrollY;
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
-
-    public SubsamplingScaleImageView(Context context) {
-        this(context, null);
-    }
 
     public SubsamplingScaleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -76,7 +71,6 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
     }
 
     public void setDoubleTapZoomDuration(int durationMs) {
-        this.doubleTapZoomDuration = durationMs;
     }
 
     /** The zoom a double tap goes to, as dpi over the screen's dpi. */
@@ -89,20 +83,10 @@ public class SubsamplingScaleImageView extends AppCompatImageView {
         Bitmap bitmap = source.getBitmap();
         if (bitmap != null) {
             setImageBitmap(bitmap);
-        } else if (source.getUri() != null) {
-            setImageURI(source.getUri());
         }
         userScale = state != null && state.getScale() > 0 ? state.getScale() : 1f;
         scrollY = state != null ? state.getCenter().y : 0;
         updateMatrix();
-    }
-
-    public void setImage(ImageSource source) {
-        setImage(source, null);
-    }
-
-    public float getScale() {
-        return userScale;
     }
 
     @Override

@@ -12,6 +12,6 @@ public interface e_2 extends OnLoadMoreListener {
 
     @Override
     default void onLoadMore(RefreshLayout refreshLayout) {
-        c(new f_2(refreshLayout));
+        c(new f_2());
     }
 }

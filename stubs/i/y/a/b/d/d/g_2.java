@@ -12,6 +12,6 @@ public interface g_2 extends OnRefreshListener {
 
     @Override
     default void onRefresh(RefreshLayout refreshLayout) {
-        a(new f_2(refreshLayout));
+        a(new f_2());
     }
 }

@@ -2,7 +2,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -25,12 +24,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private IPagerIndicator indicator;
     private int currentIndex = -1;
     private final List<PositionData> positions = new ArrayList<>();
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            init();
-        }
-    };
 
     public CommonNavigator(Context context) {
         super(context);
@@ -40,25 +33,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.adjustMode = adjustMode;
     }
 
-    public boolean isAdjustMode() {
-        return adjustMode;
-    }
-
-    public CommonNavigatorAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setAdapter(CommonNavigatorAdapter adapter) {
         if (this.adapter == adapter) {
             return;
         }
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
         init();
     }
 
@@ -117,9 +96,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = titleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
             positions.add(data);
         }
         if (indicator != null) {
@@ -173,10 +150,5 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (indicator != null) {
             indicator.onPageScrollStateChanged(state);
         }
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        init();
     }
 }

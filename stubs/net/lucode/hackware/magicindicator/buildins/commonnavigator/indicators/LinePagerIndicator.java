@@ -18,8 +18,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     /** The line spans the whole title. */
     public static final int MODE_MATCH_EDGE = 0;
-    /** The line is as wide as the title's content. */
-    public static final int MODE_WRAP_CONTENT = 1;
     /** The line has the width given by setLineWidth. */
     public static final int MODE_EXACTLY = 2;
 
@@ -29,8 +27,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private List<Integer> colors = new ArrayList<>();
     private int mode;
     private float lineWidth;
-    private float lineHeight;
-    private float roundRadius;
+    private final float lineHeight;
     private int position;
     private float offset;
 
@@ -52,16 +49,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
-        invalidate();
-    }
-
-    public void setLineHeight(float lineHeight) {
-        this.lineHeight = lineHeight;
-        invalidate();
-    }
-
-    public void setRoundRadius(float roundRadius) {
-        this.roundRadius = roundRadius;
         invalidate();
     }
 
@@ -88,7 +75,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (!colors.isEmpty()) {
             paint.setColor(colors.get(position % colors.size()));
         }
-        canvas.drawRoundRect(lineRect, roundRadius, roundRadius, paint);
+        canvas.drawRect(lineRect, paint);
     }
 
     @Override

@@ -21,17 +21,9 @@ public class SimplePagerTitleView extends AppCompatTextView implements IPagerTit
         setSingleLine();
     }
 
-    public int getNormalColor() {
-        return mNormalColor;
-    }
-
     public void setNormalColor(int normalColor) {
         mNormalColor = normalColor;
         setTextColor(normalColor);
-    }
-
-    public int getSelectedColor() {
-        return mSelectedColor;
     }
 
     public void setSelectedColor(int selectedColor) {
