@@ -8,6 +8,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
+import app.status.view.LoadingStatusBinder;
+
 import app.util.PushManager;
 import app.util2.AppContext;
 
@@ -33,6 +35,9 @@ public class App extends Application {
         AppContext.setContext(this);
         MMKV.initialize(this);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        // The loading, failed and empty views that BaseMvpActivity and BaseMvpFragment lay over a
+        // screen's status target.
+        i.e.a.a.a_2.d(new LoadingStatusBinder());
         // A crash opens the error screen, which offers a restart of the launcher activity.
         CaocConfig.Builder.create()
                 .errorActivity(PrivebexErrorActivity.class)
