@@ -1,6 +1,8 @@
 package com.privebex.tiannian.module.shop;
 
 import static com.privebex.tiannian.AppTestSupport.launch;
+import static com.privebex.tiannian.AppTestSupport.save;
+import static com.privebex.tiannian.AppTestSupport.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -273,7 +275,7 @@ public class ShopJobsTest {
         tap(comment, "btn_publish");
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         RecyclerView items = (RecyclerView) view(comment, "mRecyclerView");
-        ((TextView) visible(row(items, 0), id(items, "edit_content"))).setText("蜂蜜很香");
+        ((TextView) visible(AppTestSupport.rowAt(items, 0), id(items, "edit_content"))).setText("蜂蜜很香");
         tap(comment, "btn_publish");
         assertTrue(ShadowToast.getTextOfLatestToast(), comment.isFinishing());
         assertTrue(shown(orderDetail(id), "ll_bottom_status_4"));
@@ -368,7 +370,7 @@ public class ShopJobsTest {
         tap(shop, "rl_fav");
         Activity favs = follow(shop);
         assertTrue(save("shop-10-favourite-stores", favs).contains("天年养生馆"));
-        ((androidx.viewpager.widget.ViewPager) view(favs, "mViewPager")).setCurrentItem(1);
+        AppTestSupport.labelled(favs.getWindow().getDecorView(), "商品").performClick();
         settle();
         assertTrue(save("shop-10-favourite-goods", favs).contains("枸杞"));
     }
@@ -427,9 +429,7 @@ public class ShopJobsTest {
     /** Picks a picture through the screen's photo grid and the picture selector. */
     private static void addPicture(Activity a) throws Exception {
         ViewGroup photos = (ViewGroup) view(a, "mPhotosDisplayView");
-        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        photos.layout(0, 0, 1080, photos.getMeasuredHeight());
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        photos.getChildAt(photos.getChildCount() - 1).performClick(); // the add cell, last in the grid
         Intent pick = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
         File file = File.createTempFile("refund", ".png");
         java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -441,7 +441,7 @@ public class ShopJobsTest {
 
     private static void dialogItem(int index) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        row((RecyclerView) visible(root, id(root, "mRecyclerView")), index).performClick();
+        AppTestSupport.rowAt((RecyclerView) visible(root, id(root, "mRecyclerView")), index).performClick();
         settle();
     }
 
@@ -449,26 +449,6 @@ public class ShopJobsTest {
     private static void settle() {
         AppTestSupport.settle();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The screen as text, each list laid out in full (the test screen is small). */
-    private static String screen(Activity a) {
-        layOut(a.getWindow().getDecorView());
-        return AppTestSupport.screen(a);
-    }
-
-    private static String save(String name, Activity a) throws Exception {
-        layOut(a.getWindow().getDecorView());
-        return AppTestSupport.save(name, a);
-    }
-
-    private static void layOut(View v) {
-        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            v.layout(0, 0, 1080, Math.max(v.getMeasuredHeight(), 4000));
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOut(((ViewGroup) v).getChildAt(i));
     }
 
     private static Activity follow(Activity from) throws Exception {
@@ -490,7 +470,7 @@ public class ShopJobsTest {
         Activity search = goodsSearch(shop(user));
         RecyclerView list = (RecyclerView) view(search, "mRecyclerView");
         for (int i = 0; ; i++) {
-            View row = row(list, i);
+            View row = AppTestSupport.rowAt(list, i);
             if (texts(row).contains(name)) {
                 row.performClick();
                 settle();
@@ -506,8 +486,8 @@ public class ShopJobsTest {
     private static Activity goodsSearch(ShopMainActivity shop) throws Exception {
         tap(shop, "id_bottom_menu2");
         assertTrue(screen(shop).contains("滋补"));
-        View group = row((RecyclerView) view(shop, "rv_right"), 1);
-        row((RecyclerView) visible(group, id(group, "mRecyclerView")), 0).performClick();
+        View group = AppTestSupport.rowAt((RecyclerView) view(shop, "rv_right"), 1);
+        AppTestSupport.rowAt((RecyclerView) visible(group, id(group, "mRecyclerView")), 0).performClick();
         settle();
         Activity search = follow(shop);
         assertEquals(ShopSearchActivity.class, search.getClass());
@@ -573,17 +553,9 @@ public class ShopJobsTest {
 
     /** Taps row {@code index} of a visible list (or the view named {@code child} in it). */
     private static void tapItem(Activity a, String list, int index, String... child) {
-        View row = row((RecyclerView) view(a, list), index);
+        View row = AppTestSupport.rowAt((RecyclerView) view(a, list), index);
         (child.length == 0 ? row : visible(row, id(row, child[0]))).performClick();
         settle();
-    }
-
-    private static View row(RecyclerView rv, int index) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, Math.max(rv.getMeasuredHeight(), 4000));
-        View row = rv.getChildAt(index);
-        if (row == null) throw new AssertionError("list has no row " + index + ": " + rv.getAdapter());
-        return row;
     }
 
     private static String dialogText() {
