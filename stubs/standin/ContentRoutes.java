@@ -32,6 +32,12 @@ final class ContentRoutes {
 
     /** The mark kind used for collections and likes (ids are unique across tables). */
     static final String K = "x";
+    /** Idle goods states as the app reads them (IdleTransferAdapter, IdleGoodsDetailActivity, IdleFavListAdapter):
+     * 2 listed on the market, 3 taken off the shelf, 4 transferred to a buyer (1, not yet listed, is never stored here). */
+    static final int LISTED = 2, OFF_SHELF = 3, TRANSFERRED = 4;
+    /** Points (stored in tenths) that the app's dialogs name: publishing idle goods spends 20 and freezes 100, 我想要
+     * freezes 100 (both returned when the trade ends), asking to cancel an idle trade spends 100, an urgent question 50. */
+    static final int IDLE_PUBLISH_POINTS = 200, IDLE_FREEZE_POINTS = 1000, IDLE_CANCEL_POINTS = 1000, URGENT_QUESTION_POINTS = 500;
 
     static void register(StandInServer s) {
         // ---- reading media -------------------------------------------------------------------
@@ -48,7 +54,11 @@ final class ContentRoutes {
         s.on("get-media-page", r -> Store.page(medias(r, published(r)), r));
         s.on("search-media-page", r -> Store.page(medias(r, published(r).stream().filter(m -> str(m, "title").contains(r.s("nameLike"))
                 || str(m, "brief").contains(r.s("nameLike"))).collect(Collectors.toList())), r));
-        s.on("get-home-record-page", r -> byUser(r));
+        s.on("get-home-record-page", r -> { // the mine tab's 我支持的: the media the user (or the user whose page it is) supported
+            String who = r.s("userId").isEmpty() ? r.me() : r.s("userId");
+            return Store.page(medias(r, published(r).stream().filter(m -> r.st.t("support").stream()
+                    .anyMatch(x -> str(x, "userId").equals(who) && str(x, "mediaId").equals(str(m, "id")))).collect(Collectors.toList())), r);
+        });
         s.on("get-my-media-page", r -> byUser(r));
         s.on("get-follow-media-page", r -> {
             String me = r.me();
@@ -202,8 +212,15 @@ final class ContentRoutes {
 
         // ---- questions and answers -----------------------------------------------------------
         s.on("get-question-categories", list("questionCategory"));
-        s.on("add-question", r -> question(r, saveQuestion(r, r.need("title").isEmpty() ? null : r.st.add("question", o("userId", r.me(), "state", 1,
-                "approveState", 1, "releasedStamp", now(), "remainAnswerStamp", 86400000L)))));
+        s.on("add-question", r -> {
+            String me = r.me();
+            int urgent = r.b("urgent") ? URGENT_QUESTION_POINTS : 0;
+            r.need("title");
+            if (r.i("points", 0) + urgent > num(r.st.get("user", me), "points")) throw new Fail("500", "积分不足");
+            JsonObject q = saveQuestion(r, r.st.add("question", o("userId", me, "state", 1, "approveState", 1, "releasedStamp", now(), "remainAnswerStamp", 86400000L)));
+            if (urgent > 0) UserRoutes.balance(r.st, me, "points", -urgent, "紧急提问《" + str(q, "title") + "》");
+            return question(r, q);
+        });
         s.on("update-question", r -> question(r, saveQuestion(r, mine(r, "question", r.need("id")))));
         s.on("get-question", r -> question(r, r.st.get("question", r.need("id"))));
         s.on("get-question-by-answer", r -> question(r, r.st.get("question", str(r.st.get("answer",
@@ -257,9 +274,13 @@ final class ContentRoutes {
 
         // ---- activities ----------------------------------------------------------------------
         s.on("get-activity-page", r -> Store.page(r.st.views(Store.filter(r.st.t("activity"), r.p), r.user, K).stream()
-                .peek(a -> a.addProperty("commentCount", r.st.where("activityComment", c -> str(c, "activityId").equals(str(a, "id"))).size()))
+                .peek(a -> a.addProperty("commentCount", r.st.where("activityComment", c -> str(c, "activityId").equals(str(a, "id")) && str(c, "parentId").isEmpty()).size()))
                 .collect(Collectors.toList()), r));
-        s.on("get-activity-detail-list", StandInServer.get("activity", K, "id"));
+        s.on("get-activity-detail-list", r -> { // opening an activity counts a visit ("count", the list's 浏览)
+            JsonObject a = r.st.get("activity", r.need("id"));
+            a.addProperty("count", num(a, "count") + 1);
+            return r.st.view(a, r.user, K);
+        });
         s.on("add-activity", r -> r.st.add("activityComment", o("activityId", str(r.st.get("activity", r.need("id")), "id"),
                 "userId", r.me(), "description", r.need("description"), "parentId", "")));
         StandInServer.Route reply = r -> {
@@ -279,27 +300,35 @@ final class ContentRoutes {
 
         // ---- interact tab --------------------------------------------------------------------
         s.on("get-interact-detail", r -> o("activityVOList", r.st.t("activity"),
-                "idleGoodsVoList", r.st.views(r.st.where("idleGoods", g -> num(g, "state") == 1), r.user, K),
+                "idleGoodsVoList", r.st.views(r.st.where("idleGoods", g -> num(g, "state") == LISTED), r.user, K),
                 "questionDetailVOList", questions(r, q -> true)));
 
         // ---- idle goods ----------------------------------------------------------------------
         s.on("get-idle-categories", list("idleCategory"));
         s.on("get-idle-goods-page", r -> {
             for (String k : new String[]{"classifyType", "sellType"}) if (r.i(k, 0) <= 0) r.p.remove(k); // -1 is the "全部" tab, 0 no choice
-            return Store.page(r.st.views(Store.filter(r.st.where("idleGoods", g -> num(g, "state") == 1), r.p), r.user, K), r);
+            return Store.page(r.st.views(Store.filter(r.st.where("idleGoods", g -> num(g, "state") == LISTED), r.p), r.user, K), r);
         });
         s.on("get-idle-goods-detail", StandInServer.get("idleGoods", K, "id"));
         s.on("release-idle-goods", r -> {
             if (r.s("title").isEmpty() || r.s("classifyType").isEmpty()) throw new Fail("500", "请填写标题和分类");
-            JsonObject g = r.s("id").isEmpty() ? r.st.add("idleGoods", o("userId", r.me(), "state", 1, "releasedStamp", now())) : mine(r, "idleGoods", r.s("id"));
+            boolean fresh = r.s("id").isEmpty();
+            if (fresh) { // publishing spends its points and freezes the deposit; an edit or a relisting takes none
+                if (num(r.st.get("user", r.me()), "points") < IDLE_PUBLISH_POINTS + IDLE_FREEZE_POINTS) throw new Fail("500", "积分不足");
+                UserRoutes.balance(r.st, r.me(), "points", -IDLE_PUBLISH_POINTS, "发布闲置《" + r.s("title") + "》");
+                UserRoutes.balance(r.st, r.me(), "points", -IDLE_FREEZE_POINTS, "冻结积分：发布闲置《" + r.s("title") + "》");
+            }
+            JsonObject g = fresh ? r.st.add("idleGoods", o("userId", r.me(), "state", LISTED, "releasedStamp", now())) : mine(r, "idleGoods", r.s("id"));
             String id = str(g, "id");
             Store.merge(g, r.p).addProperty("id", id);
+            if (fresh) r.st.add("idleFreeze", o("userId", r.me(), "idleGoodsId", id, "points", IDLE_FREEZE_POINTS));
+            if (num(g, "state") == OFF_SHELF) g.addProperty("state", LISTED); // 重新发布 puts it back on the market
             if (r.p.has("mediaIds")) g.add("imgUrls", r.p.get("mediaIds").isJsonArray() ? r.p.get("mediaIds") : Store.j(Arrays.asList(r.s("mediaIds").split(","))));
             g.addProperty("classifyName", str(r.st.find("idleCategory", str(g, "classifyType")), "categoryName"));
             return g;
         });
         s.on("take-idle-goods-off-shelf", r -> {
-            mine(r, "idleGoods", r.need("id")).addProperty("state", 2);
+            mine(r, "idleGoods", r.need("id")).addProperty("state", OFF_SHELF);
             mine(r, "idleGoods", r.need("id")).addProperty("offTheShelfReason", r.s("offTheShelfReason"));
             return null;
         });
@@ -309,14 +338,17 @@ final class ContentRoutes {
         s.on("want-idle-goods", r -> {
             JsonObject g = r.st.get("idleGoods", r.need("id"));
             if (str(g, "userId").equals(r.me())) throw new Fail("500", "不能想要自己的闲置");
-            if (r.st.where("want", w -> str(w, "userId").equals(r.me()) && str(w, "idleGoodsId").equals(str(g, "id"))).isEmpty())
+            if (r.st.where("want", w -> str(w, "userId").equals(r.me()) && str(w, "idleGoodsId").equals(str(g, "id"))).isEmpty()) {
+                UserRoutes.balance(r.st, r.me(), "points", -IDLE_FREEZE_POINTS, "冻结积分：想要《" + str(g, "title") + "》");
+                r.st.add("idleFreeze", o("userId", r.me(), "idleGoodsId", str(g, "id"), "points", IDLE_FREEZE_POINTS));
                 r.st.add("want", o("userId", r.me(), "idleGoodsId", str(g, "id")));
+            }
             return null;
         });
         s.on("get-idle-user-want-page", r -> Store.page(idleRefs(r, r.st.where("want", w -> str(w, "userId").equals(r.me())).stream()
                 .map(w -> r.st.find("idleGoods", str(w, "idleGoodsId"))).filter(x -> x != null).collect(Collectors.toList())), r));
         s.on("get-idle-user-page", r -> Store.page(r.st.where("idleGoods", g -> str(g, "userId").equals(r.me())
-                && (r.s("transfer").isEmpty() || r.b("transfer") == (num(g, "state") != 2))).stream().map(g -> { // "我出让的" or "已下架" (state 2)
+                && (r.s("transfer").isEmpty() || r.b("transfer") == (num(g, "state") != OFF_SHELF))).stream().map(g -> { // "我出让的" or "已下架"
             JsonObject v = g.deepCopy();
             v.add("userLists", Store.j(r.st.where("want", w -> str(w, "idleGoodsId").equals(str(g, "id"))).stream()
                     .map(w -> UserRoutes.brief(r.st, str(w, "userId"), o("idleGoodsId", str(g, "id"), "id", str(w, "id"),
@@ -329,7 +361,8 @@ final class ContentRoutes {
             List<JsonObject> wants = r.st.where("want", w -> str(w, "idleGoodsId").equals(str(g, "id")));
             String to = want != null ? str(want, "userId") : r.s("userId").isEmpty() ? (wants.isEmpty() ? "" : str(wants.get(0), "userId")) : r.s("userId");
             if (to.isEmpty()) throw new Fail("500", "还没有人想要");
-            g.addProperty("state", 3);
+            g.addProperty("state", TRANSFERRED);
+            for (JsonObject w : wants) if (!str(w, "userId").equals(to)) unfreeze(r.st, str(g, "id"), str(w, "userId")); // the others won't buy it
             JsonObject order = g.deepCopy();
             order.remove("id");
             order.addProperty("idleGoodsId", str(g, "id"));
@@ -347,7 +380,15 @@ final class ContentRoutes {
                 .anyMatch(x -> str(x, "orderId").equals(str(o, "id")))), r));
         s.on("get-idle-order", r -> idleOrder(r, r.st.get("idleOrder", r.need("id"))));
         // The first side asks, the other side's same call agrees (a cancel fails the trade, a completion goes to review).
-        s.on("cancel-idle-order", r -> idleStep(r, 4, 4, 3, 6));
+        s.on("cancel-idle-order", r -> {
+            JsonObject o = r.st.get("idleOrder", r.need("id"));
+            idleOrder(r, o); // one of its two sides
+            boolean asked = num(o, "state") == 4 && !str(o, "operationUserId").isEmpty();
+            if (!asked) UserRoutes.balance(r.st, r.me(), "points", -IDLE_CANCEL_POINTS, "取消闲置交易《" + str(o, "title") + "》"); // the side that asks pays
+            idleStep(r, 4, 4, 3, 6);
+            if (num(o, "state") == 6) endTrade(r.st, o);
+            return null;
+        });
         s.on("get-media-collection-page", r -> idleStep(r, 1, 2, 2, 2));
         s.on("comment-idle-order", r -> {
             JsonObject o = idleOrder(r, r.st.get("idleOrder", r.need("id")));
@@ -358,6 +399,7 @@ final class ContentRoutes {
             if (both) {
                 row.addProperty("orderState", 3);
                 row.addProperty("state", 5);
+                endTrade(r.st, row);
             }
             return null;
         });
@@ -523,11 +565,13 @@ final class ContentRoutes {
         String me = r.me();
         if (r.s("title").isEmpty()) throw new Fail("500", "请填写标题");
         String id = !r.s("mediaId").isEmpty() ? r.s("mediaId") : table.equals("draft") ? r.s("draftId") : r.s("id");
-        JsonObject row = id.isEmpty() || r.st.find(table, id) == null ? r.st.add(table, o("userId", me, "mediaType", 0, "visitCount", 0, "commentCount", 0))
+        boolean fresh = id.isEmpty() || r.st.find(table, id) == null;
+        JsonObject row = fresh ? r.st.add(table, o("userId", me, "mediaType", 0, "visitCount", 0, "commentCount", 0))
                 : mine(r, table, id);
         saveFields(r, row);
         if (!r.s("categoryId").isEmpty()) Store.merge(row, category(r.st, r.s("categoryId")));
         if (table.equals("media") && !r.s("draftId").isEmpty()) r.st.t("draft").removeIf(d -> str(d, "id").equals(r.s("draftId")) && str(d, "userId").equals(me));
+        if (fresh && table.equals("media")) UserRoutes.recordTask(r.st, me, "发布文章"); // a new article counts for the day's task
         return row;
     }
 
@@ -727,6 +771,20 @@ final class ContentRoutes {
         o.addProperty("state", agree ? state : asked);
         o.addProperty("operationUserId", agree ? "" : r.me());
         return null;
+    }
+
+    /** Gives a user back the points frozen for an idle goods (by publishing or wanting it). */
+    static void unfreeze(Store st, String goodsId, String userId) {
+        for (JsonObject f : st.where("idleFreeze", x -> str(x, "idleGoodsId").equals(goodsId) && str(x, "userId").equals(userId))) {
+            st.t("idleFreeze").remove(f);
+            UserRoutes.balance(st, userId, "points", num(f, "points"), "返还冻结积分");
+        }
+    }
+
+    /** A trade that ended (both reviewed, or cancelled): both sides get their frozen points back. */
+    static void endTrade(Store st, JsonObject order) {
+        unfreeze(st, str(order, "idleGoodsId"), str(order, "transferorUserId"));
+        unfreeze(st, str(order, "idleGoodsId"), str(order, "transfereeUserId"));
     }
 
     static JsonObject live(Req r, JsonObject l) {

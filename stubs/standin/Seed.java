@@ -38,8 +38,9 @@ final class Seed {
         s.add("user", user("1", "天年小助手", "13800000001", 3));
         s.add("user", user("2", "老张", "13800000002", 2));
         s.add("user", user("3", "李阿姨", "13800000003", 1));
-        // A real-named user with the points that buying (100) and publishing (125) idle goods ask for (stored in tenths).
-        Store.merge(s.add("user", user("4", "王大爷", "13800000004", 2)), o("realName", "王建国", "points", 2000));
+        // A real-named user with the points that wanting (100 frozen) and then publishing idle goods (20 spent, 100 frozen,
+        // and the app asks for 125 at hand) take, in either order (stored in tenths).
+        Store.merge(s.add("user", user("4", "王大爷", "13800000004", 2)), o("realName", "王建国", "points", 3000));
         s.add("follow", o("userId", "2", "followUserId", "1"));
 
         s.add("category", o("id", "1", "categoryName", "健康", "children", l(
@@ -75,7 +76,7 @@ final class Seed {
         for (String[] c : new String[][]{{"1", "家电"}, {"2", "书籍"}, {"3", "收藏"}})
             s.add("idleCategory", o("id", Integer.parseInt(c[0]), "categoryName", c[1], "imgUrl", IMG));
         s.add("idleGoods", o("id", "i1", "userId", "2", "title", "九成新收音机", "description", "用了一年，音质好。", "classifyType", 1,
-                "classifyName", "家电", "sellType", 1, "price", 5000, "priceFacing", false, "number", 1, "tradeType", 1, "state", 1,
+                "classifyName", "家电", "sellType", 1, "price", 5000, "priceFacing", false, "number", 1, "tradeType", 1, "state", ContentRoutes.LISTED,
                 "imgUrls", l(IMG), "provinceCode", "110000", "provinceName", "北京市", "cityCode", "110100", "cityName", "北京市",
                 "areaCode", "110101", "areaName", "东城区", "street", "", "telephone", "13800000002", "releasedStamp", Store.now()));
         s.add("live", o("id", "l1", "userId", "3", "title", "广场舞教学直播", "coverImg", IMG, "categoryId", "112", "categoryName", "运动",
@@ -101,13 +102,13 @@ final class Seed {
             }
             s.add("vip", v);
         }
-        s.add("membership", o("id", "m1", "label", "月度会员", "money", 1800, "days", 30));
+        s.add("membership", o("id", "m1", "label", "月度会员", "money", 9800, "days", 30)); // the ¥98 that OpenVipActivity asks
         for (int[] m : new int[][]{{1, 600}, {2, 3000}, {3, 9800}}) {
             s.add("recharge", o("id", "r" + m[0], "label", (m[1] / 100) + "元", "money", m[1]));
             s.add("newRecharge", o("id", "n" + m[0], "label", (m[1] / 100) + "元", "money", m[1]));
         }
         for (String[] t : new String[][]{{"day", "每日签到", "1"}, {"day", "发布文章", "1"}, {"day", "分享内容", "3"},
-                {"friend", "邀请好友", "1"}, {"selected", "完善资料", "1"}})
+                {"friend", UserRoutes.RECOMMEND_DIRECT, "1"}, {"friend", UserRoutes.RECOMMEND_INDIRECT, "1"}, {"selected", "完善资料", "1"}})
             s.add("task", o("group", t[0], "taskName", t[1], "description", t[1] + "可得积分", "taskCount", Integer.parseInt(t[2]), "points", 10));
         s.add("systemMessage", o("userId", "1", "type", 1, "title", "欢迎", "content", "欢迎来到天年。", "secondType", 1, "thirdType", 1, "whetherRead", "0"));
         s.add("help", o("title", "如何发布文章？", "publishPerson", "天年", "content", "点击底部的发布按钮，选择文章。"));

@@ -199,7 +199,15 @@ final class ShopRoutes {
         // ---- payment orders ------------------------------------------------------------------
         s.on("get-wallet-recharge-amounts", list("recharge"));
         s.on("get-new-wallet-recharge-amounts", list("newRecharge"));
-        s.on("create-membership-order", r -> o("orderNumber", str(payOrder(r, "membership", r.st.t("membership").get(0)), "orderNumber")));
+        s.on("create-membership-order", r -> {
+            JsonObject o = payOrder(r, "membership", r.st.t("membership").get(0));
+            if (r.i("payType", -1) == 0) { // paid with coins at once: the price's coins are taken and the membership given
+                UserRoutes.balance(r.st, r.me(), "wallet", -num(o, "money") * UserRoutes.COINS_PER_YUAN, "开通" + str(o, "subject"));
+                o.addProperty("payStatus", 1);
+                applyPaid(r.st, o);
+            }
+            return o("orderNumber", str(o, "orderNumber"));
+        });
         s.on("create-wallet-recharge-order", r -> o("orderNumber", str(payOrder(r, "wallet", r.st.get("recharge", amountId(r))), "orderNumber")));
         s.on("create-new-wallet-recharge-order", r -> o("orderNumber", str(payOrder(r, "newWallet", r.st.get("newRecharge", amountId(r))), "orderNumber")));
         for (String path : new String[]{"create-alipay-goods-order", "create-alipay-membership-order", "create-wallet-alipay-order", "create-new-wallet-alipay-order"})

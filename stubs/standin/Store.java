@@ -202,7 +202,9 @@ public final class Store {
         for (JsonObject u : t("user")) if (str(u, "mobile").equals(mobile)) return u;
         if (!create) return null;
         String id = id();
-        return add("user", Seed.user(id, "用户" + mobile.substring(Math.max(0, mobile.length() - 4)), mobile, 1));
+        JsonObject u = add("user", Seed.user(id, "用户" + mobile.substring(Math.max(0, mobile.length() - 4)), mobile, 1));
+        UserRoutes.registered(this, u);
+        return u;
     }
 
     boolean follows(String me, String other) {

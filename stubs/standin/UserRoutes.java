@@ -30,8 +30,14 @@ final class UserRoutes {
 
     /** Words the content checks refuse. */
     static final String[] BANNED = {"赌博", "色情", "诈骗"};
+    /** Coins per yuan when coins pay (TransferActivity, OpenVipSuccessActivity: ¥98 = 490 coins); coins are kept in
+     * hundredths and money in cents, so coins taken = cents × 5. */
+    static final int COINS_PER_YUAN = 5;
     /** Notice types of the message centre (see get-unread-message-count). */
     static final int COMMENT_LIKE = 1, SUPPORT = 2, FANS = 3, COLLECT_SHARE = 4;
+    /** The friend tasks whose points a recommendation gives: a recommended mobile that registers (direct), and one
+     * that the recommended friend recommends in turn (indirect). */
+    static final String RECOMMEND_DIRECT = "邀请好友", RECOMMEND_INDIRECT = "好友邀请好友";
 
     static void register(StandInServer s) {
         // ---- sign-in -------------------------------------------------------------------------
@@ -215,7 +221,8 @@ final class UserRoutes {
         s.on("get-system-message-list", r -> {
             String me = r.me();
             Map<Integer, JsonObject> byType = new LinkedHashMap<>();
-            for (int t = 1; t <= 4; t++) byType.put(t, o("type", t, "content", "", "createStamp", 0, "unReadCount", 0));
+            // in the order of MessageSystemListAdapter's rows: 问答助手 (4), 闲置助手 (3), 商城助手 (2), 服务提醒 (1)
+            for (int t = 4; t >= 1; t--) byType.put(t, o("type", t, "content", "", "createStamp", 0, "unReadCount", 0));
             for (JsonObject m : r.st.where("systemMessage", x -> str(x, "userId").equals(me))) {
                 JsonObject g = byType.get(Store.num(m, "type"));
                 if (g == null) continue;
@@ -289,7 +296,7 @@ final class UserRoutes {
         s.on("get-user-task", r -> {
             String me = r.me();
             JsonObject u = r.st.get("user", me);
-            JsonObject out = o("level", u.get("level"), "showType", 1, "indirectPoints", 0, "dayTaskAdditionValue", 0);
+            JsonObject out = o("level", u.get("level"), "showType", 1, "indirectPoints", taskPoints(r.st, RECOMMEND_INDIRECT), "dayTaskAdditionValue", 0);
             for (String g : new String[]{"day", "friend", "selected"}) {
                 List<JsonObject> tasks = new ArrayList<>();
                 int done = 0, pts = 0, total = 0;
@@ -322,20 +329,16 @@ final class UserRoutes {
         s.on("get-new-wallet-balance-detail-page", r -> logPage(r, "newWallet"));
         s.on("get-point-history-page", r -> logPage(r, "points"));
         s.on("get-credit-score-detail-page", r -> logPage(r, "credit"));
+        // What a recommendation gives (RecFriendActivity's promise): the points of the two friend tasks.
         s.on("get-recommend-points", r -> {
-            String me = r.me();
-            int direct = 0, indirect = 0;
-            for (JsonObject l : r.st.where("walletLog", x -> str(x, "userId").equals(me) && str(x, "kind").equals("points"))) {
-                if (str(l, "reason").startsWith("直接推荐")) direct += Store.num(l, "points");
-                if (str(l, "reason").startsWith("间接推荐")) indirect += Store.num(l, "points");
-            }
-            return o("directPoints", direct, "indirectPoints", indirect);
+            r.me();
+            return o("directPoints", taskPoints(r.st, RECOMMEND_DIRECT), "indirectPoints", taskPoints(r.st, RECOMMEND_INDIRECT));
         });
-        s.on("transfer-coin-to-wallet", r -> {
+        s.on("transfer-coin-to-wallet", r -> { // money in cents; each yuan takes 5 coins (TransferActivity), coins kept in hundredths
             JsonObject u = r.st.get("user", r.me());
             int money = r.i("money", 0);
-            if (money <= 0 || money > Store.num(u, "walletBalance")) throw new Fail("500", "余额不足");
-            balance(r.st, r.me(), "wallet", -money, "转入钱包");
+            if (money <= 0 || money * COINS_PER_YUAN > Store.num(u, "walletBalance")) throw new Fail("500", "余额不足");
+            balance(r.st, r.me(), "wallet", -money * COINS_PER_YUAN, "转入钱包");
             balance(r.st, r.me(), "newWallet", money, "金币转入");
             return null;
         });
@@ -539,13 +542,40 @@ final class UserRoutes {
     }
 
     static Object doTask(Req r, String taskName) {
-        String me = r.me();
-        JsonObject task = r.st.where("task", t -> str(t, "taskName").equals(taskName)).get(0);
-        long done = r.st.t("taskDone").stream().filter(d -> str(d, "userId").equals(me) && str(d, "taskName").equals(taskName) && str(d, "day").equals(today())).count();
-        if (done >= Store.num(task, "taskCount")) throw new Fail("500", "今日已完成");
-        r.st.add("taskDone", o("userId", me, "taskName", taskName, "day", today()));
-        if (done + 1 == Store.num(task, "taskCount")) balance(r.st, me, "points", Store.num(task, "points"), taskName);
+        if (!recordTask(r.st, r.me(), taskName)) throw new Fail("500", "今日已完成");
         return null;
+    }
+
+    /** Counts one doing of a day's task (its points once it is complete); false when today's count is already full. */
+    static boolean recordTask(Store st, String me, String taskName) {
+        JsonObject task = st.where("task", t -> str(t, "taskName").equals(taskName)).get(0);
+        long done = st.t("taskDone").stream().filter(d -> str(d, "userId").equals(me) && str(d, "taskName").equals(taskName) && str(d, "day").equals(today())).count();
+        if (done >= Store.num(task, "taskCount")) return false;
+        st.add("taskDone", o("userId", me, "taskName", taskName, "day", today()));
+        if (done + 1 == Store.num(task, "taskCount")) balance(st, me, "points", Store.num(task, "points"), taskName);
+        return true;
+    }
+
+    static int taskPoints(Store st, String taskName) {
+        return st.where("task", t -> str(t, "taskName").equals(taskName)).stream().mapToInt(t -> Store.num(t, "points")).findFirst().orElse(0);
+    }
+
+    /** A new user whose mobile someone recommended: the recommender and the new user get the direct points, and
+     * whoever recommended the recommender the indirect points. */
+    static void registered(Store st, JsonObject user) {
+        String mobile = str(user, "mobile");
+        JsonObject rec = st.where("friend", f -> str(f, "mobile").equals(mobile) && str(f, "friendUserId").isEmpty()).stream().findFirst().orElse(null);
+        if (rec == null || st.find("user", str(rec, "userId")) == null) return;
+        String by = str(rec, "userId");
+        rec.addProperty("friendUserId", str(user, "id"));
+        int direct = taskPoints(st, RECOMMEND_DIRECT);
+        balance(st, by, "points", direct, "直接推荐" + mobile.substring(0, 3) + "****" + mobile.substring(7));
+        balance(st, str(user, "id"), "points", direct, "好友推荐注册");
+        st.add("taskDone", o("userId", by, "taskName", RECOMMEND_DIRECT, "day", today()));
+        JsonObject up = st.where("friend", f -> str(f, "friendUserId").equals(by)).stream().findFirst().orElse(null);
+        if (up == null || st.find("user", str(up, "userId")) == null) return;
+        balance(st, str(up, "userId"), "points", taskPoints(st, RECOMMEND_INDIRECT), "间接推荐" + mobile.substring(0, 3) + "****" + mobile.substring(7));
+        st.add("taskDone", o("userId", str(up, "userId"), "taskName", RECOMMEND_INDIRECT, "day", today()));
     }
 
     /** Moves a balance (points, wallet, newWallet, credit) and logs it. */
@@ -559,8 +589,9 @@ final class UserRoutes {
 
     static JsonObject logPage(Req r, String kind) {
         String me = r.me();
+        // type 0 收入 (gains), 1 支出 (spendings), none all (PointDetailActivity's tabs)
         return Store.page(r.st.where("walletLog", x -> str(x, "userId").equals(me) && str(x, "kind").equals(kind)
-                && (r.s("type").isEmpty() || (r.i("type", 0) == 1) == (Store.num(x, "points") > 0) || r.i("type", 0) == 0)), r);
+                && (r.s("type").isEmpty() || (r.i("type", 0) == 0 ? Store.num(x, "points") > 0 : Store.num(x, "points") < 0))), r);
     }
 
     static boolean legal(Req r) {
