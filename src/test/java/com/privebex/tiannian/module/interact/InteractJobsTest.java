@@ -10,17 +10,20 @@ import static com.privebex.tiannian.AppTestSupport.pick;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
+import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.interact.act.ActivitiesListActivity;
 import com.privebex.tiannian.module.interact.act.common.ReCommonActivity;
 import com.privebex.tiannian.module.interact.act.detail.ActivitiesDetailActivity;
@@ -35,6 +38,7 @@ import com.privebex.tiannian.module.interact.idle.mine.order.detail.IdleOrderDet
 import com.privebex.tiannian.module.interact.idle.mine.order.server.IdleOrderServerActivity;
 import com.privebex.tiannian.module.interact.idle.mine.order.unusual.IdleUnusualActivity;
 import com.privebex.tiannian.module.interact.idle.mine.transfer.IdleTransferMainActivity;
+import com.privebex.tiannian.module.interact.idle.mine.transfer.list.IdleTransferListFragment;
 import com.privebex.tiannian.module.interact.idle.publish.IdleGoodsPublishActivity;
 import com.privebex.tiannian.module.interact.idle.publish.IdleGoodsPublishResultActivity;
 import com.privebex.tiannian.module.interact.qa.QAMainActivity;
@@ -44,6 +48,7 @@ import com.privebex.tiannian.module.interact.qa.ask.AskResultActivity;
 import com.privebex.tiannian.module.interact.qa.ask.AskReviewActivity;
 import com.privebex.tiannian.module.interact.qa.comment.ReAnswerActivity;
 import com.privebex.tiannian.module.interact.qa.detail.QADetailActivity;
+import com.privebex.tiannian.module.mine.point.PointDetailActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.BeforeClass;
@@ -158,6 +163,10 @@ public class InteractJobsTest {
         lay(reply, "mRecyclerView");
         shown = save("act-reply", reply);
         assertTrue(shown, shown.contains("同去") && shown.contains("全部回复(1)"));
+
+        Activity again = entry("3", "ll_hdbm"); // the list counts the one visit and the one comment, not the reply
+        View row = AppTestSupport.rowAt((RecyclerView) find(again, "mRecyclerView"), 0);
+        assertTrue(AppTestSupport.screen(again), labelled(row, "1浏览 1评论") != null);
     }
 
     @Test
@@ -284,6 +293,8 @@ public class InteractJobsTest {
         type(publish, "edit_address", "和平里二号");
         click(publish, "ll_sell_type");
         pick(1);
+        click(publish, "ll_tradeType");
+        pick(0); // 面对面交易
         click(publish, "btn_publish");
         assertEquals("请选择物品类别", ShadowToast.getTextOfLatestToast());
         click(publish, "ll_category");
@@ -299,6 +310,9 @@ public class InteractJobsTest {
         Activity result = follow(publish);
         assertEquals(IdleGoodsPublishResultActivity.class, result.getClass());
         save("idle-publish-result", result);
+        String points = save("idle-publish-points", launch(PointDetailActivity.class)); // 20 spent, 100 frozen
+        assertTrue(points, points.contains("\"发布闲置《旧书一套》\"") && points.contains("\"-20.0\"")
+                && points.contains("\"冻结积分：发布闲置《旧书一套》\"") && points.contains("\"-100.0\""));
 
         click(idle, "ll_mine");
         click(idle, "tv_transfer");
@@ -307,6 +321,25 @@ public class InteractJobsTest {
         lay(mine, "mRecyclerView");
         String shown = save("idle-transfer", mine);
         assertTrue(shown, shown.contains("旧书一套"));
+        // on the market: its owner may take it off the shelf, after which it waits under 已下架 to be edited
+        RecyclerView listed = ((IdleTransferListFragment) ((IdleTransferMainActivity) mine).fragments.get(0)).mRecyclerView;
+        TextView off = AppTestSupport.rowAt(listed, 0).findViewById(R.id.btn_shutdown);
+        assertEquals("下架", off.getText().toString());
+        assertTrue(off.isEnabled());
+        off.performClick();
+        settle();
+        clickInDialog("确认");
+        assertFalse(AppTestSupport.screen(mine), AppTestSupport.screen(mine).contains("旧书一套"));
+        click(idle, "tv_transfer");
+        IdleTransferMainActivity again = (IdleTransferMainActivity) follow(idle);
+        again.mViewPager.setCurrentItem(1);
+        settle();
+        View row = AppTestSupport.rowAt(((IdleTransferListFragment) again.fragments.get(1)).mRecyclerView, 0);
+        assertTrue(labelled(row, "旧书一套") != null && labelled(row, "重新发布") != null);
+        row.performClick();
+        settle();
+        Activity detail = follow(again);
+        assertEquals("重新编辑", ((TextView) find(detail, "tv_buy")).getText().toString());
     }
 
     @Test
@@ -381,5 +414,28 @@ public class InteractJobsTest {
         assertEquals(IdleUnusualActivity.class, unusual.getClass());
         lay(unusual, "mRecyclerView");
         assertTrue(save("idle-unusual", unusual).contains("九成新收音机"));
+    }
+
+    @Test
+    public void urgentQuestionIsRefusedWhenItsPointsRunShort() throws Exception {
+        Activity qa = entry("3", "ll_hdwd"); // 50 points at most, and the reward already asks 10 of them
+        click(qa, "ll_ask");
+        Activity choice = follow(qa);
+        click(choice, "ll_urgent");
+        clickInDialog("确定");
+        Activity ask = follow(choice);
+        assertEquals(AskOrdinaryAddActivity.class, ask.getClass());
+        type(ask, "edit_title", "头晕要紧吗？");
+        click(ask, "ll_category");
+        clickInDialog("确定");
+        type(ask, "edit_intro", "早上起来头晕。");
+        click(ask, "btn_publish");
+        clickInDialog("确定");
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(ask.isFinishing());
+
+        Activity again = entry("3", "ll_hdwd"); // nothing was stored: the newest question is another
+        View newest = AppTestSupport.rowAt((RecyclerView) find(again, "rv_qa_content"), 0);
+        assertTrue(AppTestSupport.screen(again), labelled(newest, "头晕要紧吗？") == null && newest.isShown());
     }
 }
