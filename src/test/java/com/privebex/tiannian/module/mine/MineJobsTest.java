@@ -37,6 +37,9 @@ import com.privebex.tiannian.module.mine.message.stranger.StrangerMessageActivit
 import com.privebex.tiannian.module.publish.live.watch.LiveWatchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.privebex.tiannian.module.mine.vip.OpenVipSuccessActivity;
+import com.privebex.tiannian.module.home.detail.support.SupportRankActivity;
+import com.privebex.tiannian.module.mine.point.PointDetailActivity;
+import com.privebex.tiannian.module.mine.point.fragment.PointDetailListFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -229,8 +232,18 @@ public class MineJobsTest {
         clickRow(find(tasks, "rv_day_task"), 0, "btn_status");
         String after = save("mine-tasks-after", tasks);
         assertTrue(after, after.contains("#tv_point_num \"51.0\"") && after.contains("已签到"));
-        String detail = save("mine-points", open(main, "cl_point_detail"));
+        PointDetailActivity points = (PointDetailActivity) open(main, "cl_point_detail");
+        String detail = save("mine-points", points);
         assertTrue(detail, detail.contains("#tv_title \"每日签到\"") && detail.contains("+1.0"));
+        RecyclerView gains = ((PointDetailListFragment) points.fragments.get(1)).mRecyclerView; // 收入
+        points.mViewPager.setCurrentItem(1);
+        settle();
+        AppTestSupport.rowAt(gains, 0);
+        assertTrue(AppTestSupport.labelled(gains, "每日签到") != null);
+        View spendings = ((PointDetailListFragment) points.fragments.get(2)).mRecyclerView; // 支出
+        points.mViewPager.setCurrentItem(2);
+        settle();
+        assertNull(AppTestSupport.labelled(spendings, "每日签到"));
         String level = save("mine-level", open(main, "ll_leave"));
         assertTrue(level, level.contains("#tv_point_num \"200\""));
         String credit = save("mine-credit", open(main, "tv_credit"));
@@ -245,6 +258,9 @@ public class MineJobsTest {
         click(messages, "ll_system_message");
         Activity system = follow(messages);
         save("mine-messages-system", system);
+        RecyclerView groups = (RecyclerView) find(system, "mRecyclerView");
+        assertNull(AppTestSupport.labelled(AppTestSupport.rowAt(groups, 0), "欢迎来到天年。")); // 问答助手
+        assertTrue(AppTestSupport.labelled(AppTestSupport.rowAt(groups, 3), "欢迎来到天年。") != null); // 服务提醒
         clickRow(find(system, "mRecyclerView"), 3, null);
         Activity hints = follow(system);
         String read = save("mine-messages-service", hints);
@@ -341,5 +357,80 @@ public class MineJobsTest {
         Activity about = follow(credit);
         click(about, "tv_index_0");
         assertTrue(save("mine-credit-about", follow(about)).contains("#tv_index_title \"什么是信誉分？\""));
+    }
+
+    @Test
+    public void coinsGoToTheWalletAtFiveCoinsAYuan() throws Exception {
+        String me = StandInServer.signUp("13700000301");
+        Activity main = mineTab(me);
+        Activity coins = open(main, "cl_coins");
+        click(coins, "btn_recharge");
+        Activity recharge = follow(coins);
+        click(recharge, "btn_recharge"); // 6 coins
+        pay(null);
+        assertTrue(StandInServer.markOrderPaid(StandInServer.lastPayOrder(me))); // paid elsewhere
+        click(coins, "btn_transfer");
+        Activity transfer = follow(coins);
+        ((EditText) find(transfer, "et_money")).setText("2"); // ¥2 would take 10 coins
+        click(transfer, "btn_confirm");
+        assertEquals("余额不足", toast());
+        ((EditText) find(transfer, "et_money")).setText("1");
+        click(transfer, "btn_confirm");
+        assertEquals("转换成功", toast());
+        assertTrue(save("mine-coins-transferred", open(main, "cl_coins")).contains("#tv_wallet \"1.00\""));
+        String wallet = save("mine-wallet-transferred", open(main, "cl_wallet"));
+        assertTrue(wallet, wallet.contains("¥1.00"));
+    }
+
+    @Test
+    public void vipPaidWithCoinsTakesTheCoinsAndIsOpened() throws Exception {
+        String me = StandInServer.signUp("13700000302");
+        Activity main = mineTab(me);
+        Activity coins = open(main, "cl_coins");
+        click(coins, "btn_recharge");
+        Activity recharge = follow(coins);
+        AppTestSupport.rowAt((RecyclerView) find(recharge, "tv_recharge"), 2).performClick(); // 98 coins
+        settle();
+        PayTask.setTestResultStatus("9000");
+        try {
+            for (int i = 0; i < 5; i++) { // 490 coins: ¥98 at 5 coins a yuan
+                click(recharge, "btn_recharge");
+                pay("ll_ali_pay");
+                assertTrue(StandInServer.markOrderPaid(StandInServer.lastPayOrder(me)));
+            }
+        } finally {
+            PayTask.setTestResultStatus(null);
+        }
+        click(coins, "btn_vip");
+        Activity vip = follow(coins);
+        click(vip, "btn_open");
+        pay("ll_balance_pay");
+        Activity success = follow(vip);
+        assertEquals(OpenVipSuccessActivity.class, success.getClass());
+        assertTrue(save("mine-vip-coins", success).contains("490金币"));
+        assertTrue(save("mine-vip-coins-after", open(main, "cl_coins")).contains("#tv_wallet \"0.00\""));
+        click(coins, "btn_vip");
+        String opened = save("mine-vip-coins-opened", follow(coins));
+        assertTrue(opened, opened.contains("已开通"));
+    }
+
+    @Test
+    public void supportedArticleIsListedUnderWhatISupported() throws Exception {
+        loginAs("4");
+        Activity rank = start(SupportRankActivity.class, "mediaId", "m1");
+        click(rank, "tv_support_status");
+        AppTestSupport.clickInDialog("礼物支持");
+        AppTestSupport.clickInDialog("btnConfirm");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(com.privebex.tiannian.R.id.edit_num)).setText("1");
+        AppTestSupport.clickInDialog("tv_right");
+        assertEquals("支持成功", toast());
+        Activity main = mineTab("4");
+        MineFragment mine = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
+            if (f instanceof MineFragment) mine = (MineFragment) f;
+        mine.tabLayout.getTabAt(2).select(); // 我支持的
+        settle();
+        String supported = mine.mediaList.stream().map(m -> m.getTitle()).collect(java.util.stream.Collectors.joining(","));
+        assertEquals("春季养生小常识", supported);
     }
 }
