@@ -61,6 +61,7 @@ import com.privebex.tiannian.module.publish.font.ArticleFontEditActivity;
 import com.privebex.tiannian.module.publish.record.ArticleRecordActivity;
 import com.privebex.tiannian.module.publish.review.ArticleReviewActivity;
 import com.privebex.tiannian.module.publish.submit.ArticleSubmitActivity;
+import com.privebex.tiannian.module.mine.task.TaskCenterActivity;
 
 import org.json.JSONObject;
 
@@ -126,6 +127,8 @@ public class PublishJobsTest {
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
         String feed = feed("publish-feed", follow(submit));
         assertTrue(feed, feed.contains("春游记"));
+        View task = AppTestSupport.rowAt((RecyclerView) AppTestSupport.find(launch(TaskCenterActivity.class), "rv_day_task"), 1); // 发布文章
+        assertEquals("已完成", ((TextView) task.findViewById(com.privebex.tiannian.R.id.btn_status)).getText().toString());
     }
 
     @Test

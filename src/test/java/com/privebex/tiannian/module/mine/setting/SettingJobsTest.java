@@ -22,6 +22,7 @@ import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.home.webapi.WebApiActivity;
+import com.privebex.tiannian.module.mine.point.PointDetailActivity;
 import com.privebex.tiannian.module.mine.setting.address.AddressInfoAddActivity;
 
 import org.junit.BeforeClass;
@@ -109,6 +110,8 @@ public class SettingJobsTest {
         Activity setting = openSetting("3");
         click(setting, "ll_tjhy");
         Activity rec = follow(setting);
+        String promised = screen(rec); // what a friend's sign-up gives, directly and through that friend
+        assertTrue(promised, promised.contains("均可获得1.0积分的奖励") && promised.contains("您还能获得1.0积分的奖励"));
         type(rec, "edit_phone", "139");
         click(rec, "btn_commit");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
@@ -118,6 +121,10 @@ public class SettingJobsTest {
         assertTrue(rec.isFinishing());
         Activity again = launch(SettingActivity.class);
         assertEquals("139****0033", ((TextView) find(again, "tv_friend_mobile")).getText().toString());
+
+        StandInServer.signUp("13900000033"); // the friend signs up on their own phone
+        String points = screen(launch(PointDetailActivity.class));
+        assertTrue(points, points.contains("#tv_title \"直接推荐139****0033\"") && points.contains("+1.0"));
     }
 
     @Test
