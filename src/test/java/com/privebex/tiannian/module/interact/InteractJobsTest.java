@@ -59,6 +59,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandInServer;
+
 /** Activities, questions and answers and the second-hand market, from MainActivity's interact tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractJobsTest {
@@ -340,6 +342,14 @@ public class InteractJobsTest {
         settle();
         Activity detail = follow(again);
         assertEquals("重新编辑", ((TextView) find(detail, "tv_buy")).getText().toString());
+        click(detail, "tv_buy");
+        Activity edit = follow(detail);
+        click(edit, "btn_publish"); // 重新发布: back on the market
+        assertEquals(IdleGoodsPublishResultActivity.class, follow(edit).getClass());
+        click(idle, "tv_transfer");
+        IdleTransferMainActivity relisted = (IdleTransferMainActivity) follow(idle);
+        View back = AppTestSupport.rowAt(((IdleTransferListFragment) relisted.fragments.get(0)).mRecyclerView, 0);
+        assertTrue(labelled(back, "旧书一套") != null && labelled(back, "下架") != null);
     }
 
     @Test
@@ -418,7 +428,7 @@ public class InteractJobsTest {
 
     @Test
     public void urgentQuestionIsRefusedWhenItsPointsRunShort() throws Exception {
-        Activity qa = entry("3", "ll_hdwd"); // 50 points at most, and the reward already asks 10 of them
+        Activity qa = entry(StandInServer.signUp("13700000303"), "ll_hdwd"); // a new user's 50 points, and the reward already asks 10
         click(qa, "ll_ask");
         Activity choice = follow(qa);
         click(choice, "ll_urgent");
