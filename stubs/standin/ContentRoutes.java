@@ -383,6 +383,7 @@ final class ContentRoutes {
         s.on("cancel-idle-order", r -> {
             JsonObject o = r.st.get("idleOrder", r.need("id"));
             idleOrder(r, o); // one of its two sides
+            if (num(o, "state") >= 5) throw new Fail("500", "交易已结束");
             boolean asked = num(o, "state") == 4 && !str(o, "operationUserId").isEmpty();
             if (!asked) UserRoutes.balance(r.st, r.me(), "points", -IDLE_CANCEL_POINTS, "取消闲置交易《" + str(o, "title") + "》"); // the side that asks pays
             idleStep(r, 4, 4, 3, 6);

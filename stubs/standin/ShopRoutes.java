@@ -2,8 +2,8 @@
  * Part of the stand-in for the app's backend: the shop (goods, stores, cart, orders, returns,
  * comments, collections), shipping addresses, and the payment orders (goods, membership, wallet
  * recharge). Orders are stored unpaid; the pay calls answer the parameters the payment SDKs take
- * and nothing marks an order paid except StandInServer.markOrderPaid (a test's own call) or a
- * goods order paid in full from the user's wallet balance.
+ * and nothing marks an order paid except StandInServer.markOrderPaid (a test's own call), a
+ * goods order paid in full from the user's wallet balance, or a membership paid with coins.
  */
 package standin;
 
@@ -200,9 +200,11 @@ final class ShopRoutes {
         s.on("get-wallet-recharge-amounts", list("recharge"));
         s.on("get-new-wallet-recharge-amounts", list("newRecharge"));
         s.on("create-membership-order", r -> {
-            JsonObject o = payOrder(r, "membership", r.st.t("membership").get(0));
-            if (r.i("payType", -1) == 0) { // paid with coins at once: the price's coins are taken and the membership given
-                UserRoutes.balance(r.st, r.me(), "wallet", -num(o, "money") * UserRoutes.COINS_PER_YUAN, "开通" + str(o, "subject"));
+            JsonObject membership = r.st.t("membership").get(0);
+            boolean coins = r.i("payType", -1) == 0; // paid with coins at once: the price's coins are taken and the membership given
+            if (coins) UserRoutes.balance(r.st, r.me(), "wallet", -num(membership, "money") * UserRoutes.COINS_PER_YUAN, "开通" + str(membership, "label"));
+            JsonObject o = payOrder(r, "membership", membership);
+            if (coins) {
                 o.addProperty("payStatus", 1);
                 applyPaid(r.st, o);
             }

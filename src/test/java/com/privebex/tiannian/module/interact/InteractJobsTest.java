@@ -362,6 +362,8 @@ public class InteractJobsTest {
         clickInDialog("btn_next");
         clickInDialog("确定");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        String frozen = save("idle-want-points", launch(PointDetailActivity.class));
+        assertTrue(frozen, frozen.contains("\"冻结积分：想要《九成新收音机》\"") && frozen.contains("\"-100.0\""));
         click(idle, "ll_mine");
         click(idle, "tv_want");
         Activity wants = follow(idle);
