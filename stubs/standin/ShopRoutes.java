@@ -2,8 +2,8 @@
  * Part of the stand-in for the app's backend: the shop (goods, stores, cart, orders, returns,
  * comments, collections), shipping addresses, and the payment orders (goods, membership, wallet
  * recharge). Orders are stored unpaid; the pay calls answer the parameters the payment SDKs take
- * and nothing marks an order paid except StandInServer.markOrderPaid (a test's own call) or a
- * goods order paid in full from the user's wallet balance.
+ * and nothing marks an order paid except StandInServer.markOrderPaid (a test's own call), a
+ * goods order paid in full from the user's wallet balance, or a membership paid with coins.
  */
 package standin;
 
@@ -199,7 +199,17 @@ final class ShopRoutes {
         // ---- payment orders ------------------------------------------------------------------
         s.on("get-wallet-recharge-amounts", list("recharge"));
         s.on("get-new-wallet-recharge-amounts", list("newRecharge"));
-        s.on("create-membership-order", r -> o("orderNumber", str(payOrder(r, "membership", r.st.t("membership").get(0)), "orderNumber")));
+        s.on("create-membership-order", r -> {
+            JsonObject membership = r.st.t("membership").get(0);
+            boolean coins = r.i("payType", -1) == 0; // paid with coins at once: the price's coins are taken and the membership given
+            if (coins) UserRoutes.balance(r.st, r.me(), "wallet", -num(membership, "money") * UserRoutes.COINS_PER_YUAN, "开通" + str(membership, "label"));
+            JsonObject o = payOrder(r, "membership", membership);
+            if (coins) {
+                o.addProperty("payStatus", 1);
+                applyPaid(r.st, o);
+            }
+            return o("orderNumber", str(o, "orderNumber"));
+        });
         s.on("create-wallet-recharge-order", r -> o("orderNumber", str(payOrder(r, "wallet", r.st.get("recharge", amountId(r))), "orderNumber")));
         s.on("create-new-wallet-recharge-order", r -> o("orderNumber", str(payOrder(r, "newWallet", r.st.get("newRecharge", amountId(r))), "orderNumber")));
         for (String path : new String[]{"create-alipay-goods-order", "create-alipay-membership-order", "create-wallet-alipay-order", "create-new-wallet-alipay-order"})
