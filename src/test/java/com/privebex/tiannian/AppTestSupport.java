@@ -136,6 +136,15 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** Hands a message from the page in {@code web} to the app, as the page's bridge script sends it. */
+    public static void pageSends(android.webkit.WebView web, String handler, String data) throws Exception {
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
+        java.lang.reflect.Method send = bridge.getClass().getDeclaredMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, new org.json.JSONObject().put("handlerName", handler).put("data", data).toString());
+        settle();
+    }
+
     /** The visible view tree as text: class, id name and text of each view. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();

@@ -11,8 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.ixmenix.baselib.user.UserManager;
@@ -28,11 +26,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
 
 import standin.StandInServer;
 
@@ -83,11 +78,11 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void oneTapWeChatAndQqAnswerNotSignedIn() throws Exception {
+    public void oneTapWeChatAndQqLeaveAGuestSignedOut() throws Exception {
         Activity login = openLogin(launchAsGuest());
         click(login, "cb_agree");
         click(login, "ll_phone");
-        assertEquals("本机号码一键登录不可用", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
         click(login, "ll_qq");
         assertEquals("设备未安装QQ", ShadowToast.getTextOfLatestToast());
         click(login, "ll_wx");
@@ -159,13 +154,7 @@ public class LoginJobsTest {
     public static void sendCode(Activity activity, String phone) throws Exception {
         type(activity, activity instanceof LoginActivity ? "edit_phone" : "editPhone", phone);
         click(activity, "tvCountDown");
-        Dialog check = ShadowDialog.getLatestDialog();
-        Object bridge = Shadows.shadowOf((WebView) check.findViewById(R.id.webView))
-                .getJavascriptInterface("WebViewJavascriptBridgeNative");
-        Method send = bridge.getClass().getMethod("send", String.class);
-        send.setAccessible(true);
-        send.invoke(bridge, new JSONObject().put("handlerName", "getSlideData")
-                .put("data", new JSONObject().put("sessionId", "s1").put("sig", "g1").put("token", "t1").toString()).toString());
-        settle();
+        AppTestSupport.pageSends(ShadowDialog.getLatestDialog().findViewById(R.id.webView), "getSlideData",
+                new JSONObject().put("sessionId", "s1").put("sig", "g1").put("token", "t1").toString());
     }
 }

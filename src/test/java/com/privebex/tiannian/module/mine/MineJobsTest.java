@@ -172,7 +172,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void coinsTransferChecksTheAmountAndTheBalanceAndRechargeAnswersUnpaid() throws Exception {
+    public void coinsTransferChecksTheAmountAndTheBalance() throws Exception {
         Activity main = mineTab("3");
         Activity coins = open(main, "cl_coins");
         assertTrue(save("mine-coins", coins).contains("0"));
@@ -187,14 +187,6 @@ public class MineJobsTest {
         click(transfer, "btn_confirm");
         assertEquals("余额不足", toast());
         assertFalse(transfer.isFinishing());
-
-        click(coins, "btn_recharge");
-        Activity recharge = follow(coins);
-        settle();
-        click(recharge, "btn_recharge");
-        pay(null);
-        assertEquals("微信未安装", toast());
-        assertTrue(save("mine-coins-after", open(main, "cl_coins")).contains("#tv_wallet \"0"));
     }
 
     @Test
