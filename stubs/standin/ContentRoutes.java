@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend: articles and videos (MediaDetailBean), drafts,
  * categories, banners, albums, comments, collections and history, gifts and red packets, paid
- * content, questions and answers, activities, idle goods and their orders, live rooms.
+ * content, questions and answers, activities, idle goods and their orders, live rooms (and their chat
+ * rooms' mute lists, which the chat stand-in asks), and the places the map search stand-in finds.
  */
 package standin;
 
@@ -132,7 +133,12 @@ final class ContentRoutes {
         // ---- albums --------------------------------------------------------------------------
         s.on("get-edu-album-list", r -> Store.page(r.st.views(Store.filter(r.st.t("album"), o("categoryId", r.s("categoryId"))), r.user, K)
                 .stream().peek(a -> a.addProperty("mediaCount", r.st.where("media", m -> str(m, "albumId").equals(str(a, "id"))).size())).collect(Collectors.toList()), r));
-        s.on("get-album", StandInServer.get("album", K, "albumId", "id"));
+        StandInServer.Route album = StandInServer.get("album", K, "albumId", "id");
+        s.on("get-album", r -> {
+            JsonObject a = (JsonObject) album.handle(r);
+            a.addProperty("mediaCount", r.st.where("media", m -> str(m, "albumId").equals(str(a, "id"))).size());
+            return a;
+        });
         s.on("get-teach-album-media-list", r -> medias(r, r.st.where("media", m -> str(m, "albumId").equals(r.need("albumId")))));
 
         // ---- comments ------------------------------------------------------------------------
@@ -195,7 +201,9 @@ final class ContentRoutes {
         s.on("orderMedia/buy", r -> {
             JsonObject m = r.st.get("media", r.need("mediaId"));
             if (bought(r, m)) throw new Fail("500", "已购买");
-            UserRoutes.balance(r.st, r.me(), "points", -num(m, "pricePermissionPoints"), "购买《" + str(m, "title") + "》");
+            // paid as the purchase dialog says: paymentType 0 in points, 1 in coins (the wallet)
+            if (num(m, "paymentType") == 1) UserRoutes.balance(r.st, r.me(), "wallet", -num(m, "pricePermissionPrice"), "购买《" + str(m, "title") + "》");
+            else UserRoutes.balance(r.st, r.me(), "points", -num(m, "pricePermissionPoints"), "购买《" + str(m, "title") + "》");
             return r.st.add("purchase", o("userId", r.me(), "objId", str(m, "id")));
         });
         s.on("orderMedia/get", r -> o("whetherBuy", bought(r, r.st.get("media", r.need("mediaId")))));
@@ -438,8 +446,22 @@ final class ContentRoutes {
             return null;
         });
         s.on("remove-live-muted-member", ContentRoutes::unmute);
+        // The chat service's side of a mute (the chat stand-in asks it before it lets a chat room message through):
+        // the users muted in the room whose chat room id (its stream name) is asked.
+        s.on("chatroom/user/gag/list", r -> o("users", r.st.where("live", l -> str(l, "streamName").equals(r.need("chatroomId"))).stream()
+                .flatMap(l -> r.st.where("mute", m -> str(m, "liveId").equals(str(l, "id"))).stream())
+                .map(m -> o("userId", str(m, "userId"))).collect(Collectors.toList())));
         s.on("get-live-muted-members-page", r -> Store.page(r.st.where("mute", m -> str(m, "liveId").equals(r.need("liveVideoRoomId"))).stream()
                 .map(m -> UserRoutes.brief(r.st, str(m, "userId"), null)).collect(Collectors.toList()), r));
+
+        // ---- places (what the map search stand-in, PoiSearch, finds) -----------------------------
+        // Those whose name or address holds the keyword; with a centre and radius, those within it.
+        s.on("map/place/search", r -> {
+            String key = r.s("keyword");
+            int radius = r.i("radius", 0);
+            return Store.page(r.st.where("place", p -> (str(p, "name").contains(key) || str(p, "address").contains(key))
+                    && (radius <= 0 || metres(p, Double.parseDouble(r.need("latitude")), Double.parseDouble(r.need("longitude"))) <= radius)), r);
+        });
     }
 
     // ---- helpers -------------------------------------------------------------------------------
@@ -521,7 +543,8 @@ final class ContentRoutes {
     /** Stores an article form (or a whole MediaDetailBean) as a media row or a draft. */
     static JsonObject saveArticle(Req r, String table) {
         String me = r.me();
-        if (r.s("title").isEmpty()) throw new Fail("500", "请填写标题");
+        // a draft may be untitled (the expansion screens make one to tie a purchase to); a published article may not
+        if (table.equals("media") && r.s("title").isEmpty()) throw new Fail("500", "请填写标题");
         String id = !r.s("mediaId").isEmpty() ? r.s("mediaId") : table.equals("draft") ? r.s("draftId") : r.s("id");
         JsonObject row = id.isEmpty() || r.st.find(table, id) == null ? r.st.add(table, o("userId", me, "mediaType", 0, "visitCount", 0, "commentCount", 0))
                 : mine(r, table, id);
@@ -629,6 +652,13 @@ final class ContentRoutes {
             JsonObject g = by.computeIfAbsent(str(x, "userId"), u -> UserRoutes.brief(r.st, u, o("mediaId", str(x, "mediaId"),
                     "giftCount", 0, "packetCount", 0, "totalMoney", 0, "totalPoints", 0)));
             g.addProperty(kind + "Count", num(g, kind + "Count") + num(x, "count"));
+            // what was given, named with its unit ("赠送2朵鲜花"): a user supports a media once, so with one gift or packet
+            JsonObject item = r.st.find(kind, str(x, "itemId"));
+            g.addProperty(kind + "Id", num(item, "id"));
+            g.addProperty(kind + "Name", str(item, kind + "Name"));
+            g.addProperty("unit", str(item, "unit"));
+            g.addProperty("imgUrl", str(item, "imgUrl"));
+            g.addProperty("createStamp", x.get("createStamp").getAsLong());
             g.addProperty("totalMoney", num(g, "totalMoney") + num(x, "money"));
             g.addProperty("totalPoints", num(g, "totalPoints") + num(x, "points"));
         }
@@ -732,9 +762,16 @@ final class ContentRoutes {
     static JsonObject live(Req r, JsonObject l) {
         JsonObject v = r.st.view(l, r.user, K);
         v.addProperty("currentWatchCount", r.st.where("watch", w -> str(w, "liveId").equals(str(l, "id"))).size());
-        v.addProperty("whetherForbid", r.user != null && !r.st.where("mute", m -> str(m, "liveId").equals(str(l, "id")) && str(m, "userId").equals(r.user)).isEmpty());
         if (!str(l, "userId").equals(r.user)) v.remove("pushUrl");
         return v;
+    }
+
+    /** The distance in metres from a place to a point (on a sphere of the earth's mean radius). */
+    static double metres(JsonObject place, double lat, double lng) {
+        double la1 = Math.toRadians(place.get("latitude").getAsDouble()), la2 = Math.toRadians(lat);
+        double dLa = la2 - la1, dLo = Math.toRadians(lng - place.get("longitude").getAsDouble());
+        double h = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
     static Object unmute(Req r) {

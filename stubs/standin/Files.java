@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend: multipart bodies (uploads), uploaded files served
- * back by their path, and small HTML pages for the web addresses the app opens (the h5 share
- * pages of mobile.example, app.example's privacy and agreement pages, home.example's root).
+ * back by their path, the seed's picture, and small HTML pages for the web addresses the app opens
+ * (the h5 share pages of mobile.example, app.example's privacy and agreement pages, home.example's
+ * root).
  */
 package standin;
 
@@ -30,6 +31,43 @@ final class Files {
                 : path.length() > 1 ? path.substring(path.lastIndexOf('/') + 1) + (id.isEmpty() ? "" : " " + id) : "天年";
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1></body></html>";
+    }
+
+    /** A PNG picture of one colour (0xRRGGBB), w by h pixels: the seed's cover. */
+    static byte[] png(int w, int h, int rgb) {
+        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+        for (int y = 0; y < h; y++) {
+            raw.write(0); // no filter
+            for (int x = 0; x < w; x++) {
+                raw.write(rgb >> 16 & 0xFF);
+                raw.write(rgb >> 8 & 0xFF);
+                raw.write(rgb & 0xFF);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(0x89);
+        out.writeBytes("PNG\r\n\u001a\n".getBytes(StandardCharsets.ISO_8859_1));
+        chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
+        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(packed)) {
+            z.write(raw.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        chunk(out, "IDAT", packed.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] t = type.getBytes(StandardCharsets.ISO_8859_1);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(t);
+        crc.update(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(t);
+        out.writeBytes(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** Splits a multipart/form-data body: text parts into params, file parts into files. */

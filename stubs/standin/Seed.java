@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's backend: the little data it starts with, so that lists show
  * items (users, categories, articles and videos, questions, activities, idle goods, live rooms,
  * gifts, VIP levels, recharge options, tasks, messages, help, report reasons, the shop, the app
- * version). Everything else is made by the requests.
+ * version, places for the map search) and its one picture. Everything else is made by the requests.
  */
 package standin;
 
@@ -54,14 +54,19 @@ final class Seed {
             Store.merge(s.add("media", o("id", "m" + ++n, "userId", m[3], "mediaType", Integer.parseInt(m[0]), "title", m[1], "brief", m[1] + "。",
                     "abstractText", m[1], "coverImg", IMG, "categoryId", m[2], "categoryName", m[1].substring(0, 2),
                     "firstLevelCategoryName", m[2].startsWith("1") ? "健康" : "文娱", "privacy", 0, "pricePermissionState", n == 2 ? 1 : 0,
-                    "pricePermissionPoints", n == 2 ? 20 : 0, "paymentType", n == 2 ? 1 : 0, "unlocked", n != 2, "whetherHot", n % 2 == 0, "visitCount", 12, "commentCount", 0, "supportCount", 0,
+                    // the paid one: free to VIPs and from Lv4 (MediaActionHelper's state 1), else bought for 2 points (stored in tenths)
+                    "pricePermissionUserLevel", n == 2 ? 4 : 0, "pricePermissionPoints", n == 2 ? 20 : 0, "paymentType", 0, "unlocked", n != 2, "whetherHot", n % 2 == 0, "visitCount", 12, "commentCount", 0, "supportCount", 0,
                     "publishStamp", Store.now(), "videoId", m[0].equals("1") ? "seed-video" : "", "state", 1, "albumId", n == 1 ? "al1" : "",
                     "contentList", l(o("type", 0, "contentType", 0, "text", m[1] + "的正文。")))), ContentRoutes.category(s, m[2]));
         }
+        s.files.put(IMG.substring(IMG.indexOf("/oss/")), Files.png(160, 120, 0x8FBC8F));
         s.files.put("/vod/seed-video", new byte[0]);
         s.add("video", o("id", "seed-video", "videoId", "seed-video", "title", "seed", "coverURL", IMG, "uploaded", true));
         s.add("banner", o("configId", 1, "imgUrl", IMG, "sort", 1, "jumpUrl", "", "path", "", "videoId", "", "jumpMiniProgram", false));
-        for (String[] c : new String[][]{{"1", "首页"}, {"2", "商城"}, {"3", "互动"}})
+        // the shop home's top banner (to the store) and its middle picture (to the idle market)
+        s.add("banner", o("configId", 2, "imgUrl", IMG, "sort", 1, "jumpUrl", "tiannian://store?id=s1", "path", "", "videoId", "", "jumpMiniProgram", false));
+        s.add("banner", o("configId", 4, "imgUrl", IMG, "sort", 1, "jumpUrl", "", "path", "", "videoId", "", "jumpMiniProgram", false));
+        for (String[] c : new String[][]{{"1", "首页"}, {"2", "商城首页顶部"}, {"3", "互动"}, {"4", "商城首页中间"}})
             s.add("bannerConfig", o("id", Integer.parseInt(c[0]), "locationName", c[1]));
         for (String[] c : new String[][]{{"1", "健康"}, {"2", "生活"}, {"3", "法律"}})
             s.add("questionCategory", o("id", c[0], "categoryName", c[1]));
@@ -163,5 +168,12 @@ final class Seed {
         s.add("album", o("id", "al1", "albumName", "养生课堂", "categoryId", "111", "categoryName", "饮食", "firstLevelCategoryId", "1",
                 "firstLevelCategoryName", "健康", "coverImgUrl", IMG, "sort", 1, "position", 0));
         s.add("domain", o("domain", "https://mobile.example"));
+        // places the map search stand-in finds: name, address, latitude, longitude, province, city, district
+        for (Object[] p : new Object[][]{{"西湖风景名胜区", "龙井路1号", 30.2416, 120.1486, "浙江省", "杭州市", "西湖区"},
+                {"西湖文化广场", "中山北路", 30.2775, 120.1669, "浙江省", "杭州市", "拱墅区"},
+                {"天安门广场", "东长安街", 39.9031, 116.3976, "北京市", "北京市", "东城区"},
+                {"地坛公园", "安定门外大街", 39.9527, 116.4120, "北京市", "北京市", "东城区"},
+                {"北海公园", "文津街1号", 39.9254, 116.3894, "北京市", "北京市", "西城区"}})
+            s.add("place", o("name", p[0], "address", p[1], "latitude", p[2], "longitude", p[3], "provinceName", p[4], "cityName", p[5], "adName", p[6]));
     }
 }

@@ -35,8 +35,17 @@ final class ShopRoutes {
     static void register(StandInServer s) {
         // ---- goods ---------------------------------------------------------------------------
         s.on("get-goods-front-category-tree", list("goodsCategory"));
-        s.on("get-goods-page", r -> Store.page(goods(r, r.st.t("goods").stream().filter(g -> (r.s("categoryId").isEmpty()
-                || str(g, "categoryId").startsWith(r.s("categoryId"))) && str(g, "goodsName").contains(r.s("goodsName"))).collect(Collectors.toList())), r));
+        s.on("get-goods-page", r -> {
+            List<JsonObject> rows = goods(r, r.st.t("goods").stream().filter(g -> (r.s("categoryId").isEmpty()
+                    || str(g, "categoryId").startsWith(r.s("categoryId"))) && str(g, "goodsName").contains(r.s("goodsName"))).collect(Collectors.toList()));
+            // sortType (ShopSearchActivity): none newest first, 0 by sales, 1 by points, 2 by price; mode true is ascending
+            String[] keys = {"saleCount", "points", "unitPrice"};
+            int sort = r.i("sortType", -1);
+            if (sort < 0 || sort >= keys.length) return Store.page(rows, r);
+            java.util.Comparator<JsonObject> by = java.util.Comparator.comparingInt(g -> num(g, keys[sort]));
+            rows.sort((r.b("mode") ? by : by.reversed()).thenComparing(java.util.Comparator.comparingLong((JsonObject g) -> g.get("createStamp").getAsLong()).reversed()));
+            return Store.pageInOrder(rows, r);
+        });
         s.on("get-goods", StandInServer.get("goods", K, "id", "goodsId"));
         s.on("get-goods-recommend-list", r -> goods(r, r.st.t("goods")));
         s.on("get-new-user-goods-page", r -> Store.page(r.user != null && !r.st.get("user", r.user).get("goodsNewUser").getAsBoolean()
@@ -127,7 +136,7 @@ final class ShopRoutes {
             int[] n = new int[6];
             r.st.where("goodsOrder", x -> str(x, "userId").equals(r.me())).forEach(x -> n[num(x, "status")]++);
             return o("waitPayCount", n[WAIT_PAY], "waitDeliverCount", n[WAIT_DELIVER], "waitReceiveCount", n[WAIT_RECEIVE],
-                    "waitCommentCount", n[WAIT_COMMENT], "returnCount", r.st.where("goodsReturn", x -> str(x, "userId").equals(r.me()) && num(x, "resultState") == 0).size());
+                    "waitCommentCount", n[WAIT_COMMENT], "returnCount", r.st.where("goodsReturn", x -> str(x, "userId").equals(r.me()) && (num(x, "resultState") == 0 || num(x, "resultState") == 3)).size());
         });
         s.on("add-goods-comment", r -> {
             String me = r.me();
@@ -158,11 +167,13 @@ final class ShopRoutes {
             JsonObject i = oi[1];
             JsonObject st = r.st.get("store", str(r.st.get("goods", str(i, "goodsId")), "storeId"));
             // the item shows its return: 0 refunding, 3 after-sale in progress (ShopOrderListGoodsAdapter)
-            i.addProperty("state", r.path.endsWith("add-after-sale-return") ? 3 : 0);
+            boolean afterSale = r.path.endsWith("add-after-sale-return");
+            i.addProperty("state", afterSale ? 3 : 0);
             return r.st.add("goodsReturn", Store.merge(o("userId", r.me(), "orderId", str(oi[0], "id"), "orderItemId", str(i, "id"),
                     "goodsId", str(i, "goodsId"), "goodsName", str(i, "goodsName"), "goodsSkuName", str(i, "goodsSkuName"), "picture", str(i, "picture"),
                     "count", num(i, "count"), "returnAmount", num(i, "unitPrice") * num(i, "count"), "returnPoints", num(i, "points") * num(i, "count"),
-                    "reason", str(reason, "reason"), "returnState", 1, "resultState", 0, "deliverType", 0,
+                    // resultState as the return list reads it: 0 refunding, 3 after-sale asked (ShopOrderRefundAdapter)
+                    "reason", str(reason, "reason"), "returnState", 1, "resultState", afterSale ? 3 : 0, "deliverType", 0,
                     // the goods go back to the store that sold them
                     "consigneeBusiness", str(st, "name"), "cellphoneBusiness", str(st, "cellphone"), "detailAddressBusiness",
                     str(st, "provinceName") + str(st, "cityName") + str(st, "areaName") + str(st, "detailAddress")), r.p));

@@ -149,6 +149,11 @@ public final class Store {
         List<JsonObject> all = new ArrayList<>(rows);
         all.sort((a, b) -> Long.compare(num(b, "createStamp") == 0 ? 0 : b.get("createStamp").getAsLong(),
                 num(a, "createStamp") == 0 ? 0 : a.get("createStamp").getAsLong()));
+        return pageInOrder(all, r);
+    }
+
+    /** One page of rows in the order given, with the totals the page beans name. */
+    static JsonObject pageInOrder(List<JsonObject> all, StandInServer.Req r) {
         int num = Math.max(1, r.i("pageNum", 1)), size = Math.max(1, r.i("pageSize", 10));
         int from = Math.min(all.size(), (num - 1) * size), to = Math.min(all.size(), from + size);
         return o("pageNum", num, "pageSize", size, "totalCount", all.size(), "total", all.size(),

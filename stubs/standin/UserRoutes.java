@@ -449,7 +449,8 @@ final class UserRoutes {
 
     static List<JsonObject> recommend(Req r, String table, String same) {
         String me = r.me();
-        List<String> mine = r.st.where(table, x -> str(x, "userId").equals(me)).stream().map(x -> str(x, same)).collect(Collectors.toList());
+        // only a picked school, company or corps matches (a typed one has no id, and no id matches nobody)
+        List<String> mine = r.st.where(table, x -> str(x, "userId").equals(me)).stream().map(x -> str(x, same)).filter(v -> !v.isEmpty()).collect(Collectors.toList());
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject x : r.st.t(table)) {
             String u = str(x, "userId");

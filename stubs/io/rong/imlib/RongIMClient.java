@@ -1,4 +1,4 @@
-// Stand-in for the RongIM client (chat service; not served here): connect answers an error unless a test sets a user id; joined rooms and sent messages are kept in memory.
+// Stand-in for the RongIM client (chat service; not served here): connect answers an error unless a test sets a user id; joined rooms and sent messages are kept in memory; a chat room refuses messages from users muted in it (the mute list the stand-in server holds).
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -8,6 +8,17 @@ import android.text.TextUtils;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -17,6 +28,8 @@ public class RongIMClient {
 
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Where the chat rooms' mute lists are kept: the stand-in server (see stubs/hosts). */
+    static final String MUTED_URL = "http://api.example:8981/chatroom/user/gag/list";
 
     /** User id a connect succeeds with; null (the default) means no chat service is reachable. */
     private static String testUserId;
@@ -113,28 +126,78 @@ public class RongIMClient {
 
     /**
      * The message is kept in the local list (onAttached); it is delivered (onSuccess) only while
-     * connected and, for a chat room, after joining it.
+     * connected and, for a chat room, after joining it and while the sender is not muted there
+     * (FORBIDDEN_IN_CHATROOM).
      */
     public void sendMessage(final Message message, String pushContent, String pushData,
                             final IRongCallback.ISendMessageCallback callback) {
         sentMessages.add(message);
-        MAIN.post(new Runnable() {
+        final String sender = connectedUserId;
+        final boolean inRoom = message.getConversationType() == Conversation.ConversationType.CHATROOM
+                && sender != null && joinedRooms.contains(message.getTargetId());
+        // The chat room's mute list is asked off the main thread, as the service would be.
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (callback == null) {
-                    return;
-                }
-                callback.onAttached(message);
-                if (connectedUserId == null) {
-                    callback.onError(message, ErrorCode.RC_NET_UNAVAILABLE);
-                } else if (message.getConversationType() == Conversation.ConversationType.CHATROOM
-                        && !joinedRooms.contains(message.getTargetId())) {
-                    callback.onError(message, ErrorCode.NOT_IN_CHATROOM);
-                } else {
-                    callback.onSuccess(message);
-                }
+                final ErrorCode refused = inRoom ? mutedCheck(message.getTargetId(), sender) : null;
+                MAIN.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback == null) {
+                            return;
+                        }
+                        callback.onAttached(message);
+                        if (connectedUserId == null) {
+                            callback.onError(message, ErrorCode.RC_NET_UNAVAILABLE);
+                        } else if (message.getConversationType() == Conversation.ConversationType.CHATROOM
+                                && !joinedRooms.contains(message.getTargetId())) {
+                            callback.onError(message, ErrorCode.NOT_IN_CHATROOM);
+                        } else if (refused != null) {
+                            callback.onError(message, refused);
+                        } else {
+                            callback.onSuccess(message);
+                        }
+                    }
+                });
             }
-        });
+        }, "rong-send").start();
+    }
+
+    /**
+     * FORBIDDEN_IN_CHATROOM when the user is on the room's mute list, which the stand-in server
+     * answers at {@link #MUTED_URL}; RC_NET_UNAVAILABLE when that list can't be had; else null.
+     */
+    private static ErrorCode mutedCheck(String roomId, String userId) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(MUTED_URL + "?chatroomId="
+                    + URLEncoder.encode(roomId, "UTF-8")).openConnection();
+            try (InputStream in = c.getInputStream()) {
+                JSONObject answer = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+                if (!"0".equals(answer.optString("code"))) {
+                    return ErrorCode.RC_NET_UNAVAILABLE;
+                }
+                JSONArray users = answer.getJSONObject("data").getJSONArray("users");
+                for (int i = 0; i < users.length(); i++) {
+                    if (userId.equals(users.getJSONObject(i).optString("userId"))) {
+                        return ErrorCode.FORBIDDEN_IN_CHATROOM;
+                    }
+                }
+                return null;
+            } finally {
+                c.disconnect();
+            }
+        } catch (IOException | JSONException e) {
+            return ErrorCode.RC_NET_UNAVAILABLE;
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     /** For tests: a message from another member arrives in a joined chat room. */

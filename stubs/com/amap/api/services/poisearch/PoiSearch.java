@@ -1,4 +1,4 @@
-// Stand-in for AMap's POI search (an online search service, not served here): every search answers an empty result page through the listener.
+// Stand-in for AMap's POI search (an online search service, not served here): a search asks the stand-in server, which holds a few places, for those matching the keyword (or near the bound's centre) and answers them as a result page through the listener.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -8,12 +8,27 @@ import android.os.Looper;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 public class PoiSearch {
 
     /** Result code of a search that completed. */
     public static final int CODE_SUCCESS = 1000;
+    /** Result code this stand-in answers when the search can't be done (its page is empty). */
+    private static final int CODE_FAILED = 1800;
+    /** Where the places are searched: the stand-in server (see stubs/hosts). */
+    static final String SEARCH_URL = "http://api.example:8981/map/place/search";
 
     private final Query query;
     private SearchBound bound;
@@ -34,16 +49,73 @@ public class PoiSearch {
         this.listener = listener;
     }
 
-    /** No search service here: answers an empty page on the main thread. */
+    /** Searches on a background thread and answers the page on the main thread (an empty one when the search fails). */
     public void searchPOIAsyn() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(new ArrayList<PoiItem>()), CODE_SUCCESS);
+                ArrayList<PoiItem> pois = new ArrayList<>();
+                int code;
+                try {
+                    pois = search();
+                    code = CODE_SUCCESS;
+                } catch (IOException | JSONException e) {
+                    code = CODE_FAILED;
                 }
+                final PoiResult result = new PoiResult(pois);
+                final int rCode = code;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.onPoiSearched(result, rCode);
+                        }
+                    }
+                });
             }
-        });
+        }, "poi-search").start();
+    }
+
+    private ArrayList<PoiItem> search() throws IOException, JSONException {
+        StringBuilder url = new StringBuilder(SEARCH_URL)
+                .append("?keyword=").append(URLEncoder.encode(query.keyword == null ? "" : query.keyword, "UTF-8"))
+                .append("&pageNum=").append(Math.max(1, query.pageNum))
+                .append("&pageSize=").append(query.pageSize);
+        if (bound != null && bound.center != null) {
+            url.append("&latitude=").append(bound.center.getLatitude())
+                    .append("&longitude=").append(bound.center.getLongitude())
+                    .append("&radius=").append(bound.radiusInMeters);
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(url.toString()).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            JSONObject answer = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+            if (!"0".equals(answer.optString("code"))) {
+                throw new IOException(answer.optString("msg"));
+            }
+            JSONArray places = answer.getJSONObject("data").getJSONArray("list");
+            ArrayList<PoiItem> pois = new ArrayList<>();
+            for (int i = 0; i < places.length(); i++) {
+                JSONObject p = places.getJSONObject(i);
+                PoiItem item = new PoiItem(p.optString("id"), new LatLonPoint(p.getDouble("latitude"), p.getDouble("longitude")),
+                        p.optString("name"), p.optString("address"));
+                item.setProvinceName(p.optString("provinceName"));
+                item.setCityName(p.optString("cityName"));
+                item.setAdName(p.optString("adName"));
+                pois.add(item);
+            }
+            return pois;
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     public interface OnPoiSearchListener {

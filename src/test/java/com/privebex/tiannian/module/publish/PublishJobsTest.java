@@ -54,6 +54,7 @@ import com.privebex.tiannian.module.publish.location.ArticleLocationActivity;
 import android.view.inputmethod.EditorInfo;
 import com.privebex.tiannian.module.publish.font.link.ArticleLinkMyArticleActivity;
 import com.privebex.tiannian.data.MediaDetailBean;
+import com.privebex.tiannian.module.publish.expansion.PointExpFontActivity;
 import com.privebex.tiannian.module.publish.expansion.PointExpMediaActivity;
 import com.privebex.tiannian.data.ArticleContentForm;
 import com.privebex.tiannian.data.ArticleRecordCacheBean;
@@ -325,13 +326,26 @@ public class PublishJobsTest {
         Shadows.shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         clickInPopup("mRecyclerView", 5);
         ArticleLocationActivity location = (ArticleLocationActivity) follow(edit);
+        location.editKey.setText("没有这个地方");
+        location.editKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("未搜索到相关内容", ShadowToast.getTextOfLatestToast());
         location.editKey.setText("西湖");
         location.editKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        assertEquals("未搜索到相关内容", ShadowToast.getTextOfLatestToast()); // the map search stand-in finds nothing
+        assertEquals(2, location.mRecyclerView.getAdapter().getItemCount()); // the places the map search holds by that name
         location.topView.getTvEnd().performClick();
         assertEquals("请选择位置", ShadowToast.getTextOfLatestToast());
         assertFalse(location.isFinishing());
+        AppTestSupport.rowAt(location.mRecyclerView, 1).performClick();
+        String picked = location.selectedPoi.getTitle();
+        assertTrue(picked, picked.contains("西湖"));
+        location.topView.getTvEnd().performClick();
+        back(edit, location);
+        ArticleContentForm place = edit.contentForms.get(0); // the article's location part
+        assertEquals(5, place.getType());
+        assertEquals(picked, place.getAddressTitle());
+        assertTrue(place.getAddress(), place.getAddress().startsWith("浙江省杭州市"));
     }
 
     @Test
@@ -379,6 +393,23 @@ public class PublishJobsTest {
         settle();
         assertEquals("<p>第二段</p>", edit.contentForms.get(0).getText());
         assertEquals("<p>第一段</p>", edit.contentForms.get(1).getText());
+    }
+
+    @Test
+    public void wordsAreExpandedFromTheFontEditorOnAnUntitledDraft() throws Exception {
+        ArticleEditHomeActivity edit = newArticle(); // no title, no draft yet
+        clickInPopup("mRecyclerView", 0);
+        ArticleFontEditActivity font = (ArticleFontEditActivity) follow(edit);
+        click(font, "tv_expansion");
+        clickInPopup("cl_point", -1);
+        PointExpFontActivity exp = (PointExpFontActivity) follow(font);
+        exp.btnSubmit.performClick();
+        ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
+        settle();
+        assertEquals("扩充成功！", ShadowToast.getTextOfLatestToast());
+        // the expansion belongs to the draft the screen made for it, which both editors now hold
+        assertFalse(android.text.TextUtils.isEmpty(font.draftMediaId));
+        assertEquals(font.draftMediaId, edit.draftMediaId);
     }
 
     /** Writes a text part through the font editor, from the add sheet that is open. */

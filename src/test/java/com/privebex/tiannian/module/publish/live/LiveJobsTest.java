@@ -156,6 +156,19 @@ public class LiveJobsTest {
         clickInDialog("btnMute");
         assertEquals("用户已禁言", ShadowToast.getTextOfLatestToast());
 
+        // the muted viewer still sees the room open, but its chat refuses what he says
+        RongIMClient.setTestUserId("2");
+        Activity rooms = liveList("2");
+        clickText(rooms.getWindow().getDecorView(), "太极直播");
+        Activity watch = follow(rooms);
+        String room = save("live-4-muted-viewer", watch);
+        assertTrue(room, find(watch, "ll_bottom").isShown() && !room.contains("已被关闭"));
+        click(watch, "ll_comment");
+        ((EditText) find(watch, "edit_comment")).setText("老师好");
+        click(watch, "tv_comment_send");
+        assertEquals("您已被主播禁言", ShadowToast.getTextOfLatestToast());
+
+        AppTestSupport.loginAs("3");
         click(live, "ll_mute_list");
         Activity mutes = follow(live);
         assertEquals(MuteListActivity.class, mutes.getClass());
@@ -163,6 +176,8 @@ public class LiveJobsTest {
         clickText(mutes.getWindow().getDecorView(), "解除禁言");
         assertEquals("解除禁言成功", ShadowToast.getTextOfLatestToast());
         assertFalse(screen(mutes), screen(mutes).contains("老张"));
+        click(watch, "tv_comment_send"); // the viewer speaks again
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** Signs in as the user and taps 直播 in MainActivity's publish sheet. */
