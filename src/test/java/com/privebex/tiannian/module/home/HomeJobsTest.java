@@ -304,4 +304,28 @@ public class HomeJobsTest {
         assertNull(overlay(main));
         assertFalse(MMKV.defaultMMKV().getBoolean("key_layer_home_rec", true));
     }
+
+    @Test
+    public void typedSchoolsMatchNoOne() throws Exception {
+        for (String[] user : new String[][]{{"13700000105", "红星中学"}, {"13700000106", "育才中学"}}) {
+            newUser(user[0]);
+            Activity exp = complete(launch(MainActivity.class), 1);
+            row(exp, "rv_edu", 1).performClick();
+            Activity edu = follow(exp);
+            click(edu, "ll_city");
+            pick(0, 0);
+            click(edu, "ll_year");
+            pick(2);
+            type(edu, "edit_school", user[1]); // typed, not picked from the school list
+            type(edu, "edit_class", "一班");
+            click(edu, "btn_add");
+            assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        }
+        MainActivity main = launch(MainActivity.class);
+        click(main, "ll_attention");
+        HomeAttentionFragment att = child(main, HomeAttentionFragment.class);
+        att.tabLayoutRec.getTabAt(1).select();
+        settle();
+        assertEquals("暂无与您教育经历相匹配的用户", att.tvEmptyTip.getText().toString());
+    }
 }

@@ -25,8 +25,10 @@ import com.google.gson.JsonObject;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.ixmenix.baselib.user.UserManager;
+import com.ixmenix.baselib.view.DialogDefault;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
+import com.privebex.tiannian.helper.WXShareHelp;
 import com.privebex.tiannian.module.home.detail.article.HomeArticleDetailActivity;
 import com.privebex.tiannian.module.com.ImageBrowseActivity;
 import com.privebex.tiannian.module.home.detail.comment.ReCommentActivity;
@@ -38,6 +40,7 @@ import com.privebex.tiannian.wxapi.WXEntryActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 
@@ -170,10 +174,21 @@ public class DetailJobsTest {
         row = laidRow(video.commentDialog.recyclerView, 0);
         assertEquals("1", ((TextView) row.findViewById(com.privebex.tiannian.R.id.tv_support_num)).getText().toString());
 
+        // WeChat (not on this device) takes what the app hands it: the page with the cover's thumbnail
+        List<Object> sentToWeChat = new java.util.concurrent.CopyOnWriteArrayList<>();
+        WXShareHelp.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, call, args) -> {
+            if (call.getName().equals("sendReq")) sentToWeChat.add(args[0]);
+            return call.getReturnType() == boolean.class ? Boolean.TRUE : call.getReturnType() == int.class ? 0 : null;
+        });
         video.llShare.performClick();
         settle();
         clickInDialog("llWxCircle");
-        // WeChat (not on this device) answers the share through the app's WXEntryActivity
+        for (int i = 0; i < 10 && sentToWeChat.isEmpty(); i++) settle(); // the cover is fetched off the main thread
+        WXShareHelp.api = null;
+        assertEquals(1, sentToWeChat.size());
+        byte[] thumb = ((SendMessageToWX.Req) sentToWeChat.get(0)).message.thumbData;
+        assertTrue(thumb != null && thumb.length > 0);
+        // WeChat answers the share through the app's WXEntryActivity
         SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
         sent.errCode = 0;
         launch(WXEntryActivity.class).onResp(sent);
@@ -199,6 +214,35 @@ public class DetailJobsTest {
         pageTaps(article.webView, "supportClicked", "");
         clickInDialog("礼物支持");
         assertEquals("仅可礼物支持一次", ShadowToast.getTextOfLatestToast());
+        pageTaps(article.webView, "supportListClicked", "");
+        Activity rank = follow(article);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's refresh starts
+        settle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // and a frame lays out its rows
+        assertEquals("赠送2朵鲜花", ((TextView) AppTestSupport.find(rank, "tv_gift_name")).getText().toString());
+        View row = AppTestSupport.rowAt((RecyclerView) AppTestSupport.find(rank, "mRecyclerView"), 0);
+        assertEquals("赠送了鲜花x2", ((TextView) row.findViewById(com.privebex.tiannian.R.id.tv_gift_name)).getText().toString());
+    }
+
+    @Test
+    public void paidArticleIsBoughtWithPointsThenOpens() throws Exception {
+        Method signUp = Store.class.getDeclaredMethod("userByMobile", String.class, boolean.class);
+        signUp.setAccessible(true);
+        String me = ((JsonObject) signUp.invoke(StandInServer.start().store, "13700000202", true)).get("id").getAsString();
+        AppTestSupport.loginAs(me);
+        MainActivity main = launch(MainActivity.class);
+        feedRow(main, "国画入门：画竹").performClick();
+        settle();
+        DialogDefault buy = (DialogDefault) ShadowDialog.getLatestDialog();
+        assertTrue(buy.tvHit.getText().toString(), buy.tvHit.getText().toString().contains("解锁该文章需支付2.0积分"));
+        buy.tvRight.performClick();
+        settle();
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("国画入门：画竹", ((HomeArticleDetailActivity) follow(main)).mediaDetail.getTitle());
+        assertEquals(480, stored("user").stream().filter(u -> u.get("id").getAsString().equals(me)).findFirst().get().get("points").getAsInt());
+        feedRow(main, "国画入门：画竹").performClick(); // bought: it opens without asking again
+        settle();
+        assertEquals(HomeArticleDetailActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -70,7 +70,7 @@ public class FindJobsTest {
         fragment(area, FindCategoryFragment.class, 0).mRecyclerView.getChildAt(0).performClick();
         FindEduAreaDetailActivity album = (FindEduAreaDetailActivity) follow(area);
         s = save("find-edu-album", album);
-        assertTrue(s, s.contains("养生课堂") && s.contains("春季养生小常识"));
+        assertTrue(s, s.contains("养生课堂") && s.contains("春季养生小常识") && s.contains("1篇文章"));
         click(album, "ll_fav");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         fragment(area, FindCategoryFragment.class, 0).mRecyclerView.getChildAt(0).performClick();
