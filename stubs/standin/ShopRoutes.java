@@ -174,6 +174,7 @@ final class ShopRoutes {
                     "count", num(i, "count"), "returnAmount", num(i, "unitPrice") * num(i, "count"), "returnPoints", num(i, "points") * num(i, "count"),
                     // resultState as the return list reads it: 0 refunding, 3 after-sale asked (ShopOrderRefundAdapter)
                     "reason", str(reason, "reason"), "returnState", 1, "resultState", afterSale ? 3 : 0, "deliverType", 0,
+                    "imgUrls", "", "videoUrl", "", "videoImgUrl", "", // no pictures or video unless sent (the after-sale review reads them)
                     // the goods go back to the store that sold them
                     "consigneeBusiness", str(st, "name"), "cellphoneBusiness", str(st, "cellphone"), "detailAddressBusiness",
                     str(st, "provinceName") + str(st, "cityName") + str(st, "areaName") + str(st, "detailAddress")), r.p));

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmenix.baselib.view.DialogDefault;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
+import com.privebex.tiannian.module.interact.idle.IdleMainActivity;
 import com.privebex.tiannian.module.mine.setting.address.AddressInfoActivity;
 import com.privebex.tiannian.module.mine.setting.address.AddressInfoAddActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -29,6 +30,7 @@ import com.privebex.tiannian.module.shop.module.car.pay.result.ShopPayResultActi
 import com.privebex.tiannian.module.shop.module.home.detail.ShopGoodsDetailsActivity;
 import com.privebex.tiannian.module.shop.module.home.search.ShopSearchActivity;
 import com.privebex.tiannian.module.shop.module.home.storedetail.ShopStoreDetailsActivity;
+import com.privebex.tiannian.module.shop.module.mine.order.after.ShopOrderAfterActivity;
 import com.privebex.tiannian.module.shop.module.mine.order.detail.ShopOrderDetailActivity;
 import com.privebex.tiannian.module.shop.module.server.ShopServerActivity;
 
@@ -70,10 +72,21 @@ public class ShopJobsTest {
         ShopMainActivity shop = shop("1");
         String home = save("shop-1-home", shop);
         assertTrue(home, home.contains("蜂蜜") && home.contains("天年养生馆") && home.contains("食品"));
+        // the banner locations: the top banner's items, the middle picture that opens the idle market
+        assertEquals(1, ((com.youth.banner.Banner) view(shop, "banner")).getRealCount());
+        tap(shop, "iv_idle");
+        assertEquals(IdleMainActivity.class.getName(), Shadows.shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
 
         Activity search = goodsSearch(shop);
         String goods = save("shop-1-goods-search", search);
         assertTrue(goods, goods.contains("蜂蜜") && goods.contains("枸杞") && goods.contains("养生茶"));
+        RecyclerView found = (RecyclerView) view(search, "mRecyclerView");
+        tap(search, "ll_filter_price"); // dearest first
+        assertTrue(texts(row(found, 0)).contains("蜂蜜"));
+        tap(search, "ll_filter_price"); // again: cheapest first
+        assertTrue(texts(row(found, 0)).contains("养生茶"));
+        tap(search, "ll_filter_score"); // most points first
+        assertTrue(texts(row(found, 2)).contains("蜂蜜"));
 
         tap(shop, "id_bottom_menu1");
         tap(shop, "id_searchbutton");
@@ -353,6 +366,20 @@ public class ShopJobsTest {
         type(after, "edit_content", "包装破损");
         tap(after, "tv_submit");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // listed with the returns as an after-sale request, which opens as one
+        ShopMainActivity shop = shop("1");
+        tap(shop, "id_bottom_menu4");
+        tap(shop, "cl_order_status_4");
+        Activity returns = follow(shop);
+        String listed = save("shop-11-returns", returns);
+        View asked = AppTestSupport.labelled(returns.getWindow().getDecorView(), "申请售后中");
+        assertTrue(listed, asked != null);
+        while (!(asked.getParent() instanceof RecyclerView)) asked = (View) asked.getParent();
+        asked.performClick();
+        settle();
+        Activity review = follow(returns);
+        assertEquals(ShopOrderAfterActivity.class, review.getClass());
+        assertTrue(save("shop-11-after-sale", review).contains("包装破损"));
     }
 
     @Test
