@@ -69,7 +69,7 @@ public class FindJobsTest {
         rowAt(fragment(area, FindCategoryFragment.class, 0).mRecyclerView, 0).performClick();
         FindEduAreaDetailActivity album = (FindEduAreaDetailActivity) follow(area);
         s = save("find-edu-album", album);
-        assertTrue(s, s.contains("养生课堂") && s.contains("春季养生小常识"));
+        assertTrue(s, s.contains("养生课堂") && s.contains("春季养生小常识") && s.contains("1篇文章"));
         click(album, "ll_fav");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         rowAt(fragment(area, FindCategoryFragment.class, 0).mRecyclerView, 0).performClick();
