@@ -308,7 +308,7 @@ public class HomeJobsTest {
         for (String[] user : new String[][]{{"13700000105", "红星中学"}, {"13700000106", "育才中学"}}) {
             newUser(user[0]);
             Activity exp = complete(launch(MainActivity.class), 1);
-            row(exp, "rv_edu", 1).performClick();
+            rowAt((RecyclerView) AppTestSupport.find(exp, "rv_edu"), 1).performClick();
             Activity edu = follow(exp);
             click(edu, "ll_city");
             pick(0, 0);

@@ -84,11 +84,11 @@ public class ShopJobsTest {
         assertTrue(goods, goods.contains("蜂蜜") && goods.contains("枸杞") && goods.contains("养生茶"));
         RecyclerView found = (RecyclerView) view(search, "mRecyclerView");
         tap(search, "ll_filter_price"); // dearest first
-        assertTrue(texts(row(found, 0)).contains("蜂蜜"));
+        assertTrue(texts(AppTestSupport.rowAt(found, 0)).contains("蜂蜜"));
         tap(search, "ll_filter_price"); // again: cheapest first
-        assertTrue(texts(row(found, 0)).contains("养生茶"));
+        assertTrue(texts(AppTestSupport.rowAt(found, 0)).contains("养生茶"));
         tap(search, "ll_filter_score"); // most points first
-        assertTrue(texts(row(found, 2)).contains("蜂蜜"));
+        assertTrue(texts(AppTestSupport.rowAt(found, 2)).contains("蜂蜜"));
 
         tap(shop, "id_bottom_menu1");
         tap(shop, "id_searchbutton");
