@@ -73,7 +73,10 @@ final class ContentRoutes {
         // The hot media are the top recommendations the feed mixes in; the recommended pages hold the rest.
         s.on("get-top-recommend-media-page", r -> Store.page(medias(r, recommended(r).stream().filter(m -> m.has("whetherHot") && m.get("whetherHot").getAsBoolean()).collect(Collectors.toList())), r));
         s.on("get-recommend-media-page", r -> {
-            List<JsonObject> m = medias(r, recommended(r).stream().filter(x -> !x.has("whetherHot") || !x.get("whetherHot").getAsBoolean()).collect(Collectors.toList()));
+            // the feed sends the ids it shows already, so that loading more brings only new media
+            List<String> shown = java.util.Arrays.asList(r.s("existMediaIds").split(","));
+            List<JsonObject> m = medias(r, recommended(r).stream().filter(x -> (!x.has("whetherHot") || !x.get("whetherHot").getAsBoolean())
+                    && !shown.contains(str(x, "id"))).collect(Collectors.toList()));
             return m.subList(0, Math.min(m.size(), r.i("pageSize", 10)));
         });
         s.on("get-supported-media-page", r -> {

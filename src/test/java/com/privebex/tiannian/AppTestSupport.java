@@ -77,6 +77,15 @@ public final class AppTestSupport {
         UserManager.getInstance().editLogin(true);
     }
 
+    /** As a {@code @Rule}: signs the user out after each test, so that no test starts signed in by another. */
+    public static final class SignedOutAfterEach extends org.junit.rules.ExternalResource {
+        @Override
+        protected void after() {
+            UserManager.getInstance().editToken("");
+            UserManager.getInstance().editLogin(false);
+        }
+    }
+
     public static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         return activity.findViewById(id);
@@ -91,14 +100,29 @@ public final class AppTestSupport {
         settle();
     }
 
-    /** Clicks, in the dialog or popup shown last, the view of that id name or else the text of that label. */
+    /** Clicks, in the topmost shown dialog or popup that holds it, the view of that id name or else the text of that label. */
     public static void clickInDialog(String label) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        int id = root.getResources().getIdentifier(label, "id", root.getContext().getPackageName());
-        View button = id != 0 && root.findViewById(id) != null ? root.findViewById(id) : labelled(root, label);
-        if (button == null) throw new AssertionError("no " + label + " in the dialog");
-        button.performClick();
+        inDialog(label).performClick();
         settle();
+    }
+
+    /** Clicks row {@code position} of the list {@code listId} in the topmost shown dialog or popup that holds it. */
+    public static void clickInDialog(String listId, int position) {
+        rowAt((androidx.recyclerview.widget.RecyclerView) inDialog(listId), position).performClick();
+        settle();
+    }
+
+    private static View inDialog(String label) {
+        java.util.List<android.app.Dialog> shown = new java.util.ArrayList<>(ShadowDialog.getShownDialogs());
+        java.util.Collections.reverse(shown);
+        for (android.app.Dialog d : shown) {
+            if (!d.isShowing()) continue;
+            View root = d.getWindow().getDecorView();
+            int id = root.getResources().getIdentifier(label, "id", root.getContext().getPackageName());
+            View view = id != 0 && root.findViewById(id) != null ? root.findViewById(id) : labelled(root, label);
+            if (view != null) return view;
+        }
+        throw new AssertionError("no shown dialog with " + label);
     }
 
     /** Scrolls {@code list} to row {@code pos}, as a person does, and answers that row's view. */

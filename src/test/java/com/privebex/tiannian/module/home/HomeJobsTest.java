@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.ixmenix.baselib.user.UserManager;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.R;
@@ -33,8 +32,8 @@ import com.privebex.tiannian.module.home.attention.rec.interest.HomeInterestMatc
 import com.privebex.tiannian.module.home.rec.HomeRecListFragment;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,11 +58,8 @@ public class HomeJobsTest {
         AppTestSupport.startServer();
     }
 
-    @After
-    public void signOut() {
-        UserManager.getInstance().editToken("");
-        UserManager.getInstance().editLogin(false);
-    }
+    @Rule
+    public final AppTestSupport.SignedOutAfterEach signedOut = new AppTestSupport.SignedOutAfterEach();
 
     private static <T extends Fragment> T child(MainActivity main, Class<T> type) {
         for (Fragment f : main.homeFragment.getChildFragmentManager().getFragments())
@@ -116,23 +112,6 @@ public class HomeJobsTest {
         att.recyclerHelper.a(null);
         settle();
         assertTrue(att.mediaList.isEmpty());
-    }
-
-    @Test
-    public void attentionRecommendationAsksForWorkInfoAndChecksIt() throws Exception {
-        AppTestSupport.loginAs("3");
-        MainActivity main = launch(MainActivity.class);
-        click(main, "ll_attention");
-        HomeAttentionFragment att = child(main, HomeAttentionFragment.class);
-        att.tabLayoutRec.getTabAt(3).select();
-        settle();
-        assertTrue(att.tvEmptyTip.getText().toString().contains("职业信息"));
-        att.tvComplete.performClick();
-        Activity experience = follow(main);
-        click(experience, "ll_works");
-        Activity work = follow(experience);
-        click(work, "btnSubmit");
-        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
     }
 
     /** Signs up a new user at the stand-in server (as a first code login does) and signs in as that user. */
@@ -197,9 +176,17 @@ public class HomeJobsTest {
     public void workInfoIsAddedAndEdited() throws Exception {
         newUser("13700000102");
         MainActivity main = launch(MainActivity.class);
-        Activity exp = complete(main, 3);
+        click(main, "ll_attention");
+        HomeAttentionFragment att = child(main, HomeAttentionFragment.class);
+        att.tabLayoutRec.getTabAt(3).select();
+        settle();
+        assertTrue(att.tvEmptyTip.getText().toString().contains("职业信息"));
+        att.tvComplete.performClick();
+        Activity exp = follow(main);
         click(exp, "ll_works");
         HomeWorkInfoActivity work = (HomeWorkInfoActivity) follow(exp);
+        click(work, "btnSubmit");
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
         click(work, "ll_city");
         pick(0, 0);
         click(work, "ll_work_time");

@@ -1,6 +1,7 @@
 package com.privebex.tiannian.module.publish;
 
 import static com.privebex.tiannian.AppTestSupport.click;
+import static com.privebex.tiannian.AppTestSupport.clickInDialog;
 import static com.privebex.tiannian.AppTestSupport.find;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.labelled;
@@ -99,7 +100,7 @@ public class PublishJobsTest {
     @Test
     public void articleIsWrittenSubmittedAndListed() throws Exception {
         ArticleEditHomeActivity edit = newArticle();
-        clickInPopup("mRecyclerView", 0); // the add sheet opens by itself: text
+        clickInDialog("mRecyclerView", 0); // the add sheet opens by itself: text
         ArticleFontEditActivity font = (ArticleFontEditActivity) follow(edit);
         font.richEditor.setHtml("&nbsp; ");
         font.topView.getTvEnd().performClick();
@@ -115,15 +116,15 @@ public class PublishJobsTest {
         edit.topView.getTvEnd().performClick();
         settle();
         ArticleReviewActivity review = (ArticleReviewActivity) follow(edit);
-        pageSends(review.webView, "confirmNextStep", new Gson().toJson(review.articleForm)); // the H5 editor's next step
+        AppTestSupport.pageSends(review.webView, "confirmNextStep", new Gson().toJson(review.articleForm)); // the H5 editor's next step
         ArticleSubmitActivity submit = (ArticleSubmitActivity) follow(review);
         click(submit, "tv_publish");
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         click(submit, "ll_type");
-        clickInPopup("mRecyclerView", 0);
-        clickInPopup("mRecyclerView", 0);
+        clickInDialog("mRecyclerView", 0);
+        clickInDialog("mRecyclerView", 0);
         click(submit, "ll_look");
-        clickInPopup("tv_show0", -1);
+        clickInDialog("tv_show0");
         click(submit, "tv_publish");
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
         Activity main = follow(submit);
@@ -136,20 +137,20 @@ public class PublishJobsTest {
     public void articleDraftIsSavedListedReopenedAndDeleted() throws Exception {
         ArticleEditHomeActivity edit = newArticle();
         edit.editTitle.setText("未完的草稿");
-        clickInPopup("mRecyclerView", 0);
+        clickInDialog("mRecyclerView", 0);
         ArticleFontEditActivity font = (ArticleFontEditActivity) follow(edit);
         font.richEditor.setHtml("写到一半");
         font.topView.getTvEnd().performClick();
         settle();
         back(edit, font);
         edit.topView.getTvStart().performClick();
-        clickInPopup("tv_save", -1);
+        clickInDialog("tv_save");
         assertEquals("已保存至草稿箱", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
 
         Activity main = launch(MainActivity.class);
         click(main, "ll_center");
-        clickInPopup("rv_option", 3);
+        clickInDialog("rv_option", 3);
         Activity drafts = follow(main);
         RecyclerView list = (RecyclerView) find(drafts, "mRecyclerView");
         View draft = rowWith(list, "未完的草稿");
@@ -174,12 +175,12 @@ public class PublishJobsTest {
         HomeArticleDetailActivity.jump(main, "m1");
         Activity detail = follow(main);
         click(detail, "ll_more");
-        clickInPopup("rv_option", 0);
+        clickInDialog("rv_option", 0);
         ArticleEditHomeActivity edit = (ArticleEditHomeActivity) follow(detail);
         assertEquals("春季养生小常识", edit.editTitle.getText().toString());
         edit.topView.getTvStart().performClick();
         settle();
-        clickInPopup("tv_dis", -1);
+        clickInDialog("tv_dis");
         assertTrue(edit.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -188,8 +189,8 @@ public class PublishJobsTest {
     @SuppressWarnings("unchecked")
     public void audioIsRecordedUploadedAndAddedToTheArticle() throws Exception {
         ArticleEditHomeActivity edit = newArticle();
-        clickInPopup("mRecyclerView", 2);
-        clickInPopup("rv_option", 0); // 60 seconds
+        clickInDialog("mRecyclerView", 2);
+        clickInDialog("rv_option", 0); // 60 seconds
         ArticleRecordActivity record = (ArticleRecordActivity) follow(edit);
         Shadows.shadowOf(record.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -218,7 +219,7 @@ public class PublishJobsTest {
         AppTestSupport.loginAs("2");
         Activity main = launch(MainActivity.class);
         click(main, "ll_center");
-        clickInPopup("rv_option", 1);
+        clickInDialog("rv_option", 1);
         Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // where the videos go
         ArticleVideoActivity video = (ArticleVideoActivity) follow(main);
@@ -229,7 +230,7 @@ public class PublishJobsTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(clip.getPath()), MediaFormat.createVideoFormat("video/avc", 16, 16), sample);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         click(video, "ll_choose");
-        clickInPopup("rv_option", 0); // 15 seconds
+        clickInDialog("rv_option", 0); // 15 seconds
         Activity picker = follow(video);
         pickFirst(picker);
         back(video, picker);
@@ -257,10 +258,10 @@ public class PublishJobsTest {
         assertEquals("请输入视频简介", ShadowToast.getTextOfLatestToast());
         submit.editIntro.setText("傍晚的海");
         click(submit, "ll_type");
-        clickInPopup("mRecyclerView", 0);
-        clickInPopup("mRecyclerView", 0);
+        clickInDialog("mRecyclerView", 0);
+        clickInDialog("mRecyclerView", 0);
         click(submit, "ll_look");
-        clickInPopup("tv_show2", -1); // only the author sees it
+        clickInDialog("tv_show2"); // only the author sees it
         ShadowMediaMetadataRetriever.addFrame(submit.filePath, 1, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888)); // its first frame, the cover
         click(submit, "tv_publish");
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -274,8 +275,8 @@ public class PublishJobsTest {
         Shadows.shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File photo = new File(edit.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "garden.jpg");
         Files.write(photo.toPath(), "garden-photo".getBytes(StandardCharsets.UTF_8)); // a picture on the device
-        clickInPopup("mRecyclerView", 1);
-        clickInPopup("rv_option", 0); // standard pictures
+        clickInDialog("mRecyclerView", 1);
+        clickInDialog("rv_option", 0); // standard pictures
         Activity picker = follow(edit);
         pickFirst(picker);
         back(edit, picker);
@@ -309,7 +310,7 @@ public class PublishJobsTest {
     @Test
     public void linkToMyArticleIsPutInTheText() throws Exception {
         ArticleEditHomeActivity edit = newArticle();
-        clickInPopup("mRecyclerView", 0);
+        clickInDialog("mRecyclerView", 0);
         ArticleFontEditActivity font = (ArticleFontEditActivity) follow(edit);
         Shadows.shadowOf(font.richEditor).getWebViewClient().onPageFinished(font.richEditor, "file:///android_asset/editor.html"); // the editor page has loaded
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // and took what waited for it
@@ -329,7 +330,7 @@ public class PublishJobsTest {
     public void locationSearchAsksTheMapServiceAndNeedsAPick() throws Exception {
         ArticleEditHomeActivity edit = newArticle();
         Shadows.shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        clickInPopup("mRecyclerView", 5);
+        clickInDialog("mRecyclerView", 5);
         ArticleLocationActivity location = (ArticleLocationActivity) follow(edit);
         location.editKey.setText("没有这个地方");
         location.editKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -361,8 +362,8 @@ public class PublishJobsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0)); // the device plays any recording 30 s
         Files.write(new File(CacheDirectory.getInstance().getArticleRecordDir(), "1700000000000.mp3").toPath(), "an-earlier-recording".getBytes(StandardCharsets.UTF_8)); // named as the recorder names its results; only those can be picked
-        clickInPopup("mRecyclerView", 2);
-        clickInPopup("rv_option", 0); // 60 seconds
+        clickInDialog("mRecyclerView", 2);
+        clickInDialog("rv_option", 0); // 60 seconds
         ArticleRecordActivity record = (ArticleRecordActivity) follow(edit);
         click(record, "tv_expansion");
         Activity cache = follow(record);
@@ -404,10 +405,10 @@ public class PublishJobsTest {
     @Test
     public void wordsAreExpandedFromTheFontEditorOnAnUntitledDraft() throws Exception {
         ArticleEditHomeActivity edit = newArticle(); // no title, no draft yet
-        clickInPopup("mRecyclerView", 0);
+        clickInDialog("mRecyclerView", 0);
         ArticleFontEditActivity font = (ArticleFontEditActivity) follow(edit);
         click(font, "tv_expansion");
-        clickInPopup("cl_point", -1);
+        clickInDialog("cl_point");
         PointExpFontActivity exp = (PointExpFontActivity) follow(font);
         exp.btnSubmit.performClick();
         ((DialogDefault) ShadowDialog.getLatestDialog()).tvRight.performClick();
@@ -420,7 +421,7 @@ public class PublishJobsTest {
 
     /** Writes a text part through the font editor, from the add sheet that is open. */
     private static void addText(ArticleEditHomeActivity edit, String text) throws Exception {
-        clickInPopup("mRecyclerView", 0);
+        clickInDialog("mRecyclerView", 0);
         ArticleFontEditActivity font = (ArticleFontEditActivity) follow(edit);
         font.richEditor.setHtml(text);
         font.topView.getTvEnd().performClick();
@@ -431,9 +432,9 @@ public class PublishJobsTest {
     /** Opens the points expansion of pictures from the editor's picture types. */
     private static PointExpMediaActivity expandPictures(ArticleEditHomeActivity edit) throws Exception {
         click(edit, "iv_top_add");
-        clickInPopup("mRecyclerView", 1);
-        clickInPopup("tv_expansion", -1);
-        clickInPopup("cl_point", -1);
+        clickInDialog("mRecyclerView", 1);
+        clickInDialog("tv_expansion");
+        clickInDialog("cl_point");
         return (PointExpMediaActivity) follow(edit);
     }
 
@@ -442,7 +443,7 @@ public class PublishJobsTest {
         AppTestSupport.loginAs("1");
         Activity main = launch(MainActivity.class);
         click(main, "ll_center");
-        clickInPopup("rv_option", 0);
+        clickInDialog("rv_option", 0);
         return (ArticleEditHomeActivity) follow(main);
     }
 
@@ -473,35 +474,5 @@ public class PublishJobsTest {
         assertTrue(child.isFinishing());
         Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
         settle();
-    }
-
-    /** What the page in {@code web} does to call the app's handler {@code name} through the bridge. */
-    private static void pageSends(BridgeWebView web, String name, String data) throws Exception {
-        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeNative");
-        Method send = bridge.getClass().getDeclaredMethod("send", String.class);
-        send.setAccessible(true);
-        send.invoke(bridge, new JSONObject().put("handlerName", name).put("data", data).toString());
-        settle();
-    }
-
-    /** Clicks item {@code position} of the list {@code idName} in the dialog that shows it. */
-    private static void clickInPopup(String idName, int position) {
-        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
-        Collections.reverse(dialogs);
-        for (Dialog d : dialogs) {
-            int id = d.getContext().getResources().getIdentifier(idName, "id", d.getContext().getPackageName());
-            View list = d.isShowing() ? d.findViewById(id) : null;
-            if (list != null) {
-                if (position < 0) {
-                    list.performClick();
-                    settle();
-                    return;
-                }
-                rowAt((RecyclerView) list, position).performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no shown dialog with " + idName);
     }
 }

@@ -214,19 +214,18 @@ public class ShopJobsTest {
 
     @Test
     public void buyWithAnAddressPayUnpaidThenPaid() throws Exception {
-        realName("2");
-        Activity detail = goods("2", "枸杞");
+        String user = StandInServer.signUp("13700000201"); // a buyer with no address yet
+        realName(user);
+        Activity detail = goods(user, "枸杞");
         tap(detail, "tv_buy");
         dialogTap("btn_go_buy");
-        Activity next = follow(detail);
-        if (next instanceof AddressInfoActivity) {
-            addAddress(next);
-            detail = goods("2", "枸杞");
-            tap(detail, "tv_buy");
-            dialogTap("btn_go_buy");
-            next = follow(detail);
-        }
-        Activity confirm = next;
+        Activity addresses = follow(detail);
+        assertEquals(AddressInfoActivity.class, addresses.getClass());
+        addAddress(addresses);
+        detail = goods(user, "枸杞");
+        tap(detail, "tv_buy");
+        dialogTap("btn_go_buy");
+        Activity confirm = follow(detail);
         assertEquals(ShopOrderConfirmActivity.class, confirm.getClass());
         String shown = save("shop-6-confirm", confirm);
         assertTrue(shown, shown.contains("王大爷") && shown.contains("25.00"));

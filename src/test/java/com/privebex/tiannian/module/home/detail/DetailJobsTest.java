@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.view.DialogDefault;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
@@ -43,8 +42,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,19 +72,9 @@ public class DetailJobsTest {
         AppTestSupport.startServer();
     }
 
-    @After
-    public void signOut() {
-        UserManager.getInstance().editToken("");
-        UserManager.getInstance().editLogin(false);
-    }
+    @Rule
+    public final AppTestSupport.SignedOutAfterEach signedOut = new AppTestSupport.SignedOutAfterEach();
 
-    /** What the article page's script sends when the user taps one of its buttons. */
-    private static void pageTaps(BridgeWebView web, String handler, String data) throws Exception {
-        Method m = BridgeWebView.class.getDeclaredMethod("onMessageFromPage", String.class);
-        m.setAccessible(true);
-        m.invoke(web, "{\"handlerName\":\"" + handler + "\",\"data\":\"" + data + "\"}");
-        settle();
-    }
 
     @Test
     public void articleFavouriteCommentAndReport() throws Exception {
@@ -103,7 +92,7 @@ public class DetailJobsTest {
         click(article, "tv_comment_send");
         assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
 
-        pageTaps(article.webView, "reportClicked", "");
+        AppTestSupport.pageSends(article.webView, "reportClicked", "");
         Activity report = follow(article);
         click(report, "btnSubmit");
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
@@ -113,7 +102,7 @@ public class DetailJobsTest {
         assertEquals(ReportResultActivity.class, follow(report).getClass());
         assertTrue(stored("complaint").stream().anyMatch(c -> c.get("content").getAsString().equals("标题党")));
 
-        pageTaps(article.webView, "commentClicked", stored("comment").stream().filter(c -> c.get("content").getAsString().equals("写得好")).findFirst().get().get("id").getAsString());
+        AppTestSupport.pageSends(article.webView, "commentClicked", stored("comment").stream().filter(c -> c.get("content").getAsString().equals("写得好")).findFirst().get().get("id").getAsString());
         ReCommentActivity comment = (ReCommentActivity) follow(article);
         assertTrue(save("comment", comment).contains("写得好"));
         comment.editComment.setText("谢谢");
@@ -134,7 +123,7 @@ public class DetailJobsTest {
 
         feedRow(main, "春季养生小常识").performClick();
         HomeArticleDetailActivity article = (HomeArticleDetailActivity) follow(main);
-        pageTaps(article.webView, "supportListClicked", "");
+        AppTestSupport.pageSends(article.webView, "supportListClicked", "");
         Activity rank = follow(article);
         assertEquals(SupportRankActivity.class, rank.getClass());
         s = save("support-rank", rank);
@@ -196,7 +185,7 @@ public class DetailJobsTest {
         MainActivity main = launch(MainActivity.class);
         feedRow(main, "春季养生小常识").performClick();
         HomeArticleDetailActivity article = (HomeArticleDetailActivity) follow(main);
-        pageTaps(article.webView, "supportClicked", "");
+        AppTestSupport.pageSends(article.webView, "supportClicked", "");
         clickInDialog("礼物支持");
         clickInDialog("btnConfirm");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.privebex.tiannian.R.id.edit_num)).setText("2");
@@ -204,10 +193,10 @@ public class DetailJobsTest {
         assertEquals("支持成功", ShadowToast.getTextOfLatestToast());
         assertTrue(stored("support").stream().anyMatch(x -> x.get("userId").getAsString().equals("3")
                 && x.get("mediaId").getAsString().equals(article.mediaDetail.getId()) && x.get("count").getAsInt() == 2));
-        pageTaps(article.webView, "supportClicked", "");
+        AppTestSupport.pageSends(article.webView, "supportClicked", "");
         clickInDialog("礼物支持");
         assertEquals("仅可礼物支持一次", ShadowToast.getTextOfLatestToast());
-        pageTaps(article.webView, "supportListClicked", "");
+        AppTestSupport.pageSends(article.webView, "supportListClicked", "");
         Activity rank = follow(article);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's refresh starts
         settle();

@@ -13,15 +13,14 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ixmenix.baselib.user.UserManager;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.module.home.find.category.edu.FindEduAreaDetailActivity;
 import com.privebex.tiannian.module.home.find.category.list.FindCategoryFragment;
 import com.privebex.tiannian.module.home.find.fragment.FindListFragment;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +35,8 @@ public class FindJobsTest {
         AppTestSupport.startServer();
     }
 
-    @After
-    public void signOut() {
-        UserManager.getInstance().editToken("");
-        UserManager.getInstance().editLogin(false);
-    }
+    @Rule
+    public final AppTestSupport.SignedOutAfterEach signedOut = new AppTestSupport.SignedOutAfterEach();
 
     private static <T> T fragment(Activity activity, Class<T> type, int index) {
         return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
