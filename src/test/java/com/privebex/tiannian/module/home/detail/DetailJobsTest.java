@@ -201,7 +201,7 @@ public class DetailJobsTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list's refresh starts
         settle();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // and a frame lays out its rows
-        assertEquals("赠送2朵鲜花", ((TextView) AppTestSupport.find(rank, "tv_gift_name")).getText().toString());
+        assertEquals("赠送2朵鲜花", ((SupportRankActivity) rank).tvGiftName.getText().toString()); // my own support, below the list
         View row = AppTestSupport.rowAt((RecyclerView) AppTestSupport.find(rank, "mRecyclerView"), 0);
         assertEquals("赠送了鲜花x2", ((TextView) row.findViewById(com.privebex.tiannian.R.id.tv_gift_name)).getText().toString());
     }
