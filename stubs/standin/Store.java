@@ -105,12 +105,6 @@ public final class Store {
         return t(table).stream().filter(p).collect(Collectors.toList());
     }
 
-    int removeIds(String table, List<String> ids) {
-        int before = t(table).size();
-        t(table).removeIf(r -> ids.contains(str(r, "id")));
-        return before - t(table).size();
-    }
-
     /** Copies the fields of src onto row (a merge, as an update does). */
     static JsonObject merge(JsonObject row, JsonObject src) {
         src.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));

@@ -19,9 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 public class RongIMClient {
@@ -38,7 +36,6 @@ public class RongIMClient {
     private static OnReceiveMessageWrapperListener receiveListener;
 
     private final Set<String> joinedRooms = new HashSet<>();
-    private final List<Message> sentMessages = new ArrayList<>();
 
     public static RongIMClient getInstance() {
         return INSTANCE;
@@ -131,7 +128,6 @@ public class RongIMClient {
      */
     public void sendMessage(final Message message, String pushContent, String pushData,
                             final IRongCallback.ISendMessageCallback callback) {
-        sentMessages.add(message);
         final String sender = connectedUserId;
         final boolean inRoom = message.getConversationType() == Conversation.ConversationType.CHATROOM
                 && sender != null && joinedRooms.contains(message.getTargetId());
@@ -210,11 +206,6 @@ public class RongIMClient {
                 }
             }
         });
-    }
-
-    /** For tests: every message handed to sendMessage, oldest first. */
-    public List<Message> getSentMessages() {
-        return sentMessages;
     }
 
     public enum ErrorCode {

@@ -25,10 +25,6 @@ public abstract class MessageContent {
         this.userInfo = userInfo;
     }
 
-    public MentionedInfo getMentionedInfo() {
-        return mentionedInfo;
-    }
-
     public void setMentionedInfo(MentionedInfo mentionedInfo) {
         this.mentionedInfo = mentionedInfo;
     }
