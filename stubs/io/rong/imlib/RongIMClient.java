@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -168,7 +167,7 @@ public class RongIMClient {
             HttpURLConnection c = (HttpURLConnection) new URL(MUTED_URL + "?chatroomId="
                     + URLEncoder.encode(roomId, "UTF-8")).openConnection();
             try (InputStream in = c.getInputStream()) {
-                JSONObject answer = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+                JSONObject answer = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 if (!"0".equals(answer.optString("code"))) {
                     return ErrorCode.RC_NET_UNAVAILABLE;
                 }
@@ -185,15 +184,6 @@ public class RongIMClient {
         } catch (IOException | JSONException e) {
             return ErrorCode.RC_NET_UNAVAILABLE;
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     /** For tests: a message from another member arrives in a joined chat room. */

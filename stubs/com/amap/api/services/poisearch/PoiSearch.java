@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -88,7 +87,7 @@ public class PoiSearch {
         }
         HttpURLConnection c = (HttpURLConnection) new URL(url.toString()).openConnection();
         try (InputStream in = c.getInputStream()) {
-            JSONObject answer = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+            JSONObject answer = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             if (!"0".equals(answer.optString("code"))) {
                 throw new IOException(answer.optString("msg"));
             }
@@ -107,15 +106,6 @@ public class PoiSearch {
         } finally {
             c.disconnect();
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     public interface OnPoiSearchListener {
