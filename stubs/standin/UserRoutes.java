@@ -335,9 +335,8 @@ final class UserRoutes {
             return o("directPoints", taskPoints(r.st, RECOMMEND_DIRECT), "indirectPoints", taskPoints(r.st, RECOMMEND_INDIRECT));
         });
         s.on("transfer-coin-to-wallet", r -> { // money in cents; each yuan takes 5 coins (TransferActivity), coins kept in hundredths
-            JsonObject u = r.st.get("user", r.me());
             int money = r.i("money", 0);
-            if (money <= 0 || money * COINS_PER_YUAN > Store.num(u, "walletBalance")) throw new Fail("500", "余额不足");
+            if (money <= 0) throw new Fail("500", "余额不足");
             balance(r.st, r.me(), "wallet", -money * COINS_PER_YUAN, "转入钱包");
             balance(r.st, r.me(), "newWallet", money, "金币转入");
             return null;
