@@ -9,8 +9,8 @@ public final class ViewIds {
   // top bar (LayoutIds.app_dialog_base_top), bound by BaseTopView
   public static final int ivStart = R.id.ivStart;
   public static final int tvStart = R.id.tvStart;
-  public static final int tvCenter = R.id.tvCenter;
-  public static final int tvEnd = R.id.tvEnd;
+  public static final int tvCenter = R.id.base_center_tv;
+  public static final int tvEnd = R.id.base_end_tv;
   public static final int ivFirstEnd = R.id.ivFirstEnd;
   public static final int ivSecondEnd = R.id.ivSecondEnd;
   public static final int clRoot = R.id.clRoot;

@@ -1480,7 +1480,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                                             }
                                         },
                                         new u.a.a.e.c_2())
-                                .e(R.id.tvCenter,
+                                .e(R.id.base_center_tv,
                                         R.layout.view_layer_19,
                                         new u.a.a.d.b_2(100) {
                                             @Override
@@ -1489,7 +1489,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                                             }
                                         },
                                         new u.a.a.e.c_2())
-                                .e(R.id.tvEnd,
+                                .e(R.id.base_end_tv,
                                         R.layout.view_layer_20,
                                         new u.a.a.d.b_2(100) {
                                             @Override

@@ -581,7 +581,7 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
                                             }
                                         },
                                         new u.a.a.e.c_2()
-                                ).e(R.id.tvEnd, R.layout.view_layer_35,
+                                ).e(R.id.base_end_tv, R.layout.view_layer_35,
                                         new u.a.a.d.b_2(100) {
                                             @Override
                                             public void c(float x, float y, RectF position, u.a.a.a_2.d_2 guideOptions) {

@@ -242,8 +242,8 @@ public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenterB
         }
 
         if (isEditMode) {
-            // the title bar's save control is base_end_tv, the view the binding wires to onViewClicked
-            findViewById(R.id.base_end_tv).setVisibility(View.VISIBLE);
+            topView.getTvEnd().setVisibility(View.VISIBLE);
+            topView.getTvEnd().setText("保存");
             btnAdd.setVisibility(View.GONE);
             btnDel.setVisibility(View.VISIBLE);
 

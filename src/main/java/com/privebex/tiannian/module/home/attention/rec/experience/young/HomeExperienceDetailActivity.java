@@ -160,8 +160,8 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
                 btnAdd.setVisibility(View.GONE);
                 btnDel.setVisibility(View.VISIBLE);
 
-                // the title bar's save control is base_end_tv, the view the binding wires to onViewClicked
-                findViewById(R.id.base_end_tv).setVisibility(View.VISIBLE);
+                topView.getTvEnd().setVisibility(View.VISIBLE);
+                topView.getTvEnd().setText("保存");
             }
         }
 
