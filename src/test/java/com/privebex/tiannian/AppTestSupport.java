@@ -100,6 +100,11 @@ public final class AppTestSupport {
         settle();
     }
 
+    /** Types text into the field of that id name, as a person does before tapping on. */
+    public static void type(Activity activity, String idName, String text) {
+        ((TextView) find(activity, idName)).setText(text);
+    }
+
     /** Clicks, in the topmost shown dialog or popup that holds it, the view of that id name or else the text of that label. */
     public static void clickInDialog(String label) {
         inDialog(label).performClick();
@@ -132,6 +137,15 @@ public final class AppTestSupport {
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
         if (row == null) throw new AssertionError("row " + pos + " of " + list.getAdapter().getItemCount() + " is not shown");
         return row.itemView;
+    }
+
+    /** Scrolls down {@code list}, row by row as a person reads it, to the row that shows this text; null when none does. */
+    public static View rowWith(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (labelled(row, text) != null) return row;
+        }
+        return null;
     }
 
     /** Turns the wheels of the picker shown last to these rows and confirms it. */

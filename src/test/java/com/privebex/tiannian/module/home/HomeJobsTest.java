@@ -7,6 +7,7 @@ import static com.privebex.tiannian.AppTestSupport.pick;
 import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
+import static com.privebex.tiannian.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -135,11 +135,6 @@ public class HomeJobsTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static void type(Activity a, String idName, String text) {
-        ((EditText) AppTestSupport.find(a, idName)).setText(text);
-        settle();
-    }
-
     @Test
     public void educationInfoIsAddedAndEdited() throws Exception {
         newUser("13700000101");
@@ -232,6 +227,7 @@ public class HomeJobsTest {
         pick(10);
         type(detail, "edit_youthOneName", "建设兵团二师");
         type(detail, "edit_youthTwoName", "十八团");
+        settle(); // the typed names are searched as they change; their answers come before the tap
         click(detail, "btn_add");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 

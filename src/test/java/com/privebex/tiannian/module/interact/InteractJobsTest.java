@@ -10,6 +10,8 @@ import static com.privebex.tiannian.AppTestSupport.pick;
 import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
+import static com.privebex.tiannian.AppTestSupport.type;
+import static com.privebex.tiannian.AppTestSupport.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,15 +104,6 @@ public class InteractJobsTest {
         return null;
     }
 
-    /** Scrolls down the list, row by row as a person reads it, to the row that shows this text. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = rowAt(list, i);
-            if (labelled(row, text) != null) return row;
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     /** Clicks the view of that id name in a row, and settles. */
     private static void tap(View row, String idName) {
         row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName())).performClick();
@@ -122,10 +114,6 @@ public class InteractJobsTest {
     private static void tap(View row) {
         row.performClick();
         settle();
-    }
-
-    private static void type(Activity a, String idName, String text) {
-        ((EditText) find(a, idName)).setText(text);
     }
 
     @Test

@@ -6,12 +6,12 @@ import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
+import static com.privebex.tiannian.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.ixmenix.baselib.user.UserManager;
 import com.privebex.tiannian.AppTestSupport;
@@ -144,10 +144,6 @@ public class LoginJobsTest {
         Activity login = follow(main);
         assertEquals(LoginActivity.class, login.getClass());
         return login;
-    }
-
-    private static void type(Activity activity, String idName, String text) {
-        ((EditText) find(activity, idName)).setText(text);
     }
 
     /** Types the phone, asks for a code and solves the picture check, as its page answers through the bridge. */

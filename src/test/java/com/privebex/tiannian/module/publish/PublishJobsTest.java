@@ -9,6 +9,7 @@ import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.rowAt;
 import static com.privebex.tiannian.AppTestSupport.save;
 import static com.privebex.tiannian.AppTestSupport.settle;
+import static com.privebex.tiannian.AppTestSupport.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -450,15 +451,6 @@ public class PublishJobsTest {
     /** Whether the home feed of MainActivity {@code main}, scrolled through row by row, shows {@code title}. */
     private static boolean feedShows(Activity main, String title) {
         return rowWith((RecyclerView) find(main, "mRecyclerView"), title) != null;
-    }
-
-    /** Scrolls {@code list} row by row and answers the first row that shows {@code text}, or null. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = rowAt(list, i);
-            if (labelled(row, text) != null) return row;
-        }
-        return null;
     }
 
     /** Ticks the first file the picker stand-in lists and, when it takes several, confirms. */

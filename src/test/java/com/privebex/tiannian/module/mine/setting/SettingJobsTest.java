@@ -8,6 +8,7 @@ import static com.privebex.tiannian.AppTestSupport.labelled;
 import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.screen;
 import static com.privebex.tiannian.AppTestSupport.settle;
+import static com.privebex.tiannian.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.privebex.tiannian.AppTestSupport;
@@ -192,10 +192,6 @@ public class SettingJobsTest {
     private static String loadedUrl(Activity page) {
         assertEquals(WebApiActivity.class, page.getClass());
         return Shadows.shadowOf((WebView) find(page, "mWebView")).getLastLoadedUrl();
-    }
-
-    private static void type(Activity activity, String idName, String text) {
-        ((EditText) find(activity, idName)).setText(text);
     }
 
     /** The list row (the child of the RecyclerView) that shows this text. */

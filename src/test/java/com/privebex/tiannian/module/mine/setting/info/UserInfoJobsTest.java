@@ -6,13 +6,13 @@ import static com.privebex.tiannian.AppTestSupport.find;
 import static com.privebex.tiannian.AppTestSupport.follow;
 import static com.privebex.tiannian.AppTestSupport.launch;
 import static com.privebex.tiannian.AppTestSupport.settle;
+import static com.privebex.tiannian.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -166,9 +166,5 @@ public class UserInfoJobsTest {
 
     private static String text(Activity activity, String idName) {
         return ((TextView) find(activity, idName)).getText().toString();
-    }
-
-    private static void type(Activity activity, String idName, String text) {
-        ((EditText) find(activity, idName)).setText(text);
     }
 }
