@@ -35,39 +35,16 @@ final class Files {
 
     /** A PNG picture of one colour (0xRRGGBB), w by h pixels: the seed's cover. */
     static byte[] png(int w, int h, int rgb) {
-        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
-        for (int y = 0; y < h; y++) {
-            raw.write(0); // no filter
-            for (int x = 0; x < w; x++) {
-                raw.write(rgb >> 16 & 0xFF);
-                raw.write(rgb >> 8 & 0xFF);
-                raw.write(rgb & 0xFF);
-            }
-        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++)
+            for (int x = 0; x < w; x++) image.setRGB(x, y, rgb);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        out.write(0x89);
-        out.writeBytes("PNG\r\n\u001a\n".getBytes(StandardCharsets.ISO_8859_1));
-        chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
-        java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(packed)) {
-            z.write(raw.toByteArray());
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        chunk(out, "IDAT", packed.toByteArray());
-        chunk(out, "IEND", new byte[0]);
         return out.toByteArray();
-    }
-
-    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] t = type.getBytes(StandardCharsets.ISO_8859_1);
-        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
-        crc.update(t);
-        crc.update(data);
-        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
-        out.writeBytes(t);
-        out.writeBytes(data);
-        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** Splits a multipart/form-data body: text parts into params, file parts into files. */

@@ -1,4 +1,4 @@
-// Stand-in for the RongIM client (chat service; not served here): connect answers an error unless a test sets a user id; joined rooms and sent messages are kept in memory; a chat room refuses messages from users muted in it (the mute list the stand-in server holds).
+// Stand-in for the RongIM client (chat service; not served here): connect answers an error unless a test sets a user id; joined rooms are kept in memory; a chat room refuses messages from users muted in it (the mute list the stand-in server holds).
 package io.rong.imlib;
 
 import android.os.Handler;
