@@ -58,6 +58,7 @@ public class FontSelector {
         //设置适配器
         list.add(0, new FontListBean.FontIdListBean("default", "默认字体"));
         ArticleFontListAdapter adapter = new ArticleFontListAdapter(activity, list);
+        adapter.setSelectedFontId(fontId);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -70,6 +71,7 @@ public class FontSelector {
                 if (callback != null) {
                     callback.onFontSelected(position, bean);
                 }
+                fontId = bean.getFontId();
                 adapter.setSelectedFontId(bean.getFontId());
                 adapter.notifyDataSetChanged();
             }

@@ -410,7 +410,7 @@ public class ArticleReviewActivity extends BaseMvpActivity<ArticleEditPresenter>
         showBeautifyTab(2);
 
         if (fontAdapter == null) {
-            fontAdapter = new FontSelector(this, draftMediaId);
+            fontAdapter = new FontSelector(this, articleForm != null ? articleForm.getFontId() : null);
         }
 
         fontAdapter.setCallback(new FontSelector.Callback() {
