@@ -38,7 +38,7 @@ public class MediaGiftSupport {
                         new f_2() {
                             @Override
                             public void a(int position, String text) {
-                                if (!UserManager.getInstance().getLogin()){
+                                if ((position == 0 || position == 1) && !UserManager.getInstance().getLogin()){
                                     Intent intent = new Intent(activity, LoginActivity.class);
                                     activity.startActivity(intent);
                                     return;
