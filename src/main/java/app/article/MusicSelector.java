@@ -37,6 +37,8 @@ public class MusicSelector {
 
     public Callback listener;
 
+    private String currentCategoryId;
+
     public MusicSelector(Activity activity, List<ArticleMusicCategoryBean> categories,
                          String articleId) {
         this.activity = activity;
@@ -50,6 +52,7 @@ public class MusicSelector {
      * adapter.
      */
     public final void loadMusicList(String categoryId) {
+        currentCategoryId = categoryId;
         Map<String, Object> params = new HashMap<>();
         params.put("articleId", articleId);
         params.put("articleMusicCategoryId", categoryId);
@@ -57,7 +60,8 @@ public class MusicSelector {
                 new StringCallback() {
                     @Override
                     public void onSuccess(String response) {
-                        if (!TextUtils.isEmpty(response)) {
+                        if (!TextUtils.isEmpty(response)
+                                && TextUtils.equals(categoryId, currentCategoryId)) {
                             ArticleMusicListBean bean = new Gson().fromJson(response, ArticleMusicListBean.class);
                             if (bean != null && bean.getData() != null) {
                                 //设置适配器
