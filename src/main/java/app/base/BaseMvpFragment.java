@@ -20,6 +20,7 @@ public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseF
   public P presenter;
   public i.e.a.a.a_2.c_2 statusLayout;
   public k.a.z.a_2 compositeDisposable;
+  private View statusTargetView;
 
   public abstract P createPresenter();
 
@@ -52,9 +53,11 @@ public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseF
   }
 
   public final void initStatusLayout() {
-    // Built once. With no target view there is no status layout and the status methods do nothing.
-    if (statusLayout == null && getStatusTargetView() != null) {
-      statusLayout = i.e.a.a.a_2.c().f(getStatusTargetView())
+    // Built once per target view. With no target view there is no status layout and the status methods do nothing.
+    View target = getStatusTargetView();
+    if (target != null && (statusLayout == null || target != statusTargetView)) {
+      statusTargetView = target;
+      statusLayout = i.e.a.a.a_2.c().f(target)
               .j(new Runnable() {
                 @Override
                 public void run() {
