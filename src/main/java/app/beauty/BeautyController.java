@@ -22,14 +22,15 @@ public class BeautyController {
     public HashMap<BeautyParam, String[]> paramOptions = new HashMap<>();
 
     /**
-     * Only the presence of a SkinBuffing or SkinWhiting key turns on Basic. The Boolean value is
-     * never read, so a key mapped to false still enables it. Every stored parameter is then
+     * A SkinBuffing or SkinWhiting key mapped to true turns on Basic; a key mapped to false does
+     * not. Every stored parameter is then
      * pushed, whatever the type flags say.
      */
     public void applyBeauty() {
         for (Map.Entry<BeautyType, Boolean> entry : beautyTypes.entrySet()) {
             BeautyType type = entry.getKey();
-            if (type == BeautyType.SkinBuffing || type == BeautyType.SkinWhiting) {
+            if ((type == BeautyType.SkinBuffing || type == BeautyType.SkinWhiting)
+                    && Boolean.TRUE.equals(entry.getValue())) {
                 // 磨皮和美白依赖基础美颜能力
                 beautyManager.enable(EnableType.Basic);
             }
