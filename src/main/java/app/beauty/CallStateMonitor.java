@@ -34,6 +34,7 @@ public class CallStateMonitor {
                     (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telecomManager != null) {
                 try {
+                    unregisterPhoneListener();
                     phoneListener = new PhoneListener(this);
                     telecomManager.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
                 } catch (Exception e) {
@@ -47,15 +48,33 @@ public class CallStateMonitor {
         this.listener = listener;
     }
 
+    private void unregisterPhoneListener() {
+        if (phoneListener == null) {
+            return;
+        }
+        Context context = contextRef != null ? contextRef.get() : null;
+        if (context != null) {
+            TelephonyManager telecomManager =
+                    (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (telecomManager != null) {
+                try {
+                    telecomManager.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        phoneListener.clearOwner();
+        phoneListener = null;
+    }
+
     /**
-     * This only cuts references. Any later callback to the old PhoneListener stops at its null
-     * owner check, and stop can run more than once.
+     * This unregisters the PhoneListener while the Context is still available and cuts references.
+     * Any later callback to the old PhoneListener stops at its null owner check, and stop can run
+     * more than once.
      */
     public void stop() {
-        if (phoneListener != null) {
-            phoneListener.clearOwner();
-            phoneListener = null;
-        }
+        unregisterPhoneListener();
         if (contextRef != null) {
             contextRef.clear();
             contextRef = null;
