@@ -26,7 +26,7 @@ public class CategoryPresenterImpl extends CategoryPresenter {
         model.fetchCategoryTreeList(param, new ResponseCallback<List<CategoryTreeBean>>() {
             @Override
             public void onResult(HttpResponse<List<CategoryTreeBean>> response) {
-                getView().getCategoryListSuccess(response.getData());
+                if (getView() != null) getView().getCategoryListSuccess(response.getData());
             }
         });
     }
