@@ -29,7 +29,9 @@ public class CategoryPresenterImpl extends CategoryPresenter {
         api.fetchGoodsCategoryTree(map, new ResponseCallback<List<GoodsCategoryTreeBean>>() {
             @Override
             public void onResult(HttpResponse<List<GoodsCategoryTreeBean>> response) {
-                getView().getGoodsCategoryTreeSuccess(response.getData());
+                if (getView() != null) {
+                    getView().getGoodsCategoryTreeSuccess(response.getData());
+                }
             }
         });
 
