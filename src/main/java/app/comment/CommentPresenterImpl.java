@@ -29,7 +29,7 @@ public class CommentPresenterImpl extends CommentPresenter {
         model.fetchCommentItem(param, new ResponseCallback<CommentItemBean>() {
             @Override
             public void onResult(HttpResponse<CommentItemBean> response) {
-                getView().showCommentDetail(response.getData());
+                if (getView() != null) getView().showCommentDetail(response.getData());
             }
         });
     }
@@ -46,7 +46,7 @@ public class CommentPresenterImpl extends CommentPresenter {
         model.fetchCommentList(param, new ResponseCallback<CommentListBean>() {
             @Override
             public void onResult(HttpResponse<CommentListBean> response) {
-                getView().showCommentList(response.getData());
+                if (getView() != null) getView().showCommentList(response.getData());
             }
         });
     }
@@ -62,7 +62,7 @@ public class CommentPresenterImpl extends CommentPresenter {
         model.submitMessageStatus(param, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> response) {
-                getView().addCommentSuccess();
+                if (getView() != null) getView().addCommentSuccess();
             }
         });
     }
@@ -73,7 +73,7 @@ public class CommentPresenterImpl extends CommentPresenter {
         model.submitStringValue(id, new ResponseCallback<Object>() {
             @Override
             public void onResult(HttpResponse<Object> response) {
-                getView().deleteCommentSuccess();
+                if (getView() != null) getView().deleteCommentSuccess();
             }
         });
     }
