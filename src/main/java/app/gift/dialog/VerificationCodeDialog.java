@@ -68,6 +68,7 @@ public class VerificationCodeDialog extends Dialog {
                 try {
                     if (!TextUtils.isEmpty(url)) {
                         view.loadUrl(url);
+                        return true;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -189,6 +189,7 @@ public class ArticleReviewActivity extends BaseMvpActivity<ArticleEditPresenter>
 
                     } else if (url.startsWith("http:")) {
                         view.loadUrl(url);
+                        return true;
                     } else if (url.startsWith("tiannian:")) {
                         String str2 = url.substring(url.lastIndexOf("=") + 1);
                         Bundle bundle=new Bundle();

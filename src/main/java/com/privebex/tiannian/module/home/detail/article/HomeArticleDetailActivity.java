@@ -178,6 +178,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
                     if (!TextUtils.isEmpty(url)) {
                         if (url.startsWith("http:")) {
                             view.loadUrl(url);
+                            return true;
                         } else if (url.startsWith("tiannian:")) {
                             // the id is the part after the last "="
                             String id = url.substring(url.lastIndexOf("=") + 1);
