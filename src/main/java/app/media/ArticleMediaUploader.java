@@ -73,7 +73,7 @@ public class ArticleMediaUploader {
     public final void uploadVideoThumbnail(String videoPath, int index, ArticleContentForm form) {
         if (!TextUtils.isEmpty(videoPath)) {
             File jpgFile = CommonUtils.saveVideoThumbnail(context, videoPath);
-            if (jpgFile.exists()) {
+            if (jpgFile != null && jpgFile.exists()) {
                 OssUploader.getInstance().upload(jpgFile, "", new OssUploader.UploadCallback() {
                     @Override
                     public void onUploaded(Object target, String url) {
@@ -84,8 +84,11 @@ public class ArticleMediaUploader {
 
                     @Override
                     public void onFailed(Object target) {
+                        uploadItem(index + 1);
                     }
                 });
+            } else {
+                uploadItem(index + 1);
             }
         }
     }
@@ -98,6 +101,7 @@ public class ArticleMediaUploader {
 
     public final void uploadImageOrAudio(String imagePath, final int index, final ArticleContentForm form) {
         if (TextUtils.isEmpty(imagePath)) {
+            uploadItem(index + 1);
             return;
         }
 
@@ -115,12 +119,14 @@ public class ArticleMediaUploader {
 
             @Override
             public void onFailed(Object target) {
+                uploadItem(index + 1);
             }
         });
     }
 
     public final void uploadVideo(String videoPath, final int index, final ArticleContentForm form) {
         if (TextUtils.isEmpty(videoPath)) {
+            uploadItem(index + 1);
             return;
         }
 
