@@ -51,10 +51,13 @@ public class CityPicker {
     public final void loadCityCache() {
         String string = MMKV.defaultMMKV().getString("cache_city", "");
         if (TextUtils.isEmpty(string)) {
+           loadThread = null;
            return;
         }
 
         provinces = parseCities(string);
+        cities.clear();
+        districts.clear();
         // Builds lists parallel to provinces: cities[i][c] is child c of province i, and
         // districts[i][c] holds that city's children. The picker's three selected indexes rely on
         // this alignment.
