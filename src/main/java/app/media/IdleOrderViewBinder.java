@@ -283,7 +283,9 @@ public class IdleOrderViewBinder {
 
         @Override
         public void onClick(View v) {
-            button.setOnClickListener(new CommentClickListener.CommentConfirmListener());
+            CommentClickListener.CommentConfirmListener confirmListener = new CommentClickListener.CommentConfirmListener();
+            button.setOnClickListener(confirmListener);
+            confirmListener.onClick(v);
         }
 
         //确认评论
