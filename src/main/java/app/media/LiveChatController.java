@@ -94,12 +94,8 @@ public class LiveChatController {
                             return;
                         }
                     } else {
-                        if (messages.size() > 50) {
-                            for (int i = 0; i < messages.size(); i++) {
-                                if (i > 40) {
-                                    messages.remove(i);
-                                }
-                            }
+                        while (messages.size() >= 50) {
+                            messages.remove(0);
                         }
                         messages.add(message);
                         if (adapter == null) return;
