@@ -10,6 +10,9 @@ public class DismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.uploader.progressDialog.dismiss();
+        if (callback.uploader.progressDialog != null) {
+            callback.uploader.progressDialog.dismiss();
+        }
+        callback.uploader.uploadItem(callback.index + 1);
     }
 }

@@ -99,6 +99,7 @@ public class MediaUploader {
         OssUploader.getInstance().upload(new File(path), null, new OssUploader.UploadCallback() {
             @Override
             public void onFailed(Object tag) {
+                processItem(index + 1);
             }
 
             @Override
@@ -169,6 +170,7 @@ public class MediaUploader {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        processItem(index + 1);
                     }
                 });
             }
@@ -178,11 +180,11 @@ public class MediaUploader {
     private void loadPreview(final String path, final int index, final MediaSourcesBean mediaSourcesBean){
         if(!TextUtils.isEmpty(path)){
             File previewFile = CommonUtils.saveVideoThumbnail(context,path);
-            if(previewFile.exists()){
+            if(previewFile != null && previewFile.exists()){
                 OssUploader.getInstance().upload(previewFile, "", new OssUploader.UploadCallback() {
                     @Override
                     public void onFailed(Object tag) {
-
+                        processItem(index+1);
                     }
 
                     @Override
@@ -191,6 +193,8 @@ public class MediaUploader {
                         processItem(index+1);
                     }
                 });
+            } else {
+                processItem(index+1);
             }
         }
     }
