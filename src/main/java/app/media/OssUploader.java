@@ -44,7 +44,8 @@ public class OssUploader {
      * 直接上传到OSS
      */
     public final void uploadToOss(final File file, OSSInfoBean bean, final UploadCallback callback, final Object target) {
-        final String fileName = UUID.randomUUID().toString().replaceAll("-", "") + file.getName().substring(file.getName().indexOf("."));
+        final int dotIndex = file.getName().indexOf(".");
+        final String fileName = UUID.randomUUID().toString().replaceAll("-", "") + (dotIndex < 0 ? "" : file.getName().substring(dotIndex));
 
         if (null != bean) {
             if (bean.getData() != null) {
@@ -59,8 +60,10 @@ public class OssUploader {
                 paramMap.put("success_action_status", "200");
 
                 HttpUtils.uploadFile(oss.getHost(), paramMap, file, fileName, new OssUploadHandler(this, callback, target, oss, fileName));
+                return;
             }
         }
+        callback.onFailed(target);
     }
 
     /**
@@ -74,6 +77,8 @@ public class OssUploader {
                 if (!TextUtils.isEmpty(info)) {
                     OSSInfoBean bean = new Gson().fromJson(info, OSSInfoBean.class);
                     uploadToOss(file, bean, callback, target);
+                } else {
+                    callback.onFailed(target);
                 }
             }
         });
