@@ -45,10 +45,15 @@ public class ProvinceCityPicker {
         String cityJsonData = MMKV.defaultMMKV().getString("cache_city", "");
 
         if (TextUtils.isEmpty(cityJsonData)) {
+            loadThread = null;
             return;
         }
 
         ArrayList<ProvinceCityArea> jsonsData = parseCities(cityJsonData);
+        if (jsonsData.isEmpty()) {
+            loadThread = null;
+            return;
+        }
 
         // Only one level is listed, reached as root[0].children[0].children. The picker's entries
         // are the children of that nested node.
