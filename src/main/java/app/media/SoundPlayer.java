@@ -101,7 +101,8 @@ public class SoundPlayer {
 
     //释放播放器
     public void release() {
-        // soundUrl is not cleared here. A later prepare with the same URL still returns early.
+        // soundUrl is cleared here, so a later prepare with the same URL binds the new views.
+        soundUrl = null;
         if (iconAnimation != null) {
             iconAnimation.stop();
             iconAnimation = null;
