@@ -9,6 +9,8 @@ public class Stopwatch {
 
     public int seconds = 0;
 
+    private int totalSeconds = 0;
+
     public static Stopwatch instance = new Stopwatch();
 
     public StopwatchListener listener;
@@ -37,7 +39,7 @@ public class Stopwatch {
                         tickHandler.sendEmptyMessage(0);
 
                         if (null != listener) {
-                            listener.onTotalTime(seconds);
+                            listener.onTotalTime(totalSeconds);
                         }
                     }
                     break;
@@ -76,11 +78,13 @@ public class Stopwatch {
 
     public void resume() {
         state = 1;
+        tickHandler.removeMessages(1);
         tickHandler.sendEmptyMessageDelayed(1, 1000);
     }
 
     public void start() {
         state = 3;
+        tickHandler.removeMessages(1);
         tickHandler.sendEmptyMessageDelayed(1, 1000);
     }
 
@@ -92,6 +96,7 @@ public class Stopwatch {
 
     public void finish() {
         state = 4;
+        totalSeconds = seconds;
         seconds = 0;
     }
 
