@@ -48,6 +48,12 @@ public class VodUploader {
                 if(!TextUtils.isEmpty(result)){
                     final Gson gson = new Gson();
                     final UploadVideoAuthBean authBean = gson.fromJson(result,UploadVideoAuthBean.class);
+                    if(authBean == null || authBean.getData() == null){
+                        if(listener != null){
+                            listener.onFailed(null,"",result);
+                        }
+                        return;
+                    }
                     Thread thread = new Thread(new Runnable() {
                         @Override
                         public void run() {
