@@ -16,8 +16,8 @@ public class AudioPlayer {
     /**
      * 当前播放音频的状态
      */
-    public int state;
-    public MediaPlayer mediaPlayer;
+    public volatile int state;
+    public volatile MediaPlayer mediaPlayer;
     /**
      * 停止播放状态
      */
@@ -38,7 +38,7 @@ public class AudioPlayer {
 
     // 播放回调
     public PlayerListener listener;
-    public ProgressThread progressThread;
+    public volatile ProgressThread progressThread;
 
     /**
      * This is built without a Looper argument, so it binds to the looper of the creating thread.
@@ -206,9 +206,16 @@ public class AudioPlayer {
         @Override
         public void run() {
             super.run();
-            while (state == STATE_PLAY && mediaPlayer != null) {
+            MediaPlayer player;
+            while (state == STATE_PLAY && (player = mediaPlayer) != null && progressThread == this) {
+                int current;
+                try {
+                    current = player.getCurrentPosition();
+                } catch (IllegalStateException e) {
+                    break;
+                }
                 // Milliseconds are truncated to whole seconds, e.g. 61999 ms is reported as 61.
-                int position = mediaPlayer.getCurrentPosition() / 1000;
+                int position = current / 1000;
                 if (listener != null) {
                     // 保证监听器一定在主线程中进行更新
                     handler.post(new Runnable() {
