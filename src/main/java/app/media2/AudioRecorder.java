@@ -78,6 +78,8 @@ public class AudioRecorder {
             recorder.start();
         } catch (IOException e) {
             Log.e("Record", "prepare() failed");
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -86,9 +88,14 @@ public class AudioRecorder {
      */
     public void stop() {
         if (recorder != null) {
-            recorder.stop();
-            recorder.release();
-            recorder = null;
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                Log.e("Record", "stop() failed");
+            } finally {
+                recorder.release();
+                recorder = null;
+            }
         }
         // The listener is notified even when no recorder was running. Before any start() the path
         // it receives is null.
