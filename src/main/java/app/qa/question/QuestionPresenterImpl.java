@@ -41,6 +41,7 @@ public class QuestionPresenterImpl extends QuestionPresenter{
             @Override
             public void onRightClick() {
                 // The publish request is sent only from the right button.
+                dialog.dismiss();
                 api.submitQuestionAndFetch(bean, response -> {
                     onAddSuccess(response);
                 });

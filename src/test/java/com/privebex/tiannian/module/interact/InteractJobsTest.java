@@ -174,6 +174,9 @@ public class InteractJobsTest {
                 Activity.RESULT_OK, Shadows.shadowOf(review).getResultIntent());
         settle();
         clickInDialog("确定");
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) { // the publish dialog closes
+            assertFalse(d.isShowing() && labelled(d.getWindow().getDecorView(), "确定") != null);
+        }
         Activity result = follow(ask);
         assertEquals(AskResultActivity.class, result.getClass());
         save("qa-result", result);
