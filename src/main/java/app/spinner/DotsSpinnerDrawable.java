@@ -55,7 +55,7 @@ public class DotsSpinnerDrawable extends PaintDrawable implements Animatable, Va
         for (int i = 0; i < 12; i++) {
             // Alpha rises with i, so later spokes are drawn more opaque. This overrides any alpha
             // set through setAlpha.
-            paint.setAlpha(17 * (i + 5));
+            paint.setAlpha(Math.min(255, 17 * (i + 5)));
             canvas.rotate(30f, width / 2f, height / 2f);
             canvas.drawPath(dotPath, paint);
         }
