@@ -22,7 +22,7 @@ public class LoadingStatusBinder implements ViewBinder {
             loadingStatusView = (LoadingStatusView) view;
         }
         if (null == loadingStatusView) {
-            loadingStatusView = new LoadingStatusView(bindingContext.getContext(), bindingContext.getRetryAction(), (LoadingInfo) bindingContext.getData());
+            loadingStatusView = new LoadingStatusView(bindingContext.getContext(), bindingContext.getRetryAction(), bindingContext.getData() instanceof LoadingInfo ? (LoadingInfo) bindingContext.getData() : null);
         }
         loadingStatusView.setStatus(type);
         // The message is hidden only when the data equals this exact key string. Any other data,
