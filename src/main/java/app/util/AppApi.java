@@ -210,11 +210,15 @@ public class AppApi {
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
                     ComUserInfoBean comUserInfoBean = new Gson().fromJson(json, ComUserInfoBean.class);
-                    UserManager.getInstance().editUserInfo(comUserInfoBean.getData());
+                    if (comUserInfoBean.getData() != null) {
+                        UserManager.getInstance().editUserInfo(comUserInfoBean.getData());
+                    }
                     if (callback != null) {
                         callback.onResult(comUserInfoBean);
                     }
-                    PushManager.bindAccount2(comUserInfoBean.getData().getUserId());
+                    if (comUserInfoBean.getData() != null) {
+                        PushManager.bindAccount2(comUserInfoBean.getData().getUserId());
+                    }
                 }
             }
         });
