@@ -19,7 +19,7 @@ public class AudioFileLoader {
 
     public Context context;
     /**
-     * Results accumulate in this field, so a second load appends the same files again.
+     * Results are kept in this field; each load replaces the previous results.
      */
     public List<ArticleRecordCacheBean> records = new ArrayList<>();
 
@@ -28,6 +28,7 @@ public class AudioFileLoader {
     }
 
     public List<ArticleRecordCacheBean> loadAudioFiles() {
+        records.clear();
         ContentResolver contentResolver = context.getContentResolver();
         Uri audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         String sortOrder = MediaStore.Audio.Media.TITLE_KEY;
