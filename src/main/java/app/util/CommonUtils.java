@@ -149,7 +149,7 @@ public class CommonUtils {
     }
 
     public static void showPrice(int cents, TextView report) {
-        SpanHelper.newBuilder().appendText("¥" + formatPrice(cents)).applyUnitStyle(report);
+        SpanHelper.newBuilder().appendText("¥" + formatPrice(cents)).applyPrefixStyle(report);
     }
 
     /**
@@ -280,6 +280,8 @@ public class CommonUtils {
             duration = mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         return duration / 1000; // 毫秒转换为秒
     }
@@ -328,12 +330,13 @@ public class CommonUtils {
             duration = mediaPlayer.getDuration();
             if (duration != 0) {
                 duration = duration / 1000;
-                mediaPlayer.release();
             } else {
                 duration = 0;
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
 
         return duration;
@@ -409,12 +412,16 @@ public class CommonUtils {
     public static File saveVideoThumbnail(Context context, String videoPath) {
         try {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
-            // 设置视频路径
-            media.setDataSource(videoPath);
-            // 获取视频帧作为缩略图
-            Bitmap thumBitmap = media.getFrameAtTime();
-            // 关闭
-            media.release();
+            Bitmap thumBitmap;
+            try {
+                // 设置视频路径
+                media.setDataSource(videoPath);
+                // 获取视频帧作为缩略图
+                thumBitmap = media.getFrameAtTime();
+            } finally {
+                // 关闭
+                media.release();
+            }
             String path = CacheDirectory.getInstance().getTempDir() + File.separator + UUID.randomUUID() + ".png";
             return saveBitmapAsJpeg(thumBitmap, path);
         } catch (Exception e) {
@@ -500,11 +507,9 @@ public class CommonUtils {
      */
     public static File saveBitmapAsJpeg(Bitmap bitmap, String varFilePath) {
         File commonFile = new File(varFilePath);
-        try {
-            BufferedOutputStream double_write_stream = new BufferedOutputStream(new FileOutputStream(commonFile));
+        try (BufferedOutputStream double_write_stream = new BufferedOutputStream(new FileOutputStream(commonFile))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, double_write_stream);
             double_write_stream.flush();
-            double_write_stream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
