@@ -83,6 +83,8 @@ public class CommonUtils {
 			duration = mp.getDuration(); // 获取音频时长
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			mp.release();
 		}
 		// getDuration is in milliseconds. If preparing fails, duration stays 0 and the result is
 		// "00:00".
