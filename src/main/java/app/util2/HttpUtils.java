@@ -3,6 +3,8 @@ package app.util2;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -33,13 +35,13 @@ public class HttpUtils {
 	 */
 
 	public static void getWithQuery(String url, @QueryMap Map<String, Object> paramsMap, StringCallback callback) {
-		// Keys and values go in through String.valueOf without encoding. Example: {a=1, b=2} gives
+		// Keys go in unencoded and values URL-encoded through encodeValue. Example: {a=1, b=2} gives
 		// "url?a=1&b=2&", trailing "&" kept. An empty map gives "url?".
 		StringBuilder tempParams = new StringBuilder(url.trim());
 		tempParams.append("?");
 		for (String key : paramsMap.keySet()) {
 			// An empty key appends only its value, with no "=".
-			tempParams.append(key).append(key.equals("") ? "" : "=").append(paramsMap.get(key)).append("&");
+			tempParams.append(key).append(key.equals("") ? "" : "=").append(encodeValue(paramsMap.get(key))).append("&");
 		}
 		// 处理参数
 		String requestUrl = tempParams.toString();
@@ -64,7 +66,7 @@ public class HttpUtils {
 		tempParams.append("?");
 		// 处理参数
 		for (String key : paramsMap.keySet()) {
-			tempParams.append(key).append(key.equals("") ? "" : "=").append(paramsMap.get(key)).append("&");
+			tempParams.append(key).append(key.equals("") ? "" : "=").append(encodeValue(paramsMap.get(key))).append("&");
 		}
 		// Cuts the last character: the trailing "&", or for an empty map the "?", so "url?"
 		// becomes "url".
@@ -152,6 +154,14 @@ public class HttpUtils {
 		a0 request = new a0.a_2().q(url).l(requestBody).b();
 		client.a(request).b(callback);
 
+	}
+
+	private static String encodeValue(Object value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 }
