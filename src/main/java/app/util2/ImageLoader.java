@@ -95,8 +95,8 @@ public class ImageLoader {
 	 **/
 	public static void loadRoundedFile(Context context, File file, ImageView imageView, int radius) {
 		RequestOptions requestOptions = new RequestOptions()
-				.centerCrop()
-				.transform(new RoundedCornersTransformation(DensityUtils.dpToPx(context, radius), 0));
+				.transform(new CenterCrop(),
+						new RoundedCornersTransformation(DensityUtils.dpToPx(context, radius), 0));
 
 		Glide.with(context)
 				.load(Uri.fromFile(file))
