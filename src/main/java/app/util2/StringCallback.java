@@ -27,16 +27,20 @@ public abstract class StringCallback implements g_2 {
 
 	@Override
 	public void onResponse(f_2 call, final c0 response) {
+		final String json;
+		try {
+			// The read happens on the calling thread, before posting. If it throws
+			// IOException, onSuccess is skipped and onFailure is called instead.
+			json = response.b().string();
+		} catch (IOException e) {
+			e.printStackTrace();
+			onFailure(call, e);
+			return;
+		}
 		mainHandler.post(new Runnable() {
 			@Override
 			public void run() {
-				try {
-					// The read happens inside the posted task, so on the main thread. If it throws
-					// IOException, onSuccess is skipped.
-					onSuccess(response.b().string());
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+				onSuccess(json);
 			}
 		});
 	}
