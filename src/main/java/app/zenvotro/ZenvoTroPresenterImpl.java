@@ -190,11 +190,17 @@ public class ZenvoTroPresenterImpl extends ZenvoTroPresenter {
         if (!TextUtils.isEmpty(workRecord.getYouthThreeName())) {
             map.put("youthThreeName", workRecord.getYouthThreeName());
         }
+        if (!TextUtils.isEmpty(workRecord.getYouthFourId())) {
+            map.put("youthFourId", workRecord.getYouthFourId());
+        }
 
         if (!TextUtils.isEmpty(workRecord.getYouthFourName())) {
             map.put("youthFourName", workRecord.getYouthFourName());
         }
 
+        if (!TextUtils.isEmpty(workRecord.getYouthFiveId())) {
+            map.put("youthFiveId", workRecord.getYouthFiveId());
+        }
         if (!TextUtils.isEmpty(workRecord.getYouthFiveName())) {
             map.put("youthFiveName", workRecord.getYouthFiveName());
         }
