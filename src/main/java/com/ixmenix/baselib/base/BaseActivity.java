@@ -113,14 +113,14 @@ public class BaseActivity extends SwipeBackActivity {
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
         // statusBarStyle is read here, so a subclass must set it before super.onCreate runs.
-        // Styles 1 and 2 are configured identically. Only style 3 sets a solid color and fits
+        // Styles 1 and 2 differ only in the status bar font color. Only style 3 sets a solid color and fits
         // system windows.
         switch (statusBarStyle) {
             case TRANSPARENT_BLACK_STATUS:
                 immersionBar
                         .fitsSystemWindows(false)
                         .navigationBarEnable(false)
-                        .statusBarDarkFont(false);
+                        .statusBarDarkFont(true);
                 break;
             case TRANSPARENT_WHITE_STATUS:
                 immersionBar
