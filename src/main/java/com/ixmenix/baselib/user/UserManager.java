@@ -233,7 +233,8 @@ public class UserManager {
      * 退出登陆
      */
     public void logout() {
-        // Removes only the token and the stored user info.
+        // Removes the token and the stored user info, and drops the cached bean.
+        userInfoBean = null;
         mmkv.remove(USER_TOKEN);
         mmkv.remove(USER_INFO);
     }

@@ -127,6 +127,7 @@ public class LoginJobsTest {
         settle();
 
         assertEquals("", UserManager.getInstance().getUserToken());
+        assertEquals("", UserManager.getInstance().getUserId()); // the mine tab's user is gone too
         assertEquals(MainActivity.class, follow(setting).getClass());
         String home = AppTestSupport.screen(main);
         assertTrue(home, home.contains("tvTabRec"));
