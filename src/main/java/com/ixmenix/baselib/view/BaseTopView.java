@@ -64,9 +64,8 @@ public class BaseTopView extends FrameLayout {
 
 
     /**
-     * context is assigned only after the three-argument constructor, and so initViews, has
-     * finished. When that constructor is called directly, context stays null and tapping tvStart
-     * finishes nothing.
+     * context is assigned by the three-argument constructor before initViews runs, so tapping
+     * tvStart finishes the view's own context whichever constructor is called.
      */
     public BaseTopView(Context context, AttributeSet attr) {
         this(context, attr, 0);
@@ -76,6 +75,7 @@ public class BaseTopView extends FrameLayout {
     @SuppressLint("CustomViewStyleable")
     public BaseTopView(Context context, AttributeSet attr, int defStyleAttr) {
         super(context, attr, defStyleAttr);
+        this.context = context;
         TypedArray a = context.obtainStyledAttributes(attr, StyleableIds.AppTopView);
         // The colour defaults are white for the background and #333333 for the texts.
         backgroundColor = a.getInteger(StyleableIds.AppTopView_backgroundColor, Color.parseColor("#ffffff"));
