@@ -53,6 +53,12 @@ public class CountDownTextView extends TextView {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stop();
+    }
+
     public void start() {
         if (!running) {
             setClickable(false);
@@ -95,9 +101,9 @@ public class CountDownTextView extends TextView {
         @Override
         public void handleMessage(Message msg) {
             CountDownTextView.this.setText(String.format(getResources().getString(StringIds.countdownFormat), msg.arg1));
-            // This checks the field, not msg.arg1. reset sets the reset text, which the finish
-            // text then replaces.
-            if (maxNumber == 0) {
+            // This checks msg.arg1, the value shown, not the field. reset sets the reset text,
+            // which the finish text then replaces.
+            if (msg.arg1 <= 0) {
                 reset();
                 CountDownTextView.this.setText(getResources().getString(StringIds.countdownFinish));
             }
