@@ -32,6 +32,7 @@ public class GradientTextView extends AppCompatTextView {
         textSize = typedArray.getDimensionPixelSize(StyleableIds.GradientTextView_gtv_textSize, 0);
         startColor = typedArray.getColor(StyleableIds.GradientTextView_gtv_startColor, Color.parseColor("#ffffff"));
         endColor = typedArray.getColor(StyleableIds.GradientTextView_gtv_endColor, Color.parseColor("#ffffff"));
+        typedArray.recycle();
     }
 
     @Override
