@@ -50,12 +50,12 @@ public class PhotosDisplayView extends ViewGroup {
     public DeleteImageCallback deleteImageCallback;//删除图片的回调
     public ItemClickListener itemClickListener;//图片item点击事件监听器
 
-    public PhotosDisplayView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public PhotosDisplayView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public PhotosDisplayView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+    public PhotosDisplayView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.context = context;
         // Defaults are set before the attributes are read, so they act as fallbacks for absent
         // attributes.
@@ -242,7 +242,9 @@ public class PhotosDisplayView extends ViewGroup {
                 mHeight += verticalSpacing + itemSize;
             }
         }
-        mHeight += paddingTop + paddingBottom;
+        if (heightSpecMode != MeasureSpec.EXACTLY) {
+            mHeight += paddingTop + paddingBottom;
+        }
         setMeasuredDimension(mWidth, mHeight);
     }
 
