@@ -100,6 +100,7 @@ public class AnswerListAdapter extends BaseRecyclerAdapter {
         if ("official".equals(answer.getUserId())) {
             //官方答主头像设置
             mHolder.ivHead.setImageResource(R.mipmap.ic_official_head);
+            mHolder.ivNewPerson.setVisibility(View.GONE);
             //隐藏等级标记
             mHolder.ivLevelFlag.setVisibility(View.GONE);
         } else {
@@ -143,7 +144,9 @@ public class AnswerListAdapter extends BaseRecyclerAdapter {
         }
 
         //设置头像
-        ImageLoader.loadCircleUrl(context, answer.getAvatarImgUrl(), mHolder.ivHead);
+        if (!"official".equals(answer.getUserId())) {
+            ImageLoader.loadCircleUrl(context, answer.getAvatarImgUrl(), mHolder.ivHead);
+        }
         //设置名字
         mHolder.tvName.setText(answer.getNickname());
         //设置时间
@@ -164,6 +167,7 @@ public class AnswerListAdapter extends BaseRecyclerAdapter {
             //录音类型
             mHolder.tvContent.setVisibility(View.GONE);
             mHolder.flRecord.setVisibility(View.VISIBLE);
+            mHolder.mRecyclerView.setVisibility(View.GONE);
             mHolder.tvDuration.setText(answer.getRecordDuration() + "秒");
             mHolder.llRecordClick.setOnClickListener(new View.OnClickListener() {
                 @Override
