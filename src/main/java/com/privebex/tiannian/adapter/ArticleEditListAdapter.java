@@ -64,8 +64,11 @@ public class ArticleEditListAdapter extends BaseRecyclerAdapter {
         ArticleEditListAdapter.ViewHolder viewHolder = (ArticleEditListAdapter.ViewHolder) holder;
         ArticleContentForm item = items.get(position);
 
-        // Rows are recycled, so every flag is hidden first and only the current type turns its own
-        // flag back on.
+        // Rows are recycled, so every flag is hidden and the thumbnail put back to its placeholder
+        // first, and only the current type turns its own views on or loads its own preview.
+        Glide.with(context).clear(viewHolder.ivThumbnail);
+        viewHolder.ivThumbnail.setImageResource(R.mipmap.ic_default_thumbnail);
+        viewHolder.ivThumbnail.setVisibility(View.VISIBLE);
         viewHolder.ivVideoFlag.setVisibility(View.GONE);
         viewHolder.ivTitleFlag.setVisibility(View.GONE);
         viewHolder.clRecordFlag.setVisibility(View.GONE);
@@ -129,7 +132,7 @@ public class ArticleEditListAdapter extends BaseRecyclerAdapter {
             // Type 5 is a location: the static map image is loaded only when both latitude and
             // longitude are non-empty.
             if (TextUtils.isEmpty(item.getLatitude()) || TextUtils.isEmpty(item.getLongitude())) {
-                viewHolder.ivThumbnail.setVisibility(View.VISIBLE);
+                viewHolder.ivThumbnail.setVisibility(View.GONE);
             } else {
                 viewHolder.ivThumbnail.setVisibility(View.VISIBLE);
 
