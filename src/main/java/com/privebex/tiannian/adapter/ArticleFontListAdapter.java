@@ -79,10 +79,14 @@ public class ArticleFontListAdapter extends BaseRecyclerAdapter<FontListBean.Fon
         bindClickListener(viewHolder, font);
         try {
             String fontId = font.getFontId();
-            // An unknown font id gives a null resId, and unboxing it throws NullPointerException.
-            // That exception is caught below so the rest of the row still binds.
+            // An unknown font id gives a null resId, so the recycled row's image is cleared.
+            // Any exception is caught below so the rest of the row still binds.
             Integer resId = fontIconMap.get(fontId);
-            viewHolder.ivLab.setImageResource(resId);
+            if (resId == null) {
+                viewHolder.ivLab.setImageDrawable(null);
+            } else {
+                viewHolder.ivLab.setImageResource(resId);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
