@@ -3,6 +3,7 @@ package com.privebex.tiannian.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,10 +62,13 @@ public class ArticleTemplateListAdapter extends BaseRecyclerAdapter<ArticleTempl
         ViewHolder holder = (ViewHolder) viewHolder;
         ArticleTemplateBean dataBean = items.get(position);
         bindClickListener(holder, dataBean);
-        // Position 0 only toggles the empty icon and text color. Name, thumbnail and background
-        // are set on the other rows only.
+        // Position 0 toggles the empty icon and text color and restores the layout's name,
+        // thumbnail and background. The other rows set them from their data.
         if(position==0){
             holder.ivEmpty.setVisibility(View.VISIBLE);
+            holder.ivThumbnail.setImageDrawable(holder.defaultThumbnail);
+            holder.tvLab.setText(holder.defaultLab);
+            holder.tvLab.setBackground(holder.defaultLabBackground);
             holder.tvLab.setTextColor(context.getResources().getColor(R.color.color_000000));
         }else{
             holder.ivEmpty.setVisibility(View.GONE);
@@ -110,11 +114,17 @@ public class ArticleTemplateListAdapter extends BaseRecyclerAdapter<ArticleTempl
         public AppCompatImageView ivEmpty;
         @BindView(R.id.tv_use_flag)
         public AppCompatTextView tvUseFlag;
+        private final CharSequence defaultLab;
+        private final Drawable defaultLabBackground;
+        private final Drawable defaultThumbnail;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultLab = tvLab.getText();
+            defaultLabBackground = tvLab.getBackground();
+            defaultThumbnail = ivThumbnail.getDrawable();
         }
     }
 }
