@@ -195,6 +195,9 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentItemBean> {
              */
             @Override
             public void onResult(String info) {
+                if (supportClickListener.comment.isLike() != supportClickListener.liked) {
+                    return;
+                }
                 int likeCount = supportClickListener.comment.getLikeCount();
                 if (supportClickListener.liked) {
                     supportClickListener.comment.setLike(false);
@@ -221,7 +224,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentItemBean> {
             @Override
             public void onResult(String info) {
                 int likeCount = supportClickListener.comment.getLikeCount();
-                if (supportClickListener.liked) {
+                if (supportClickListener.comment.isLike()) {
                     supportClickListener.comment.setLike(false);
                     likeCount--;
                 } else {
