@@ -58,9 +58,11 @@ public class DraftListAdapter extends BaseRecyclerAdapter<MediaDetailBean> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         MediaDetailBean draft = drafts.get(position);
-        // No image load is started when the cover URL is null or empty.
+        // No image load is started when the cover URL is null or empty; the default thumbnail is shown instead.
         if (!TextUtils.isEmpty(draft.getCoverImg()))
             ImageLoader.loadRoundedWithErrorPlaceholder(context, draft.getCoverImg(), viewHolder.ivThumbnail, R.mipmap.ic_default_thumbnail, 3);
+        else
+            viewHolder.ivThumbnail.setImageResource(R.mipmap.ic_default_thumbnail);
         viewHolder.tvTitle.setText(draft.getTitle());
         // INVISIBLE keeps the subtitle's space, so rows without an abstract keep the same height.
         // HTML tags are stripped before the abstract is shown.
