@@ -76,8 +76,8 @@ public class FindTypeListAdapter extends BaseRecyclerAdapter<CategoryTreeBean.Ch
         // Ids with the prefixes article, video and livevideo share one icon per number suffix. For
         // example "article2", "video2" and "livevideo2" all show ic_find_jkyd.
         String id = item.getId();
-        // A null id or an unlisted id matches no branch. Its icon is then left as it was, which on
-        // a recycled holder is the previous row's icon.
+        // A null id or an unlisted id matches no listed branch. Its icon is then cleared, so a
+        // recycled holder does not keep the previous row's icon.
         if ("article0".equals(id) || "video0".equals(id) || "livevideo0".equals(id)) {
             viewHolder.ivIcon.setImageResource(R.mipmap.ic_find_hpyy);
         } else if ("article1".equals(id) || "video1".equals(id) || "livevideo1".equals(id)) {
@@ -126,6 +126,8 @@ public class FindTypeListAdapter extends BaseRecyclerAdapter<CategoryTreeBean.Ch
             viewHolder.ivIcon.setImageResource(R.mipmap.ic_find_csgy);
         } else if ("article23".equals(id) || "video23".equals(id) || "livevideo23".equals(id)) {
             viewHolder.ivIcon.setImageResource(R.mipmap.ic_find_chwl);
+        } else {
+            viewHolder.ivIcon.setImageDrawable(null);
         }
     }
 
