@@ -96,6 +96,7 @@ public class HomeRecListAdapter extends BaseRecyclerAdapter<MediaDetailBean> {
         // 用户ID为 "official" 时视为平台官方账号
         if ("official".equals(bean.getUserId())) {
             holder.ivHead.setImageResource(R.mipmap.ic_official_head);
+            holder.ivNewPerson.setVisibility(View.GONE);
             holder.ivLevelFlag.setVisibility(View.GONE);
         } else {
             holder.ivLevelFlag.setVisibility(View.VISIBLE);
@@ -155,6 +156,7 @@ public class HomeRecListAdapter extends BaseRecyclerAdapter<MediaDetailBean> {
         holder.tvNum.setText(num);
         holder.tvTag.setText(CommonUtils.joinWithDash(bean.getFirstLevelCategoryName(), bean.getCategoryName()));
 
+        holder.ivHotFlag.setVisibility(View.GONE);
         switch (mode) {
             case 0:
             case 2:
