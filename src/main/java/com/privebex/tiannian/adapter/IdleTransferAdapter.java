@@ -150,6 +150,7 @@ public class IdleTransferAdapter extends BaseRecyclerAdapter<IdleTransferMainLis
             }
         } else if (mode == 1) {
             mViewHolder.llUserList.setVisibility(View.GONE);
+            mViewHolder.btnShutdown.setEnabled(true);
             mViewHolder.btnShutdown.setText("重新发布");
             mViewHolder.btnShutdown.setTextColor(context.getResources().getColor(R.color.color_408CFF));
             mViewHolder.btnShutdown.setBackground(context.getResources().getDrawable(R.drawable.bg_408cff_line_r50));
