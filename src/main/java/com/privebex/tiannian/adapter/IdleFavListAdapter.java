@@ -62,10 +62,11 @@ public class IdleFavListAdapter extends BaseRecyclerAdapter<IdleFavListBean.List
         IdleFavListBean.ListBean bean = items.get(position);
         bindClickListener(h, bean);
 
-        // Only the first image is shown. With no images the icon is left untouched, so a recycled
-        // row keeps the previous picture.
+        // Only the first image is shown. With no images the icon is set to the default thumbnail.
         if (bean.getImgUrls() != null && bean.getImgUrls().size() > 0) {
             ImageLoader.loadRoundedUrl(context, bean.getImgUrls().get(0), h.ivIcon, 5);
+        } else {
+            h.ivIcon.setImageResource(R.mipmap.ic_default_thumbnail);
         }
 
         h.tvTitle.setText(bean.getTitle());

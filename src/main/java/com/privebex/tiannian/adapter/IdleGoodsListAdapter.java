@@ -48,10 +48,11 @@ public class IdleGoodsListAdapter extends BaseRecyclerAdapter {
         ViewHolder h = (ViewHolder) holder;
         IdleGoodsItemBean bean = items.get(position);
         bindClickListener(h, bean);
-        // Only the first image is loaded. When there are no images the old picture stays on a
-        // recycled row.
+        // Only the first image is loaded. When there are no images the default thumbnail is shown.
         if (bean.getImgUrls() != null && bean.getImgUrls().size() > 0) {
             ImageLoader.loadUrl(context, bean.getImgUrls().get(0), h.tvIcon);
+        } else {
+            h.tvIcon.setImageResource(R.mipmap.ic_default_thumbnail);
         }
 
         h.tvTitle.setText(bean.getTitle());

@@ -54,11 +54,13 @@ public class InteractNewIdleAdapter extends BaseRecyclerAdapter<IdleGoodsDetailB
         IdleGoodsDetailBean item = items.get(position);
         bindClickListener(itemHolder, item);
         // An image load is issued only when imgUrls is non-null and non-empty. Otherwise ivIcon is
-        // left as it is, so a reused holder keeps its current drawable.
+        // set to the default thumbnail.
         if (item.getImgUrls() != null && item.getImgUrls().size() > 0) {
             // Only the first URL is shown. The cast is needed because the list elements are not
             // typed as String.
             ImageLoader.loadRoundedWithErrorPlaceholder(context, (String) item.getImgUrls().get(0), itemHolder.ivIcon, R.mipmap.ic_default_thumbnail, 5);
+        } else {
+            itemHolder.ivIcon.setImageResource(R.mipmap.ic_default_thumbnail);
         }
         itemHolder.ivName.setText(item.getTitle());
 
