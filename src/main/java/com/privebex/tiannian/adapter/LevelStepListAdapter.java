@@ -2,6 +2,7 @@ package com.privebex.tiannian.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,11 @@ public class LevelStepListAdapter extends BaseRecyclerAdapter<LevelDetailBean> {
         //设置当前等级
         viewHolder.tvLevelName.setText("Lv"+detailBean.getLevel());
         //设置两侧进度条的显示
+        viewHolder.clRoot.setVisibility(View.VISIBLE);
+        viewHolder.pbLeft.setVisibility(View.VISIBLE);
+        viewHolder.pbRight.setVisibility(View.VISIBLE);
+        viewHolder.pbLeft.setProgressDrawable(viewHolder.defaultLeftDrawable);
+        viewHolder.pbRight.setProgressDrawable(viewHolder.defaultRightDrawable);
         if(position == 0){
             viewHolder.clRoot.setVisibility(View.INVISIBLE);
         }else if(position == 1){
@@ -159,10 +165,14 @@ public class LevelStepListAdapter extends BaseRecyclerAdapter<LevelDetailBean> {
         public AppCompatTextView tvLackLeft;
         @BindView(R.id.tv_lack_right)
         public AppCompatTextView tvLackRight;
+        private final Drawable defaultLeftDrawable;
+        private final Drawable defaultRightDrawable;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultLeftDrawable = pbLeft.getProgressDrawable();
+            defaultRightDrawable = pbRight.getProgressDrawable();
         }
     }
 }
