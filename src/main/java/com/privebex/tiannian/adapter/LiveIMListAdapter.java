@@ -45,8 +45,8 @@ public class LiveIMListAdapter extends BaseRecyclerAdapter<TextMessage> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Messages whose content is not a TextMessage are skipped, and nothing in the reused row
-        // is reset.
+        // Messages whose content is not a TextMessage are not rendered, and the reused row's text
+        // is cleared.
         if(messages.get(position).getContent() instanceof TextMessage){
             TextMessage textMessage = (TextMessage) messages.get(position).getContent();
             ViewHolder viewHolder = (ViewHolder) holder;
@@ -66,6 +66,8 @@ public class LiveIMListAdapter extends BaseRecyclerAdapter<TextMessage> {
                 spanTxt = userInfo.getName()+"：";
             }
             InputUtils.highlightText(viewHolder.tvMessage,txt,spanTxt,context.getResources().getColor(R.color.color_FFFFD800));
+        }else{
+            ((ViewHolder) holder).tvMessage.setText("");
         }
     }
 
