@@ -117,7 +117,7 @@ public class MessageBoardListAdapter extends BaseRecyclerAdapter<MessageBoarItem
                 userHolder.flRecord.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        SoundPlayer.getInstance().play(context, userHolder.llRecordClick, items.get(position).getRecordUrl());
+                        SoundPlayer.getInstance().play(context, userHolder.llRecordClick, item.getRecordUrl());
                         SoundPlayer.getInstance().togglePlayback();
                     }
                 });
