@@ -54,18 +54,23 @@ public class MineAListAdapter extends BaseRecyclerAdapter {
         MineAnswerList.ListBean item = answers.get(position);
         bindClickListener(holder, item);
 
-        // Title and time are set only when the question is present. Otherwise a recycled holder
-        // keeps the previous row's values.
+        // Title and time are set when the question is present. Otherwise they are cleared so a
+        // recycled holder does not keep the previous row's values.
         MineAnswerList.ListBean.QuestionVOBean questionVO = item.getQuestionVO();
         if (questionVO != null) {
             holder.tvTitle.setText(questionVO.getTitle());
             // The release stamp is shown as year-month-day hour:minute in 24-hour form.
             holder.tvTime.setText(DateUtils.formatTimestamp(questionVO.getReleasedStamp(), "yyyy-MM-dd HH:mm"));
+        } else {
+            holder.tvTitle.setText("");
+            holder.tvTime.setText("");
         }
-        // Text is written only for answers that are not recordings. A recording row leaves
-        // tvContent untouched.
+        // Text is written only for answers that are not recordings. A recording row clears
+        // tvContent.
         if (!item.isRecording())
             holder.tvContent.setText(item.getDescription());
+        else
+            holder.tvContent.setText("");
     }
 
     @Override
