@@ -84,6 +84,7 @@ public class MineAttentionListAdapter extends BaseRecyclerAdapter {
         if ("official".equals(bean.getUserId())) {
             holder.ivHead.setImageResource(R.mipmap.ic_official_head);
             holder.ivLevelFlag.setVisibility(View.GONE);
+            holder.ivNewPerson.setVisibility(View.GONE);
         } else {
             holder.ivLevelFlag.setVisibility(View.VISIBLE);
             ImageLoader.loadCircleUrl(context, bean.getAvatarImgUrl(), holder.ivHead);
