@@ -85,10 +85,12 @@ public class MineFavArticleListAdapter extends BaseRecyclerAdapter {
         }
         ImageLoader.loadRoundedWithErrorPlaceholder(context, bean.getCoverImg(), viewHolder.ivThumbnail, R.mipmap.ic_default_thumbnail, 3);
         viewHolder.tvTitle.setText(bean.getTitle());
-        // Intro text is written only when the abstract is non-empty, with HTML markup stripped
-        // first.
+        // Intro text is the abstract with HTML markup stripped first, or empty when there is no
+        // abstract.
         if (!TextUtils.isEmpty(bean.getAbstractText())) {
             viewHolder.tvIntro.setText(CommonUtils.stripHtml(bean.getAbstractText()));
+        } else {
+            viewHolder.tvIntro.setText("");
         }
         // The label follows the bean's collected flag.
         if (bean.isCollected()) {
