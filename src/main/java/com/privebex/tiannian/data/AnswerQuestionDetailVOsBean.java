@@ -272,6 +272,9 @@ public class AnswerQuestionDetailVOsBean implements Parcelable {
         dest.writeByte(this.like ? (byte) 1 : (byte) 0);
         dest.writeByte(this.replyAnswer ? (byte) 1 : (byte) 0);
         dest.writeString(this.replyNickname);
+        dest.writeByte(this.isVip ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isOfficialAuth ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.level);
     }
 
     /**
@@ -299,6 +302,9 @@ public class AnswerQuestionDetailVOsBean implements Parcelable {
         this.like = in.readByte() != 0;
         this.replyAnswer = in.readByte() != 0;
         this.replyNickname = in.readString();
+        this.isVip = in.readByte() != 0;
+        this.isOfficialAuth = in.readByte() != 0;
+        this.level = in.readInt();
     }
 
 }
