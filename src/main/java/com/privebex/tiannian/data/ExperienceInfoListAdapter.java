@@ -132,6 +132,9 @@ public class ExperienceInfoListAdapter extends BaseRecyclerAdapter<ExperienceIte
                 viewHolder.tvLab.setVisibility(View.GONE);
                 viewHolder.clInfo.setVisibility(View.VISIBLE);
                 if (itemBean.getJobExperienceList() == null) {
+                    viewHolder.tvCityName.setText("");
+                    viewHolder.tvOrgName.setText("");
+                    viewHolder.tvInfo.setText("");
                     return;
                 }
                 EducationAllListBean.JobExperienceList bean = itemBean.getJobExperienceList();
