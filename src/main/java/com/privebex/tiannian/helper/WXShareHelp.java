@@ -74,8 +74,10 @@ public class WXShareHelp {
 
                             if (file!=null){
                                 Bitmap tmp = BitmapFactory.decodeFile(file.getAbsolutePath());
-                                bitmap = Bitmap.createScaledBitmap(tmp, 100, 100, true);
-                                mediaMessage.setThumbImage(bitmap);
+                                if (tmp != null) {
+                                    bitmap = Bitmap.createScaledBitmap(tmp, 100, 100, true);
+                                    mediaMessage.setThumbImage(bitmap);
+                                }
                             }
                         }else {
                             //设置缩略图
@@ -84,6 +86,9 @@ public class WXShareHelp {
                             bitmap = Bitmap.createScaledBitmap(tmp, 100, 100, true);
                             mediaMessage.setThumbImage(bitmap);
                         }
+                    } catch (ExecutionException | InterruptedException e) {
+                        e.printStackTrace();
+                    }
 
 
                         //构造一个Req
@@ -97,10 +102,6 @@ public class WXShareHelp {
                         }
                         //调用api接口发送数据到微信
                         getApi().sendReq(req);
-
-                    } catch (ExecutionException | InterruptedException e) {
-                        e.printStackTrace();
-                    }
                 }
             }).start();
 
