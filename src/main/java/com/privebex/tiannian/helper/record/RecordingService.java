@@ -57,6 +57,9 @@ public class RecordingService extends Service {
      * 开始录音
      */
     public void startRecording() {
+        if (recorder != null) {
+            stopRecording();
+        }
         createOutputFile();
         recorder = new MediaRecorder();
         // MediaRecorder requires this order: source, then format, then output file and encoder,
@@ -74,6 +77,8 @@ public class RecordingService extends Service {
             recorder.start();
         } catch (IOException e) {
             Log.e("RecordingService", "prepare() failed");
+            recorder.release();
+            recorder = null;
         }
     }
 
