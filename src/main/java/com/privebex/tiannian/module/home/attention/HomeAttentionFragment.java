@@ -519,6 +519,7 @@ public class HomeAttentionFragment extends BaseMvpFragment<BaseHomePresenter>
             });
 
         }else {
+            recUserList = null;
             if (hasConfig){
                 showNoMatchEmptyTip();
                 tvComplete.setVisibility(View.GONE);
