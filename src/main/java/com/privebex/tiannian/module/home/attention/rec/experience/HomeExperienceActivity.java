@@ -80,9 +80,8 @@ public class HomeExperienceActivity extends BaseMvpActivity<ExperiencePresenterB
         rvYouth.setLayoutManager(new LinearLayoutManager(this));
         rvWork.setLayoutManager(new LinearLayoutManager(this));
 
-        // initEducationList must run before initYouthList: initYouthList(true) calls
-        // educationAdapter.notifyDataSetChanged(), and that call would throw while
-        // educationAdapter is still null.
+        // initEducationList runs before initYouthList; with isCreate true each one creates
+        // and notifies its own adapter.
         initEducationList(true);
         initYouthList(true);
         initWorkList();
@@ -175,7 +174,7 @@ public class HomeExperienceActivity extends BaseMvpActivity<ExperiencePresenterB
         }
         youthAdapter = new ExperienceInfoListAdapter(this, 2, youthItems);
         rvYouth.setAdapter(youthAdapter);
-        educationAdapter.notifyDataSetChanged();
+        youthAdapter.notifyDataSetChanged();
 
         youthAdapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<ExperienceItemBean>() {
             @Override
@@ -288,6 +287,11 @@ public class HomeExperienceActivity extends BaseMvpActivity<ExperiencePresenterB
                     jumpWithBundle(HomeWorkInfoActivity.class, bundle);
                 }
             });
+        } else {
+            tvWorkNum.setText("0/3");
+            if (workAdapter != null) {
+                workAdapter.notifyDataSetChanged();
+            }
         }
 
     }
