@@ -302,14 +302,12 @@ public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenterB
             showMsg("请选择毕业年份");
             return;
         }
-        // A name that was picked or loaded stays in schoolName. The typed text is used only when
-        // none is set.
+        // The school name is always read back from the field, so a name typed after a pick or a
+        // load is kept.
+        schoolName = editSchool.getText().toString();
         if (TextUtils.isEmpty(schoolName)) {
-            schoolName = editSchool.getText().toString();
-            if (TextUtils.isEmpty(schoolName)) {
-                showMsg("请输入学校");
-                return;
-            }
+            showMsg("请输入学校");
+            return;
         }
         // Class and department are always read back from the fields, so edits typed after loading
         // are kept. Both may be empty, except the department at level 0.
