@@ -232,16 +232,15 @@ public class HomeWorkInfoActivity extends BaseMvpActivity<WorkExperiencePresente
                     showMsg("请选择开始时间和结束时间");
                     return;
                 }
-                // If no search result was picked, the typed text is used as the company name, and
-                // companyId stays unset.
-                if (TextUtils.isEmpty(workParam.getCompanyName())) {
-                    String trim = editOrgName.getText().toString().trim();
-                    if (TextUtils.isEmpty(trim)) {
-                        showMsg("请填写公司名称");
-                        return;
-                    } else {
-                        workParam.setCompanyName(trim);
-                    }
+                // If the typed text is not a picked search result, it is used as the company name,
+                // and companyId is unset.
+                String trim = editOrgName.getText().toString().trim();
+                if (TextUtils.isEmpty(trim)) {
+                    showMsg("请填写公司名称");
+                    return;
+                } else if (!trim.equals(workParam.getCompanyName())) {
+                    workParam.setCompanyId(null);
+                    workParam.setCompanyName(trim);
                 }
                 workParam.setRemark(editDepartment.getText().toString());
                 //提交-添加工作经验
