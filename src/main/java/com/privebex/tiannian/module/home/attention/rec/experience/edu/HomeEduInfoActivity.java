@@ -353,7 +353,7 @@ public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenterB
                         // Index 0 is the "记不太清" entry added in getYearListSuccess, so the picked
                         // index maps straight into yearList.
                         graduateYear = yearList.get(index);
-                        tvYear.setText(yearList.get(index) + "年");
+                        tvYear.setText(index == 0 ? yearList.get(index) : yearList.get(index) + "年");
                         styleTextView(tvYear);
                     }
                 }).e("毕业年份")
@@ -384,6 +384,7 @@ public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenterB
                         List<String> strings = new ArrayList<>();
                         // Deletion takes a list of ids, and this page always sends exactly one.
                         strings.add(educationBean.getId());
+                        dialog.dismiss();
                         presenter.delEducationInfo(strings);
                     }
                 });

@@ -115,10 +115,13 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
      */
     public SearchResultPopup searchPopup;
     /**
-     * Set after the first pick and never cleared here. From then on, each keystroke dismisses the
-     * previous popup before a new one is built.
+     * Set after the first pick and never cleared here.
      */
     public boolean hasPicked;
+    /**
+     * While true, the field watchers start no search. Set around text filled in by code.
+     */
+    private boolean skipSearch;
 
     @Override
     public ZenvoTroPresenterImpl createPresenter() {
@@ -129,6 +132,14 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != searchPopup) {
+            searchPopup.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -341,16 +352,18 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
      * Without a province, no popup is built and nothing is sent.
      */
     public final void searchYouthName(EditText editText, int type, String searchKey) {
+        if (skipSearch) {
+            return;
+        }
+
         if (TextUtils.isEmpty(addParam.getProvinceCode())) {
             showMsg("请选择所在省市");
             return;
         }
 
-        // 已选中过结果时，先关闭旧的弹窗
-        if (hasPicked) {
-            if (null != searchPopup) {
-                searchPopup.dismiss();
-            }
+        // 先关闭旧的弹窗
+        if (null != searchPopup) {
+            searchPopup.dismiss();
         }
 
         if (TextUtils.isEmpty(searchKey)) {
@@ -366,9 +379,11 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
             public void onResultSelected(InputSearchResultBean result) {
                 if (null != result) {
                     hasPicked = true;
-                    // Setting the text fires this field's watcher again, which runs a new search
-                    // using the picked name.
+                    // Setting the text fires this field's watcher again, so searching is skipped
+                    // while it is set.
+                    skipSearch = true;
                     editText.setText(result.getName());
+                    skipSearch = false;
                     searchPopup.dismiss();
                     setYouthItem(type, result);
                     hideSoftInput();
@@ -501,6 +516,7 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
                     public void onRightClick() {
                         // experienceId is set only in edit mode, the only mode where the delete
                         // button is shown.
+                        dialog.dismiss();
                         presenter.delYouthInfo(experienceId);
                     }
                 });
@@ -529,8 +545,13 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 indexes yearList. Index 0 is the placeholder entry added in
                         // getYearListSuccess.
-                        addParam.setYear(yearList.get(options1));
-                        tvYear.setText(yearList.get(options1) + "年");
+                        if (options1 == 0) {
+                            addParam.setYear("3000");
+                            tvYear.setText(yearList.get(options1));
+                        } else {
+                            addParam.setYear(yearList.get(options1));
+                            tvYear.setText(yearList.get(options1) + "年");
+                        }
                     }
                 }).setTitleText("选择年份").setCancelColor(Color.BLACK).setSubmitColor(Color.BLACK).setContentTextSize(20).build();
                 // The picker shows whatever yearList holds at tap time. It is empty until the year
@@ -555,13 +576,15 @@ public class HomeExperienceDetailActivity extends BaseMvpActivity<ZenvoTroPresen
             tvYear.setText(resultBean.getYear() + "年");
         }
 
-        // Setting these texts fires each field's watcher. Once addParam holds a province code,
-        // every non-empty field starts its own search here.
+        // Setting these texts fires each field's watcher, so searching is skipped while they
+        // are filled in.
+        skipSearch = true;
         editYouthOneName.setText(resultBean.getYouthOneName());
         editYouthTwoName.setText(resultBean.getYouthTwoName());
         editYouthThreeName.setText(resultBean.getYouthThreeName());
         editYouthFourName.setText(resultBean.getYouthFourName());
         editYouthFiveName.setText(resultBean.getYouthFiveName());
+        skipSearch = false;
         editRemark.setText(resultBean.getRemark());
     }
 
