@@ -143,8 +143,8 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
                 @Override
                 public void run() {
                     showLoadingDialog();
-                    presenter.addComplaint(contentId, complaintUserId, type, questionAnswerType,
-                            selectedReasonId, editContent.getText().toString(), imageUrlBuilder.toString());
+                    presenter.addComplaint(contentId, complaintUserId, type == 6 ? 5 : type, questionAnswerType,
+                            selectedReasonId, editContent.getText().toString().trim(), imageUrlBuilder.toString());
                 }
             });
             return;
@@ -166,6 +166,14 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
 
             @Override
             public void onFailed(Object obj) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoadingDialog();
+                        imageUrlBuilder.setLength(0);
+                        showMsg("图片上传失败");
+                    }
+                });
             }
         });
     }
