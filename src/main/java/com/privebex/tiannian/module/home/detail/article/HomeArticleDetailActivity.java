@@ -578,6 +578,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
     public void onDestroy() {
         super.onDestroy();
         s.d.a.c_2.c().q(this);
+        abandonAudioFocus();
         webView.destroy();
     }
 
