@@ -178,7 +178,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
 
     @Override
     public void initViews() {
-        // openAuthorPage reads comment, so it relies on the comment having been shown first.
+        // openAuthorPage reads comment, so it does nothing until the comment has been shown.
         ivHead.setOnClickListener(v -> {
             // 看别人资料？否则不能看
             openAuthorPage(v);
@@ -190,7 +190,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
             public void a(f_2 refreshLayout) {
                 pageIndex = 1;
                 // Only types 0, 1 and 2 page replies from the server.
-                if (fromType == 0 || fromType == 1 || fromType == 2) {
+                if (comment != null && (fromType == 0 || fromType == 1 || fromType == 2)) {
                     presenter.loadCommentList(pageIndex, comment.getMediaId(), sourceId);
                 }
             }
@@ -201,7 +201,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
                 // Advanced before the request so showCommentList sees a page above 1 and appends.
                 // For example, two pages of 10 give 20 rows.
                 pageIndex += 1;
-                if (fromType == 0 || fromType == 1 || fromType == 2) {
+                if (comment != null && (fromType == 0 || fromType == 1 || fromType == 2)) {
                     presenter.loadCommentList(pageIndex, comment.getMediaId(), sourceId);
                 }
             }
@@ -221,7 +221,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
                 presenter.addComment(comment.getMediaId(), content, replyId);
             }
         });
-        adapter.setActionListener(new CommentListAdapter.CommentActionListener() {
+        if (adapter != null) adapter.setActionListener(new CommentListAdapter.CommentActionListener() {
             @Override
             public void onReply(CommentItemBean bean) {
                 // After this, the next send replies to the tapped item instead of the main
@@ -341,7 +341,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
         if (pageIndex == 1) {
             mSmartRefreshLayout.finishRefresh();
         } else {
-            mSmartRefreshLayout.setNoMoreData(true);
+            mSmartRefreshLayout.setNoMoreData(records.isEmpty());
             mSmartRefreshLayout.finishLoadMore();
         }
         // The total comes from the server, not from how many rows are loaded.
@@ -354,7 +354,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
      */
     private void openAuthorPage(View target) {
         // Tapping your own avatar does nothing.
-        if (UserManager.getInstance().isMine(comment.getUserId())) return;
+        if (comment == null || UserManager.getInstance().isMine(comment.getUserId())) return;
         Bundle bundle = new Bundle();
         bundle.putString("id", comment.getUserId());
         jumpWithBundle(AuthorDetailPageActivity.class, bundle);
