@@ -204,13 +204,17 @@ public class HomeVideoPageActivity extends BaseMvpActivity {
      */
     @Override
     public void onBackPressed() {
-        ((HomeVideoListFragment) fragments.get(mViewPager.getCurrentItem())).stopPlayer();
+        if (!fragments.isEmpty()) {
+            ((HomeVideoListFragment) fragments.get(mViewPager.getCurrentItem())).stopPlayer();
+        }
         super.onBackPressed();
     }
 
     @Override
     public void onPause() {
-        ((HomeVideoListFragment) fragments.get(mViewPager.getCurrentItem())).stopPlayer();
+        if (!fragments.isEmpty()) {
+            ((HomeVideoListFragment) fragments.get(mViewPager.getCurrentItem())).stopPlayer();
+        }
         super.onPause();
     }
 
