@@ -901,7 +901,7 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
                                 if (position == 0) {
                                     if (!UserManager.getInstance().getLogin()) {
                                         navigateTo(LoginActivity.class);
-                                    } else {
+                                    } else if (mediaDetail != null) {
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("type", 2);
                                         bundle.putString("contentId", mediaId);
