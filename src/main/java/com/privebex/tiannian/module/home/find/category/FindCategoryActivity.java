@@ -125,7 +125,7 @@ public class FindCategoryActivity extends BaseMvpActivity<CategoryPresenter> imp
             List<CategoryTreeBean.ChildrenBeanX> mainCList = categoryTreeBeans.get(i1).getChildren();
 
 
-            for (int i = 0; i < mainCList.size(); i++) {
+            for (int i = 0; mainCList != null && i < mainCList.size(); i++) {
 
                 // categoryId is the receiver of equals, so the launch bundle must supply it before
                 // this callback runs.
