@@ -66,6 +66,8 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
     public LivePageListAdapter liveAdapter;
     public int listOffset = 0;
     public boolean heightAdjusted = false;
+    // True while a page requested by reaching the bottom of rvContent is still loading
+    private boolean bottomLoadPending = false;
 
     // Sizes the content list once, on the first pre-draw pass
     private boolean adjustListHeight() {
@@ -136,6 +138,7 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                bottomLoadPending = false;
                 lazyLoad();
             }
         });
@@ -201,9 +204,10 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // This fires on every scroll callback while the list is at its bottom. Each time
-                // it advances page and requests that page.
-                if (!recyclerView.canScrollVertically(1)) {
+                // This fires on every scroll callback while the list is at its bottom. It advances
+                // page and requests that page only when no such request is still loading.
+                if (!recyclerView.canScrollVertically(1) && !bottomLoadPending) {
+                    bottomLoadPending = true;
                     page++;
                     if (listType == 0 || listType == 1) {
                         presenter.loadRecList(page, listType, "");
@@ -257,6 +261,7 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
 
     @Override
     public void onLiveListLoaded(LivePageListBean bean) {
+        bottomLoadPending = false;
         // A non-empty page 1 replaces the list; later pages append to it.
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
             if (page == 1) {
@@ -284,6 +289,7 @@ public class FindListFragment extends BaseMvpFragment<CategoryPresenter> impleme
 
     @Override
     public void onRecListLoaded(HomeRecListBean bean) {
+        bottomLoadPending = false;
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
             if (page == 1) {
                 recList.clear();
