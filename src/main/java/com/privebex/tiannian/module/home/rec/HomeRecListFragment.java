@@ -91,6 +91,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
     public int offset = 0;
     public List<MediaDetailBean> recommendedItems;
     public boolean heightApplied = false;
+    private boolean loadingMore = false;
 
     public HomeRecListFragment() {
         mediaList = new ArrayList<>();
@@ -201,9 +202,9 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // pageIndex advances on every scroll callback while the list is at its bottom,
-                // before the next request.
-                if (!recyclerView.canScrollVertically(1)) {
+                // pageIndex advances once while the list is at its bottom and no request is
+                // pending, before the next request.
+                if (!loadingMore && !recyclerView.canScrollVertically(1)) {
                     listAdapter.pageIndex++;
                     pullAndPush();
                 }
@@ -217,6 +218,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
 
     @Override
     public void lazyLoad() {
+        loadingMore = true;
         if (listType == 0) {
             // contentIds is rebuilt for each request. It stays empty for page 1; later pages send
             // the ids the adapter already holds.
@@ -289,6 +291,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
     @Override
     public void noOneData() {
         // Only non-default types fall back to checking the friend list when nothing loads.
+        loadingMore = false;
         if (listType != 0) {
             presenter.loadFriendList(1);
         }
@@ -367,6 +370,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
     @Override
     public void onHomeRecListLoaded(HomeRecListBean item) {
         dismissDialog();
+        loadingMore = false;
         if (item != null && item.getTotalCount() > 0) {
             flShareInvite.setVisibility(View.GONE);
             flEmpty.setVisibility(View.GONE);
@@ -377,6 +381,7 @@ public class HomeRecListFragment extends BaseMvpFragment<BannerPresenter>
     @Override
     public void onMediaListLoaded(List<MediaDetailBean> list) {
         dismissDialog();
+        loadingMore = false;
         showContent();
         List<MediaDetailBean> temp = new ArrayList<>();
         // The merged list always holds list.size() + recommendedItems.size() items. Example: 4
