@@ -46,6 +46,7 @@ public class ActivitiesListActivity extends BaseMvpActivity<ActivityListPresente
      */
     public PageLoader listManager;
     public List<ActivitiesItemBean> activityList;
+    private String searchKey = "";
     @BindView(R.id.ll_search)
     public LinearLayout llSearch;
     @BindView(R.id.mRecyclerView)
@@ -93,6 +94,7 @@ public class ActivitiesListActivity extends BaseMvpActivity<ActivityListPresente
                     // Reset runs before pageIndex is read, so a new keyword always starts from the
                     // loader's first page.
                     listManager.reset();
+                       searchKey = key;
                        presenter.loadActivityList(listManager.pageIndex, key);
                    }
                     hideSoftInput();
@@ -109,6 +111,7 @@ public class ActivitiesListActivity extends BaseMvpActivity<ActivityListPresente
                 // reloads with an empty key, the same request loadData sends.
                 if(TextUtils.isEmpty(key)){
                  listManager.reset();
+                    searchKey = key;
                     presenter.loadActivityList(listManager.pageIndex, key);
                    hideSoftInput();
                 }
@@ -168,8 +171,8 @@ public class ActivitiesListActivity extends BaseMvpActivity<ActivityListPresente
 
     @Override
     public void loadData() {
-        // Always sends an empty key, whatever text is in the search box.
-        presenter.loadActivityList(listManager.pageIndex,"");
+        // Sends the key of the last search, or an empty key when no search is active.
+        presenter.loadActivityList(listManager.pageIndex, searchKey);
     }
 
     @Override
