@@ -151,9 +151,10 @@ public class ReCommonActivity extends BaseMvpActivity<ActivityCommentPresenter> 
         }
         if (pageNum == 1) {
             mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.setNoMoreData(false);
         } else {
-            mSmartRefreshLayout.setNoMoreData(true);
             mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.setNoMoreData(list.isEmpty());
         }
         // The total comes from the server count, not from the list size.
         tvTotalNum.setText("全部回复(" + data.getTotalCount() + ")");
@@ -302,7 +303,9 @@ public class ReCommonActivity extends BaseMvpActivity<ActivityCommentPresenter> 
         commentList = new ArrayList<>();
         commentAdapter = new CommentListAdapter(ReCommonActivity.this, commentList);
 
-        initialComment = paramsBundle.getParcelable("data");
+        if (paramsBundle != null) {
+            initialComment = paramsBundle.getParcelable("data");
+        }
         if (initialComment != null) {
             showCommentDetail(initialComment);
         }
