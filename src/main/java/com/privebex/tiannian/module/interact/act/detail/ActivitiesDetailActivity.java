@@ -3,6 +3,7 @@ package com.privebex.tiannian.module.interact.act.detail;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -200,7 +201,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
         if (Build.VERSION.SDK_INT > 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (webView.isHardwareAccelerated()) {
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -209,7 +210,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String s) {
@@ -243,7 +244,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
                     startActivity(new Intent(this, LoginActivity.class));
                     return;
                 }
-                if (UserManager.getInstance().isMine(detailBean.getUserId())) {
+                if (detailBean == null || UserManager.getInstance().isMine(detailBean.getUserId())) {
                     return;
                 }
                 Intent intent = new Intent(this, AuthorDetailPageActivity.class);
@@ -325,13 +326,16 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
         if (page == 1) {
             mSmartRefreshLayout.finishRefresh();
         } else {
-            mSmartRefreshLayout.setNoMoreData(true);
+            mSmartRefreshLayout.setNoMoreData(_commentList.isEmpty());
             mSmartRefreshLayout.finishLoadMore();
         }
         tvNum.setText("全部评论(" + bean.getTotalCount() + ")");
     }
 
     private void onFocusClicked(View view) {
+        if (detailBean == null) {
+            return;
+        }
         AppApi.followUser(detailBean.getUserId(), result -> {
             updateFollowState(result);
         });
