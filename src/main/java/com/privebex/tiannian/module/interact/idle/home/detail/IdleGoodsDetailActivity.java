@@ -255,6 +255,7 @@ public class IdleGoodsDetailActivity extends BaseMvpActivity<IdleGoodsDetailPres
                 finish();
                 break;
             case R.id.iv_head:
+                if (goodsDetail == null) break;
 
                 Intent intent = new Intent(this, AuthorDetailPageActivity.class);
                 // SINGLE_TOP reuses an author page already on top instead of stacking a second
@@ -272,6 +273,7 @@ public class IdleGoodsDetailActivity extends BaseMvpActivity<IdleGoodsDetailPres
                 presenter.favGoods(goodsId);
                 break;
             case R.id.ll_leave:
+                if (goodsDetail == null) break;
                 bundle = new Bundle();
                 bundle.putString("userId", goodsDetail.getUserId());
                 bundle.putString("nikeName", goodsDetail.getNickname());
@@ -591,7 +593,7 @@ public class IdleGoodsDetailActivity extends BaseMvpActivity<IdleGoodsDetailPres
                 @Override
                 public void onProgress(int progress) {
                     // 继续显示剩余时间
-                    if (progress < data.getRemainTradeStamp()) {
+                    if (progress < data.getRemainTradeStamp() / 1000) {
                         // The stamp is divided by 1000 before subtracting progress. For example, a
                         // stamp of 90000 with progress 10 shows 80 seconds left in Chinese units.
                         ivCountdown.setText("剩余" + CommonUtils.formatDurationChinese(data.getRemainTradeStamp() / 1000 - progress));
