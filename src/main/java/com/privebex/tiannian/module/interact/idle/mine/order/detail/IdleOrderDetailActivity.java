@@ -122,6 +122,7 @@ public class IdleOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
         // them.
         switch (data.getSellType()) {
             case 1:
+                tvStatus.setText("赠送");
                 tvPrice.setText("赠送");
                 break;
             case 2:
