@@ -118,6 +118,7 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
                     // last upload.
                     if (photosDisplayView.getImageList().size() > 0) {
                         showLoadingDialog();
+                        imageUrlBuilder.setLength(0);
                         uploadPhoto(0);
                     } else {
                         showLoadingDialog();

@@ -119,6 +119,7 @@ public class IdleOrderServerActivity extends BaseMvpActivity<ComplaintPresenter>
                 // Without photos, it is sent at once with an empty URL string.
                 if (photosDisplayView.getImageList().size() > 0) {
                     showLoadingDialog();
+                    uploadedUrls.setLength(0);
                     uploadPhotos(0);
                 } else {
                     showLoadingDialog();
@@ -215,7 +216,13 @@ public class IdleOrderServerActivity extends BaseMvpActivity<ComplaintPresenter>
 
             @Override
             public void onFailed(Object o) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoadingDialog();
+                        showMsg("图片上传失败，请重试");
+                    }
+                });
             }
         });
     }
