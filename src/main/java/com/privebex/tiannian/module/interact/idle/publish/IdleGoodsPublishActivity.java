@@ -505,7 +505,13 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
                 showMsg("请输入商品售价");
                 return;
             }
-            Double priceValue = Double.parseDouble(price);
+            Double priceValue;
+            try {
+                priceValue = Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                showMsg("请输入商品售价");
+                return;
+            }
             goodsParam.setPrice((int) Math.round(priceValue * 100));
         }
 
@@ -536,6 +542,8 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
             bundle.putInt("fromType", 1);
             jumpForResult(IdleGoodsDetailActivity.class, bundle, 2);
         } else {
+            imageIndex = 0;
+            uploadedUrls = new ArrayList<>();
             uploadImages();
         }
     }
@@ -566,7 +574,8 @@ public class IdleGoodsPublishActivity extends BaseMvpActivity<PublishIdleGoodsPr
 
                     @Override
                     public void onFailed(Object o) {
-
+                        dismissLoadingDialog();
+                        showMsg("图片上传失败");
                     }
                 });
             }
