@@ -282,15 +282,21 @@ public class QAMainActivity extends BaseMvpActivity<QAPresenter> implements QAVi
 
     @Override
     public void getAnswerListSuccess(AnswerListBean answerListBean) {
+        // Both tabs feed the same loader, so results from a request for a tab no longer selected
+        // are dropped.
+        if (tabPosition != 0) {
+            return;
+        }
         dismissLoadingDialog();
         showContent();
-        // Both tabs feed the same loader, so results from a request for the previous tab still
-        // land in the list.
         refreshHelper.onDataLoaded(answerListBean.getList());
     }
 
     @Override
     public void getAnsweredListSuccess(AnswerListBean answerListBean) {
+        if (tabPosition != 1) {
+            return;
+        }
         dismissLoadingDialog();
         showContent();
         refreshHelper.onDataLoaded(answerListBean.getList());
@@ -324,8 +330,7 @@ public class QAMainActivity extends BaseMvpActivity<QAPresenter> implements QAVi
     public void getQACategorySuccess(final List<CategoryBean> list) {
         if (list != null && list.size() > 0) {
             // Order is "全部", the category names, two blank slots, then "收起". With 4 categories
-            // that is 8 entries. subList(0, 7) below needs at least 7, so at least four
-            // categories.
+            // that is 8 entries. With fewer than 7 entries, subList below takes them all.
             final List<String> tags = new ArrayList<>();
             tags.add("全部");
             for (int i = 0; i < list.size(); i++) {
@@ -335,7 +340,7 @@ public class QAMainActivity extends BaseMvpActivity<QAPresenter> implements QAVi
             tags.add("");
             tags.add("收起");
             // 收起状态只显示前 7 项，并在其后插入“更多”
-            List<String> values = tags.subList(0, 7);
+            List<String> values = tags.subList(0, Math.min(7, tags.size()));
             // values is a view of tags, so this also inserts "更多" into tags at index 7. The "更多"
             // branch removes it before showing the full list.
             values.add("更多");
@@ -354,11 +359,11 @@ public class QAMainActivity extends BaseMvpActivity<QAPresenter> implements QAVi
                     } else if (value.contains("收起")) {
                         // A new view over tags again; adding "更多" puts it back into tags at index
                         // 7.
-                        List<String> values = tags.subList(0, 7);
+                        List<String> values = tags.subList(0, Math.min(7, tags.size()));
                         values.add("更多");
                         adapter.setItems(values);
                         adapter.notifyDataSetChanged();
-                    } else {
+                    } else if (position <= list.size()) {
                         // "全部" occupies index 0, so tag position p maps to category p - 1.
                         // Example: position 2 selects list.get(1).
                         categoryId = value.contains("全部") ? "" : list.get(position - 1).getId();
