@@ -350,8 +350,8 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
             // 预览
             Bundle bundle = new Bundle();
             bundle.putParcelable("data", questionBean);
-            // The review page's RESULT_OK comes back as request code 2, which calls
-            // confirmPublish.
+            // The review page's RESULT_OK comes back as request code 2, which publishes or
+            // saves the edit.
             jumpForResult(AskReviewActivity.class, bundle, 2);
         } else {
             if (isEditMode) {
@@ -661,10 +661,10 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
 
             }
         } else if (requestCode == 2) {
-            // Publishing after preview always goes through confirmPublish, whatever the mode.
+            // Publishing after preview edits in edit mode and publishes otherwise.
             if (resultCode == RESULT_OK) {
                 // 发布
-                presenter.confirmPublish(this, questionBean);
+                submitQuestion(false);
 
             }
 
