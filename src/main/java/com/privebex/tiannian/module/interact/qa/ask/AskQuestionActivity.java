@@ -118,6 +118,7 @@ public class AskQuestionActivity extends BaseMvpActivity {
           jumpWithBundle(AskOrdinaryAddActivity.class, bundle);
           // On success this screen closes, so going back from the form does not return to the
           // chooser.
+          dialog.dismiss();
           finish();
         }
       });
