@@ -88,7 +88,7 @@ public class ReAnswerActivity extends BaseMvpActivity<CommentPresenter> implemen
     @Override
     public void addCommentSuccess() {
         // After a reply is sent, the detail is reloaded so the list includes it, then the input is
-        // cleared. replyTargetId is kept, so the next reply goes to the same target.
+        // cleared. The reload clears replyTargetId, so the next reply goes to the answer.
         showMsg("回复成功！");
         hideSoftInput();
         loadData();
@@ -120,6 +120,9 @@ public class ReAnswerActivity extends BaseMvpActivity<CommentPresenter> implemen
             public void onClick(View v) {
                 // The result callback does not read the response. It flips the local like state
                 // from its current value and needs answerDetail to be loaded already.
+                if (getAnswerDetail(ReAnswerActivity.this) == null) {
+                    return;
+                }
                 AppApi.likeQuestionOrAnswer(getAnswerId(ReAnswerActivity.this), false, new AppApi.ResultCallback<HttpResponse>() {
                     @Override
                     public void onResult(HttpResponse object) {
@@ -205,8 +208,9 @@ public class ReAnswerActivity extends BaseMvpActivity<CommentPresenter> implemen
         tvContent.setText(detailBean.getDescription());
 
         tvReply.setText("回复 >");
-        // Each load resets the hint to the answer's author.
+        // Each load resets the hint and the reply target to the answer's author.
         editComment.setHint("回复：" + detailBean.getNickname());
+        replyTargetId = null;
         List<AnswerQuestionDetailVOsBean> answerReplyVOS = detailBean.getAnswerReplyVOS();
         if (null != answerReplyVOS) {
             // Example: three replies show "全部回复(3)".
@@ -224,7 +228,7 @@ public class ReAnswerActivity extends BaseMvpActivity<CommentPresenter> implemen
                         editComment.setHint("回复：" + bean.getNickname());
 
                         // Tapping reply on a list item sets the target for the next send. It stays
-                        // set until another item is tapped.
+                        // set until another item is tapped or the detail reloads.
                         setReplyTargetId(ReAnswerActivity.this, bean.getId());
                     }
 
