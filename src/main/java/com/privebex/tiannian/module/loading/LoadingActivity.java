@@ -49,6 +49,7 @@ public class LoadingActivity extends BaseMvpActivity<LoadingPresenter> implement
      * countdown and player once it is set.
      */
     public AdLaunchBean adLaunch;
+    private final Runnable showAdTask = this::showAdIfAvailable;
 
     @Override
     public int getLayoutId() {
@@ -67,7 +68,7 @@ public class LoadingActivity extends BaseMvpActivity<LoadingPresenter> implement
         ImageLoader.loadResource(this, R.mipmap.ic_loading, imageView);
         // The 3 second delay gives loadData's request time to fill adLaunch. A reply arriving
         // after this runs is stored but never shown.
-        imageView.postDelayed(this::showAdIfAvailable, 3000L);
+        imageView.postDelayed(showAdTask, 3000L);
     }
 
     @Override
@@ -252,6 +253,7 @@ public class LoadingActivity extends BaseMvpActivity<LoadingPresenter> implement
     @Override
     public void onDestroy() {
         // The player and countdown are released before the base class tears down the activity.
+        imageView.removeCallbacks(showAdTask);
         playerView.onDestroy();
         countDownTextView.release();
         super.onDestroy();
