@@ -340,6 +340,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
   public void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    if (authHelper != null) {
+      authHelper.setAuthListener(null);
+    }
   }
 
   public class QqAuthListener extends i.b0.e.a_2 {
@@ -419,6 +422,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         }
       } catch (JSONException e) {
         e.printStackTrace();
+        dismissLoadingDialog();
       }
     }
   };
