@@ -335,7 +335,9 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if (tab.getPosition() != selectedSegment) {
+                    onTabSelected(tab);
+                }
             }
         });
 
@@ -343,6 +345,7 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tabLayout.setScrollPosition(tab.getPosition(), 0f, true);
+                mSmartRefreshLayout.setNoMoreData(false);
                 selectSegment(tab.getPosition());
             }
 
@@ -353,7 +356,9 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                if (tab.getPosition() != selectedSegment) {
+                    onTabSelected(tab);
+                }
             }
         });
 
@@ -382,14 +387,28 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
         rgArticleType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                // clearCheck also reports the button it unchecks; that is not a new choice.
+                if (checkedId != -1 && !((RadioButton) group.findViewById(checkedId)).isChecked()) {
+                    return;
+                }
                 handleTypeChecked(checkedId);
+                if (checkedId != -1) {
+                    rgArticleTypeLayer.clearCheck();
+                }
             }
         });
 
         rgArticleTypeLayer.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                // clearCheck also reports the button it unchecks; that is not a new choice.
+                if (checkedId != -1 && !((RadioButton) group.findViewById(checkedId)).isChecked()) {
+                    return;
+                }
                 handleTypeChecked(checkedId);
+                if (checkedId != -1) {
+                    rgArticleType.clearCheck();
+                }
             }
         });
     }
@@ -593,8 +612,8 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
             }
         }
 
-        // another user's page always loads the list for the current content type
-        if (isOtherUser || radioTab == 0 || radioTab == 1) {
+        // the list follows the active type button
+        if (radioTab == 0 || radioTab == 1) {
             loadContentByType();
         } else if (radioTab == 2) {
             loadContentByTab();
@@ -786,13 +805,12 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
 
         if (isOtherUser) {
             followed = userInfo.isFollowed();
+            followEachOther = userInfo.isFollowEachOther();
 
             updateFollowButton(followed);
 
-            // updateFollowButton above ran with the followEachOther value from the previous
-            // response, so the mutual-follow label is set again here once the new value has been
-            // read.
-            followEachOther = userInfo.isFollowEachOther();
+            // updateFollowButton above ran with the new followEachOther value, and the
+            // mutual-follow label is set again here.
             if (followEachOther) {
                 tvAuthorAddition.setText("相互关注");
             }
@@ -984,9 +1002,9 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
             }
         }
 
-        // Runs after every live response on another user's segment 0, including empty responses
-        // and later pages. The status arrives in showUserLiveStatus.
-        if (selectedSegment == 0 && isOtherUser) {
+        // Runs after every first-page live response on another user's segment 0, including empty
+        // responses. The status arrives in showUserLiveStatus.
+        if (selectedSegment == 0 && isOtherUser && pageNum == 1) {
             presenter.loadLiveStatus(userId);
         }
     }
@@ -1036,10 +1054,14 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
 
     @Override
     public void onHistoryCleared() {
-        // History clearing closes the dialog but does not reload the list.
+        // History clearing closes the dialog and reloads page 1 of the live list.
         dismissDialog();
 
         showMsg("清空成功");
+
+        pageNum = 1;
+
+        loadContentByTab();
     }
 
     @Override
