@@ -165,6 +165,12 @@ public class CreditPointActivity extends BaseMvpActivity<CreditPointPresenter>
   @Override
   public void getCreditPointListSuccess(CreditPointListBean bean) {
     // A null response follows the same path as an empty page.
+    if (pageIndex == 1) {
+      creditList.clear();
+      if (adapter != null) {
+        adapter.notifyDataSetChanged();
+      }
+    }
     if (bean != null) {
       List<CreditPointListBean.ListBean> list = bean.getList();
       if (list != null && list.size() > 0) {
