@@ -115,7 +115,7 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 childView = LayoutInflater.from(this).inflate(R.layout.item_creditabout_detail, null);
                 // 获得途径
                 AppCompatTextView tv_title = childView.findViewById(R.id.tv_title);
-                tv_title.setText("在互助问答中，有以下三种情况可获得信誉分");
+                tv_title.setText("在互助问答中，有以下四种情况可获得信誉分");
 
                 // Here only the title and table show, because the intro line is hidden.
                 RecyclerView mRecyclerView = (RecyclerView) childView.findViewById(R.id.mRecyclerView);
