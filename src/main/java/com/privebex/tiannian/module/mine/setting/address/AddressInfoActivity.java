@@ -112,7 +112,7 @@ public class AddressInfoActivity extends BaseMvpActivity<AddressListPresenter> i
         Bundle bundle = paramsBundle;
         if(bundle!=null){
             fromType = bundle.getInt("fromType");
-            themeColor = bundle.getString("themeColor");
+            themeColor = bundle.getString("themeColor", themeColor);
         }
         // The same list instance goes to both the loader and the adapter, so pages the loader
         // appends appear in the adapter.
