@@ -84,7 +84,7 @@ public class AddressInfoAddActivity extends BaseMvpActivity<AddressEditPresenter
             // A "data" item means edit mode. The form is prefilled and submit calls updateAddress
             // with the item's id. Without it, submit adds a new address.
             addressItem = bundle.getParcelable("data");
-            themeColor = bundle.getString("themeColor");
+            themeColor = bundle.getString("themeColor", themeColor);
             if (addressItem != null){
                 fillForm();
             }
