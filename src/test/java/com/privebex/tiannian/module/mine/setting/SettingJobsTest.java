@@ -89,7 +89,7 @@ public class SettingJobsTest {
         Activity detail = follow(help);
         settle();
         WebView web = (WebView) find(detail, "mWebView");
-        assertTrue(Shadows.shadowOf(web).getLastLoadData().data.contains("进入我的-资料，点击头像。"));
+        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("进入我的-资料，点击头像。"));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class HelpDetailActivity extends BaseMvpActivity {
                 if (!TextUtils.isEmpty(result)) {
                     HelpDetailBean helpDetailBean = new Gson().fromJson(result, HelpDetailBean.class);
                     if (helpDetailBean != null && helpDetailBean.getData() != null) {
-                        mWebView.loadData(helpDetailBean.getData().getContent(),"text/html","urf-8");
+                        mWebView.loadDataWithBaseURL(null, helpDetailBean.getData().getContent(), "text/html", "utf-8", null);
                     }
                 }
             }
