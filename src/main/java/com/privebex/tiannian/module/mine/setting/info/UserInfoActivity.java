@@ -272,6 +272,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
             @Override
             public void onFailed(Object o) {
                 dismissLoadingDialog();
+                showMsg("头像上传失败，请重试");
             }
         });
     }
