@@ -161,7 +161,10 @@ public class TaskCenterActivity extends BaseMvpActivity<TaskCenterPresenter> imp
             public void onResult(ComUserInfoBean bean) {
                 // A null result or an empty payload leaves the screen unchanged, and no task
                 // request is made.
-                if (bean == null || bean.getData() == null) return;
+                if (bean == null || bean.getData() == null) {
+                    dismissLoadingDialog();
+                    return;
+                }
                 tvPointNum.setText(bean.getData().getPoints());
                 // A level of 0 or below falls back to the level 0 icon.
                 if (bean.getData().getLevel() > 0) {
