@@ -211,7 +211,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
             // Text is stored wrapped in a paragraph tag. getTotalWordCount strips it again before
             // counting.
             contentForm.setText("<p>" + fontContent + "</p>");
-            contentForm.setType(1);
+            contentForm.setType(0);
             insertContent(contentForm, insertPosition);
             return;
         } else if (requestCode == REQUEST_CODE_FONT_EDIT) {
@@ -371,7 +371,10 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 return;
             } else {
                 // 标题编辑
-                contentForms.set(insertPosition, contentForm);
+                if (contentForm != null) {
+                    contentForm.setType(4);
+                    contentForms.set(insertPosition, contentForm);
+                }
             }
         } else {
             return;
