@@ -97,6 +97,12 @@ public class PointExpFontActivity extends BaseMvpActivity<PointPresenter> implem
 
                     @Override
                     public void onRightClick() {
+                        // articleId stays empty until the draft request returns, so nothing is
+                        // sent before then.
+                        if (TextUtils.isEmpty(articleId)) {
+                            showMsg("草稿创建中，请稍后再试");
+                            return;
+                        }
                         // The dialog text shows getPoints(), but the balance check compares
                         // getPointsValue() with pointsValue.
                         if(pointsValue >= selectedBean.getPointsValue()) {//积分充足

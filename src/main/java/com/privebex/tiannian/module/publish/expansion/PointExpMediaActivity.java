@@ -156,11 +156,15 @@ public class PointExpMediaActivity extends BaseMvpActivity<PointPresenter> imple
                     public void onRightClick() {
                         // The request only goes out when this check passes, and the dialog closes
                         // only then. On failure it stays open behind the task prompt.
+                        // mediaId stays empty until the draft request returns, so nothing is
+                        // sent before then.
+                        if (TextUtils.isEmpty(mediaId)) {
+                            showMsg("草稿创建中，请稍后再试");
+                            return;
+                        }
                         if (userPointsValue >= selectedBean.getPointsValue()) {
                             // 积分余额充足
                             showLoadingDialog();
-                            // mediaId can still be empty if the draft request has not returned
-                            // yet.
                             presenter.expandByPoint(mediaId, selectedBean.getId(), selectedBean.getSelectNum());
                             dialog.dismiss();
                         } else {
