@@ -316,7 +316,8 @@ public class LiveMainActivity extends BaseMvpActivity<LivePresenter> implements 
 
             @Override
             public void onLiveSdkWarning(AliLiveEngine engine, int i) {
-                // Any warning code sets the flag, which blocks the next startPreviewAndPush.
+                // Any warning code sets the flag, which blocks later restarts through
+                // startPreviewAndPush.
                 sdkWarned = true;
             }
         });
@@ -593,6 +594,7 @@ public class LiveMainActivity extends BaseMvpActivity<LivePresenter> implements 
                 PermissionUtils.requestAudioPermission(LiveMainActivity.this, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onGranted() {
+                        sdkWarned = false;
                         startPreviewAndPush();
                     }
 
@@ -639,7 +641,7 @@ public class LiveMainActivity extends BaseMvpActivity<LivePresenter> implements 
 
     public final void startPreviewAndPush() {
         // Once any SDK warning has set this flag, starting is skipped until onPreviewStarted
-        // clears it again.
+        // or a permission grant clears it again.
         if (sdkWarned) return;
         if (engine == null) {
             initEngine();
@@ -675,7 +677,9 @@ public class LiveMainActivity extends BaseMvpActivity<LivePresenter> implements 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                engine.startPush(liveBean.getPushUrl());
+                if (engine != null) {
+                    engine.startPush(liveBean.getPushUrl());
+                }
             }
         }, 1000);
     }
