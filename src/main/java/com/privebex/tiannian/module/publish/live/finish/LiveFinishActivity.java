@@ -37,6 +37,8 @@ public class LiveFinishActivity extends BaseMvpActivity<ResultPresenter> impleme
     //data
     public String liveId;
 
+    private final Handler handler = new Handler();
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_live_finish;
@@ -72,12 +74,18 @@ public class LiveFinishActivity extends BaseMvpActivity<ResultPresenter> impleme
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void loadData() {
         // The loading dialog stays up through the delay and any retries, until
         // getLiveResultSuccess dismisses it.
         showLoadingDialog();
         // the result is requested five seconds later
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 presenter.loadLiveResult(liveId);
