@@ -201,6 +201,8 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
     }
 
     private void joinChatRoom3() {
+        if (liveDetail == null)
+            return;
         // The chat room id is the stream name, not roomId.
         RongIMClient.getInstance().joinChatRoom(liveDetail.getStreamName(), 50, new RongIMClient.OperationCallback() {
             @Override
@@ -304,7 +306,7 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
         // connect rejoins the room through joinChatRoom3.
         leaveChatRoom();
         RongIMClient.getInstance().disconnect();
-        connectRongIM(UserManager.getInstance().getUserToken());
+        connectRongIM(UserManager.getInstance().getRongToken());
     }
 
     @Override
@@ -563,6 +565,8 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
             chatManager.sendTextMessage(liveDetail.getStreamName(), content, sendMessageCallback);
         } else if (id == R.id.tv_attention) {
             //关注
+            if (userInfo == null)
+                return;
             AppApi.followUser(userInfo.getUserId(), new AppApi.ResultCallback<String>() {
                 @Override
                 public void onResult(String bean) {
@@ -578,6 +582,8 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
             contractExpanded = !contractExpanded;
             llContract.setVisibility(contractExpanded ? View.VISIBLE : View.GONE);
         } else if (id == R.id.iv_head) {
+            if (liveDetail == null)
+                return;
             Intent intent = new Intent(LiveWatchActivity.this, AuthorDetailPageActivity.class);
             // SINGLE_TOP reuses the author page if it is already on top instead of stacking
             // another copy.
