@@ -41,4 +41,13 @@ public class AMapLocationClient {
             }
         });
     }
+
+    public void stopLocation() {
+        started = false;
+    }
+
+    public void onDestroy() {
+        started = false;
+        listener = null;
+    }
 }

@@ -28,6 +28,7 @@ import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -192,7 +193,11 @@ public class ArticleLocationActivity extends BaseMvpActivity implements PoiSearc
             searchNearby(aMapLocation.getLatitude(), aMapLocation.getLongitude());
           }
         });
-
+        // Device location is requested only when the caller passed no coordinates. Its result then
+        // goes through searchNearby.
+        if (longitude == 0 && latitude == 0) {
+          mlocationClient.startLocation();
+        }
       }
 
       @Override
@@ -200,11 +205,6 @@ public class ArticleLocationActivity extends BaseMvpActivity implements PoiSearc
         ToastUtils.show("未获取到定位权限");
       }
     });
-    // Device location is requested only when the caller passed no coordinates. Its result then
-    // goes through searchNearby.
-    if (longitude == 0 && latitude == 0) {
-      mlocationClient.startLocation();
-    }
   }
 
   public final void searchNearby(double latitude, double longitude) {
@@ -264,6 +264,10 @@ public class ArticleLocationActivity extends BaseMvpActivity implements PoiSearc
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (mlocationClient != null) {
+      mlocationClient.stopLocation();
+      mlocationClient.onDestroy();
+    }
     mMapView.onDestroy();
   }
 
@@ -271,6 +275,12 @@ public class ArticleLocationActivity extends BaseMvpActivity implements PoiSearc
   public void onResume() {
     super.onResume();
     mMapView.onResume();
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    mMapView.onSaveInstanceState(outState);
   }
 
   @Override
@@ -289,6 +299,11 @@ public class ArticleLocationActivity extends BaseMvpActivity implements PoiSearc
   public void onPoiSearched(PoiResult result, int rCode) {
     // Clears any earlier pick so it cannot outlive the list it came from.
     selectedPoi = null;
+    if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null) {
+      showMsg("未搜索到相关内容");
+      llResult.setVisibility(View.GONE);
+      return;
+    }
     ArrayList<PoiItem> list = result.getPois();
     if (list.size() > 0) {
       llResult.setVisibility(View.VISIBLE);
