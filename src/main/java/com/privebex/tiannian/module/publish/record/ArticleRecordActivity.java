@@ -324,6 +324,7 @@ public class ArticleRecordActivity extends BaseMvpActivity implements Stopwatch.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (recordState == 1) audioRecorder.stop();
         if (recordTimer != null) recordTimer.stopTicking();
         if (audioPlayer != null) audioPlayer.release();
     }
@@ -454,7 +455,7 @@ public class ArticleRecordActivity extends BaseMvpActivity implements Stopwatch.
             recordState = 2;
         } else if (recordState == 2) {
             //正在暂停    --> recordState = 1 正在录制
-            recordTimer.start();
+            recordTimer.resume();
             audioRecorder.start();
             recordState = 1;
         }
@@ -544,13 +545,13 @@ public class ArticleRecordActivity extends BaseMvpActivity implements Stopwatch.
                     audioPlayer.pause();
                     playTimer.pause();
                     updateRecordButtons(0);
-                    break;
+                    return;
                 case 2:
                     tvPlay.setText("暂停");
                     audioPlayer.play();
                     playTimer.resume();
                     updateRecordButtons(1);
-                    break;
+                    return;
                 case 3:
                     tvPlay.setText("暂停");
                     audioPlayer.prepare(this, recordedClips.get(index).getFilePath());
@@ -561,7 +562,7 @@ public class ArticleRecordActivity extends BaseMvpActivity implements Stopwatch.
         } else {
             audioPlayer.prepare(this, recordedClips.get(index).getFilePath());
         }
-        // The listener is replaced on every call and captures this call's index, so onStop
+        // The listener is replaced whenever a clip is prepared and captures that clip's index, so onStop
         // advances exactly one clip.
         audioPlayer.setListener(new AudioPlayer.PlayerListener() {
             @Override
