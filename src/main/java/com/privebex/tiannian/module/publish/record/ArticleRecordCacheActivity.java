@@ -156,6 +156,7 @@ public class ArticleRecordCacheActivity extends BaseMvpActivity
                 File dir = new File(CacheDirectory.getInstance().getArticleRecordDir());
                 if (dir.exists() && dir.isDirectory()) {
                     File[] files = dir.listFiles();
+                    final List<ArticleRecordCacheBean> loaded = new ArrayList<>();
                     for (int i = 0; i < files.length; i++) {
                         File filePath = files[i];
                         ArticleRecordCacheBean bean = new ArticleRecordCacheBean();
@@ -163,7 +164,7 @@ public class ArticleRecordCacheActivity extends BaseMvpActivity
                         bean.setFilePath(filePath.getPath());
                         // onItemClick compares this value against maxDuration in the same unit.
                         bean.setDuration(CommonUtils.getAudioDuration(filePath));
-                        records.add(bean);
+                        loaded.add(bean);
                     }
                     runOnUiThread(new Runnable() {
                         @Override
@@ -171,7 +172,9 @@ public class ArticleRecordCacheActivity extends BaseMvpActivity
                             dismissLoadingDialog();
                             // An existing but empty directory still gets an empty adapter. Only a
                             // missing directory shows the empty state.
-                            setupAdapter(records);
+                            records.clear();
+                            records.addAll(loaded);
+                            setupAdapter(loaded);
                         }
                     });
                 } else {
