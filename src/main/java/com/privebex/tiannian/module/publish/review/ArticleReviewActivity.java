@@ -285,6 +285,8 @@ public class ArticleReviewActivity extends BaseMvpActivity<ArticleEditPresenter>
     public void onDestroy() {
         super.onDestroy();
 
+        releaseAudioFocus();
+
         //删除webView
         webView.destroy();
     }
@@ -419,6 +421,9 @@ public class ArticleReviewActivity extends BaseMvpActivity<ArticleEditPresenter>
             public void onFontSelected(int position, FontListBean.FontIdListBean item) {
                 // Each pick changes articleForm and saves the draft at once. After addDraftSuccess
                 // the editor page is reloaded.
+                if (articleForm == null) {
+                    return;
+                }
                 articleForm.setFontId(item.getFontId());
 
                 presenter.addDraft(articleForm);
@@ -445,9 +450,11 @@ public class ArticleReviewActivity extends BaseMvpActivity<ArticleEditPresenter>
 
     @Override
     public void buyTemplateByPointSuccess(String id) {
-        articleForm.setTemplateId(id);
+        if (articleForm != null) {
+            articleForm.setTemplateId(id);
 
-        presenter.addDraft(articleForm);
+            presenter.addDraft(articleForm);
+        }
 
         if (templateAdapter != null) {
             templateAdapter.setKeyword(id);
@@ -461,9 +468,11 @@ public class ArticleReviewActivity extends BaseMvpActivity<ArticleEditPresenter>
 
     @Override
     public void buyMusicByPointSuccess(String musicId) {
-        articleForm.setMusicId(musicId);
+        if (articleForm != null) {
+            articleForm.setMusicId(musicId);
 
-        presenter.addDraft(articleForm);
+            presenter.addDraft(articleForm);
+        }
 
         if (musicAdapter != null) {
             musicAdapter.setKeyword(musicId);
