@@ -160,7 +160,7 @@ public class VideoReviewActivity extends BaseMvpActivity<LiveVideoPresenter> imp
         mAliPlayer.setOnCompletionListener(new IPlayer.OnCompletionListener() {
             @Override
             public void onCompletion() {
-
+                ivPlay.setImageResource(R.mipmap.ic_video_play_white);
             }
         });
 
@@ -198,6 +198,10 @@ public class VideoReviewActivity extends BaseMvpActivity<LiveVideoPresenter> imp
                     mAliPlayer.pause();
                     ivPlay.setImageResource(R.mipmap.ic_video_play_white);
                 } else if (mAliPlayer.getPlayerState() == 4) {
+                    mAliPlayer.start();
+                    ivPlay.setImageResource(R.mipmap.ic_video_pause_white);
+                } else if (mAliPlayer.getPlayerState() == IPlayer.completion) {
+                    mAliPlayer.seekTo(0);
                     mAliPlayer.start();
                     ivPlay.setImageResource(R.mipmap.ic_video_pause_white);
                 }
