@@ -122,6 +122,13 @@ public class VideoTrimmerView extends FrameLayout {
                 onVideoPrepared(mp.getDuration());
             }
         });
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                videoView.seekTo(startMs);
+                videoView.start();
+            }
+        });
     }
 
     public void setOnTrimVideoListener(VideoTrimListener listener) {
