@@ -10,6 +10,7 @@ import android.view.OrientationEventListener;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -339,7 +340,13 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
 
                             @Override
                             public void onFailure() {
-
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dismissLoadingDialog();
+                                        Toast.makeText(ArticleVideoActivity.this, "视频合成失败", Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
 
                             @Override
@@ -375,6 +382,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
             refreshProgress();
             if (segmentPaths.isEmpty()) {
                 // 如果删除后，段落为空，回到界面初始状态
+                recordedDuration = 0;
                 resetToIdleState();
             }
         }
@@ -671,6 +679,9 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
     @Override
     public void onResume() {
         super.onResume();
+        if (orientationListener != null) {
+            orientationListener.enable();
+        }
         if (cameraReady) {
             if (mCameraView != null) {
                 mCameraView.open();
@@ -683,7 +694,7 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
         super.onPause();
         if (cameraReady) {
             if (mCameraView.isTakingVideo()) {
-                mCameraView.stopVideo();
+                showPausedState();
             }
             // The camera is released while the screen is paused and reopened in onResume once
             // permissions are held.
