@@ -114,6 +114,7 @@ public class VideoReviewPublishActivity extends BaseMvpActivity implements Video
 
      @Override
      public void onDestroy() {
+         dismissLoadingDialog2();
          super.onDestroy();
          trimmerView.release();
      }
