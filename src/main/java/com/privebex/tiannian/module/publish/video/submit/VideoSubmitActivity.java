@@ -311,10 +311,14 @@ public class VideoSubmitActivity extends BaseMvpActivity<VideoSubmitPresenter> i
             // that second pass the cover URL is set, so this branch is skipped and submitVideo
             // runs.
             pendingCoverUpload = true;
-            Bitmap bm = getVideoThumb(filePath);
-            File file = saveBitmapFile(bm);
+            Bitmap bm = TextUtils.isEmpty(filePath) ? null : getVideoThumb(filePath);
+            File file = bm == null ? null : saveBitmapFile(bm);
             if (file != null) {
                 uploadCoverImage(file);
+            } else {
+                pendingCoverUpload = false;
+                dismissLoadingDialog();
+                showMsg("封面生成失败");
             }
         } else {
             presenter.submitVideo(submitParam);
@@ -355,8 +359,16 @@ public class VideoSubmitActivity extends BaseMvpActivity<VideoSubmitPresenter> i
     public static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         // The frame is read from the local path given.
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -386,7 +398,16 @@ public class VideoSubmitActivity extends BaseMvpActivity<VideoSubmitPresenter> i
 
             @Override
             public void onFailed(Object url) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (pendingCoverUpload) {
+                            pendingCoverUpload = false;
+                            dismissLoadingDialog();
+                            showMsg("封面上传失败");
+                        }
+                    }
+                });
             }
         });
     }
@@ -434,6 +455,7 @@ public class VideoSubmitActivity extends BaseMvpActivity<VideoSubmitPresenter> i
                         @Override
                         public void run() {
                             progressDialog.dismiss();
+                            showMsg("视频上传失败");
                         }
                     });
 
