@@ -53,6 +53,7 @@ public class HomeSearchActivity extends BaseMvpActivity<SearchPresenter> impleme
     public List<MediaDetailBean> dataList;
     public PageLoader recyclerHelper;
     public HomeRecListAdapter adapter;
+    private String searchKeyword;
 
 
     @Override
@@ -81,11 +82,12 @@ public class HomeSearchActivity extends BaseMvpActivity<SearchPresenter> impleme
                 // through untouched.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    // The keyword is read when the search is submitted. loadData reads the field
-                    // again, so later pages use whatever text it holds at that time.
+                    // The keyword is read when the search is submitted. loadData reuses the
+                    // submitted keyword, so later pages stay on the same query.
                     String tvSearch = editContent.getText().toString();
                     // 判断搜索关键字是否为空
                     if (!TextUtils.isEmpty(tvSearch)) {
+                        searchKeyword = tvSearch;
                         //重置页标
                         recyclerHelper.reset();
                         // 根据输入的内容搜索相关的数据
@@ -152,9 +154,9 @@ public class HomeSearchActivity extends BaseMvpActivity<SearchPresenter> impleme
 
     @Override
     public void loadData() {
-        // With an empty field no request is made, so a pull before any search does nothing.
-        if (!TextUtils.isEmpty(editContent.getText().toString())) {
-            presenter.loadSearchList(recyclerHelper.pageIndex,editContent.getText().toString());
+        // Without a submitted keyword no request is made, so a pull before any search does nothing.
+        if (!TextUtils.isEmpty(searchKeyword)) {
+            presenter.loadSearchList(recyclerHelper.pageIndex,searchKeyword);
         }
     }
 
