@@ -287,6 +287,7 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
 
             // 跳转订单页
             case 300001:
+                super.onResume();
                 startActivity(new Intent(this, ShopOrderActivity.class));
                 break;
 
@@ -300,6 +301,12 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
     }
 
 
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void action(ActionEvent event) {
