@@ -115,7 +115,7 @@ public class ShopAddressAddNewActivity extends BaseMvpActivity<AddressPresenter>
             msg = "收货人长度需要在2-25位字符之间";
         } else {
             //电话
-            String phone = editPhone.getText().toString();
+            String phone = editPhone.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
                 msg = "手机号不能为空";
             } else {

@@ -174,8 +174,8 @@ public class AddressInfoAddActivity extends BaseMvpActivity<AddressEditPresenter
             toast = "收货人长度需要在2-25位字符之间";
         }
 
-        // The phone is only checked for emptiness and is sent exactly as typed, without trimming.
-        final String phone = editPhone.getText().toString();
+        // The phone is trimmed and only checked for emptiness.
+        final String phone = editPhone.getText().toString().trim();
         if (toast == null && TextUtils.isEmpty(phone)) {
             toast = "手机号不能为空";
         }
