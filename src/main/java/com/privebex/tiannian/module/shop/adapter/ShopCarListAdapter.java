@@ -90,6 +90,10 @@ public class ShopCarListAdapter extends RecyclerView.Adapter<ShopCarListAdapter.
         }
         // Three states, checked in order: invalid, then out of stock, then normal. An invalid item
         // that is also out of stock shows as invalid.
+        holder.tvInvalid.setVisibility(View.GONE);
+        holder.tvNoCanBuy.setVisibility(View.GONE);
+        holder.ivDelete.setVisibility(getItemViewType(position) == 0 ? View.VISIBLE : View.GONE);
+        holder.llPriceMode.setVisibility(View.VISIBLE);
         if (item.isInvalid()) {
             // The checkbox is hidden only in the cart layout (type 0). INVISIBLE keeps its space
             // in the row.
