@@ -131,8 +131,7 @@ public class ShopCommentAdapter extends BaseRecyclerAdapter<ShopCommentBean.List
                 } else {
                     holder.space.setVisibility(View.GONE);
                 }
-                // When the list ends up empty, the grid keeps the layout manager and adapter from
-                // its previous bind.
+                // When the list ends up empty, the media block is hidden.
                 if (mediaSourcesBeans.size() > 0) {
                     // The span count equals the item count, so all media share one row. For
                     // example, one video plus three images gives four columns.
@@ -140,6 +139,8 @@ public class ShopCommentAdapter extends BaseRecyclerAdapter<ShopCommentBean.List
                     MediaSourcesAdapter mediaSourcesAdapter = new MediaSourcesAdapter(context, mediaSourcesBeans);
                     holder.mRecyclerView.setAdapter(mediaSourcesAdapter);
                     mediaSourcesAdapter.notifyDataSetChanged();
+                } else {
+                    holder.llPhotoRecord.setVisibility(View.GONE);
                 }
             }
             // Any non-zero reply state shows the reply, with its date formatted like the comment
