@@ -73,7 +73,9 @@ public class ShopOrderCommentAdapter extends BaseRecyclerAdapter<ShopOrderDetail
         ImageLoader.loadRoundedUrl(context, TextUtils.isEmpty(bean.getSkuPicture()) ? bean.getPicture() : bean.getSkuPicture(), viewHolder.ivThumbnail, 5);
         viewHolder.tvGoodsName.setText(bean.getGoodsName());
         viewHolder.tvSkuInfo.setText(bean.getGoodsSkuName());
-        photoViews.add(viewHolder.mPhotosDisplayView);
+        if (!photoViews.contains(viewHolder.mPhotosDisplayView)) {
+            photoViews.add(viewHolder.mPhotosDisplayView);
+        }
         viewHolder.ratingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
@@ -85,7 +87,10 @@ public class ShopOrderCommentAdapter extends BaseRecyclerAdapter<ShopOrderDetail
                 }
             }
         });
-        viewHolder.editContent.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.contentWatcher != null) {
+            viewHolder.editContent.removeTextChangedListener(viewHolder.contentWatcher);
+        }
+        viewHolder.contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -99,10 +104,10 @@ public class ShopOrderCommentAdapter extends BaseRecyclerAdapter<ShopOrderDetail
                 // Every edit stores the full current text, not the change.
                 bean.setContent(s.toString());
             }
-        });
-        // The watcher fires only on later edits, so the text already in the field is copied into
-        // the bean here.
-        bean.setContent(viewHolder.editContent.getText().toString());
+        };
+        // The recycled field is filled from this row's bean before the watcher is attached.
+        viewHolder.editContent.setText(bean.getContent());
+        viewHolder.editContent.addTextChangedListener(viewHolder.contentWatcher);
         viewHolder.mPhotosDisplayView.setOnItemClickListener(new PhotosDisplayView.ItemClickListener() {
             @Override
             public void onItemClick(ImageView view, int pos, String url) {
@@ -138,6 +143,7 @@ public class ShopOrderCommentAdapter extends BaseRecyclerAdapter<ShopOrderDetail
         public EditText editContent;
         @BindView(R.id.mPhotosDisplayView)
         public PhotosDisplayView mPhotosDisplayView;
+        public TextWatcher contentWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
