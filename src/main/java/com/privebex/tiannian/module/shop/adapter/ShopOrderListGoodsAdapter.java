@@ -134,13 +134,14 @@ public class ShopOrderListGoodsAdapter extends BaseRecyclerAdapter<ShopOrderDeta
                 viewHolder.tvRefund.setEnabled(true);
                 viewHolder.tvRefund.setBackground(context.getResources().getDrawable(R.drawable.bg_f85f53_ee3129_r6));
                 viewHolder.tvRefund.setTextColor(context.getResources().getColor(R.color.color_FFFFFF));
-                // In modes 1 and 2 the label text is left unchanged and a tap always opens the
+                // In modes 1 and 2 the label reads "退款" and a tap always opens the
                 // refund screen. Mode 3 prefers refund over after-sales when both are allowed.
                 // Mode 4 only offers after-sales. Any other mode leaves the button untouched.
                 switch (mode) {
                     case 1:
                     case 2:
                         viewHolder.tvRefund.setVisibility(View.VISIBLE);
+                        viewHolder.tvRefund.setText("退款");
                         viewHolder.tvRefund.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
