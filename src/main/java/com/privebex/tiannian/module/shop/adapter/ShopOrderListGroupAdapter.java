@@ -199,8 +199,9 @@ public class ShopOrderListGroupAdapter extends BaseRecyclerAdapter<ShopOrderDeta
                 break;
         }
 
-        // With a null or empty item list, the nested RecyclerView's layout manager and adapter are
-        // left as they were.
+        // With a null or empty item list, the nested RecyclerView's adapter is cleared and its
+        // layout manager is left as it was.
+        holder.mRecyclerView.setAdapter(null);
         if (order.getGoodsOrderItemList() != null) {
             if (order.getGoodsOrderItemList().size() > 0) {
                 // A new layout manager and goods adapter are made on every bind, and the goods
