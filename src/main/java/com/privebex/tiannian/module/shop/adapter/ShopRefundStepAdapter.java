@@ -97,6 +97,7 @@ public class ShopRefundStepAdapter extends BaseRecyclerAdapter<TimeLineModel> {
                 }
             }else {
                 viewHolder.viewLineRight.setBackgroundColor(Color.parseColor("#909399"));
+                viewHolder.tvStatusName.setTextColor(Color.parseColor("#EE3129"));
             }
             viewHolder.viewRound.setBackgroundColor(Color.parseColor("#EE3129"));
         }
