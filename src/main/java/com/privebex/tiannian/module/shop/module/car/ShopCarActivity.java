@@ -56,8 +56,11 @@ public class ShopCarActivity extends BaseMvpActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // A new ShopCarFragment is built on every initData call, including when savedInstanceState
-        // is not null.
+        // A new ShopCarFragment is built only when savedInstanceState is null; otherwise the
+        // restored one is kept.
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.layout_frame, new ShopCarFragment());
         fragmentTransaction.commit();
