@@ -389,11 +389,12 @@ public class ShopCarFragment extends BaseMvpFragment<CartPresenter> implements C
     }
 
     /**
-     * Built and bound only on first use; later calls reuse the dialog. The submit listener reads
+     * A new dialog is built and bound on every call, so it shows the latest goods. The submit listener reads
      * goodsDetail and selectedPosition when it runs, so it sees the goods and row from the latest
      * reselect.
      */
     public final void showSkuDialog() {
+        skuDialog = null;
         if (skuDialog == null) {
             skuDialog = new ProductSkuDialog(getActivity());
             skuDialog.bindProduct(buildProductBean(), new ProductSkuDialog.SubmitListener() {
@@ -614,13 +615,16 @@ public class ShopCarFragment extends BaseMvpFragment<CartPresenter> implements C
             }
 
         }else {
+            ArrayList<String> validIds=new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
                 if(checkedIds.contains(items.get(i).getId())){
                     items.get(i).setSelect(true);
+                    validIds.add(items.get(i).getId());
                 }else {
                     items.get(i).setSelect(false);
                 }
             }
+            checkedIds=validIds;
         }
 
     }
