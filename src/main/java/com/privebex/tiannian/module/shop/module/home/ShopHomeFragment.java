@@ -207,6 +207,7 @@ public class ShopHomeFragment extends BaseMvpFragment<HomePresenter> implements 
             goodRecommendList.clear();
             goodRecommendList.addAll(data);
             recGoodsAdapter.notifyDataSetChanged();
+            bettergoodsindicator.getAdapter().notifyDataSetChanged();
         } else {
             llRec.setVisibility(View.GONE);
         }
