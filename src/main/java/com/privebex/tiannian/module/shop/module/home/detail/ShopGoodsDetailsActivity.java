@@ -545,6 +545,8 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
      * @param attributeName
      */
     public final void addSkuAttributeViews(List<GoodsDetailBean.SkuListBean> skuList, String attributeName) {
+        flSku.removeAllViews();
+        skuTextViews.clear();
         List<String> attributeValueList = new ArrayList<>();
         if (skuList != null && skuList.size() > 0) {
             for (int i = 0; i < skuList.size(); i++) {
@@ -553,6 +555,9 @@ public class ShopGoodsDetailsActivity extends BaseMvpActivity<GoodsDetailPresent
                     continue;
                 }
                 List<GoodsDetailBean.SkuListBean.GoodsSkuAttributeValueListBean> goodsSkuAttributeValueList = skuListDTO.getGoodsSkuAttributeValueList();
+                if (goodsSkuAttributeValueList == null) {
+                    continue;
+                }
                 for (int j = 0; j < goodsSkuAttributeValueList.size(); j++) {
                     GoodsDetailBean.SkuListBean.GoodsSkuAttributeValueListBean attributeItemDTO = goodsSkuAttributeValueList.get(j);
                     if (attributeName.equals(attributeItemDTO.getAttributeName())) {
