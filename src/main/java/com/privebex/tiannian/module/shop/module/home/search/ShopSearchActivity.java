@@ -70,7 +70,7 @@ public class ShopSearchActivity extends BaseMvpActivity<GoodsListPresenter> impl
     public PageLoader listHelper;
     public List<GoodsDetailBean> goodsList;
     public boolean ascending;//是否升序
-    public int sortType;//-1 综合   0 为销量   1 为评分   2 为价格
+    public int sortType = -1;//-1 综合   0 为销量   1 为评分   2 为价格
 
     @Override public int getLayoutId() {
         return R.layout.activity_shopmain_search;
@@ -110,6 +110,11 @@ public class ShopSearchActivity extends BaseMvpActivity<GoodsListPresenter> impl
                     String text = clearEditText.getText().toString().trim();
                     if (!TextUtils.isEmpty(text)){
                         keyword = text;
+                        sortType = -1;
+                        ascending = false;
+                        ivFilterSales.setImageResource(R.mipmap.icon_rank);
+                        ivFilterPrice.setImageResource(R.mipmap.icon_rank);
+                        ivFilterScore.setImageResource(R.mipmap.icon_rank);
                         listHelper.reset();
                         presenter.loadGoodsList(listHelper.pageIndex, categoryId, -1,false,keyword);
                     }else {
@@ -210,9 +215,14 @@ public class ShopSearchActivity extends BaseMvpActivity<GoodsListPresenter> impl
                 finish();
                 break;
             case R.id.tv_search:
-                String key = clearEditText.getText().toString();
+                String key = clearEditText.getText().toString().trim();
                 if (!TextUtils.isEmpty(key)) {
                     keyword = key;
+                    sortType = -1;
+                    ascending = false;
+                    ivFilterSales.setImageResource(R.mipmap.icon_rank);
+                    ivFilterPrice.setImageResource(R.mipmap.icon_rank);
+                    ivFilterScore.setImageResource(R.mipmap.icon_rank);
                     listHelper.reset();
                     presenter.loadGoodsList(listHelper.pageIndex, categoryId, -1,false,key);
                 } else {
