@@ -99,6 +99,8 @@ public class ShopJobsTest {
         type(stores, "edit_key", "没有这家");
         tap(stores, "tv_search");
         assertFalse(screen(stores).contains("天年养生馆"));
+        tap(stores, "tv_filter_all"); // a filter keeps the search
+        assertFalse(screen(stores).contains("天年养生馆"));
     }
 
     @Test

@@ -211,9 +211,10 @@ public class StoreSearchActivity extends BaseMvpActivity<StoreListPresenter> imp
             return;
         }
 
-        // A null result leaves the previous tree in place. childCategoryTrees is appended to, not
-        // cleared, on each call, and loadData calls this after every refresh and filter.
+        // A null result leaves the previous tree in place. childCategoryTrees is rebuilt on each
+        // call, and loadData calls this after every refresh and filter.
         categoryTree = goodsCategoryTreeBeans;
+        childCategoryTrees.clear();
         for (int i = 0; i < goodsCategoryTreeBeans.size(); i++) {
             childCategoryTrees.add(goodsCategoryTreeBeans.get(i).getChildren());
         }
@@ -289,10 +290,10 @@ public class StoreSearchActivity extends BaseMvpActivity<StoreListPresenter> imp
                 break;
 
             case R.id.tv_search:
-                // The keyword is neither trimmed nor checked for emptiness, and it goes into this
-                // request only. The field this.keyword keeps its earlier value, so a later refresh
-                // or filter uses that one.
+                // The keyword is neither trimmed nor checked for emptiness. It is also stored in
+                // this.keyword, so a later refresh or filter uses it.
                 keyword = clearEditText.getText().toString();
+                this.keyword = keyword;
                 pageHelper.reset();
                 presenter.loadStorePage(pageHelper.pageIndex, areaId, categoryId, -1, false, keyword);
                 break;
