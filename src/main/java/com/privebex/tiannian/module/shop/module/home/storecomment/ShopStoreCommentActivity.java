@@ -68,7 +68,8 @@ public class ShopStoreCommentActivity extends BaseMvpActivity<StoreDetailPresent
     private int starCount = 5;
     private String storeId;
     /**
-     * Set just before the picker opens. onActivityResult adds picked paths to this view.
+     * Set just before the picker opens. onActivityResult adds picked paths to this view, or to
+     * mPhotosDisplayView when it is unset.
      */
     private PhotosDisplayView photosView;
 
@@ -266,7 +267,7 @@ public class ShopStoreCommentActivity extends BaseMvpActivity<StoreDetailPresent
                     for (int i = 0; i < mediaList.size(); i++) {
                         LocalMedia media = mediaList.get(i);
                         String mediaPath = media.getPath();
-                        photosView.addImageWithLimit(mediaPath);
+                        (photosView != null ? photosView : mPhotosDisplayView).addImageWithLimit(mediaPath);
                     }
                     break;
 
