@@ -34,7 +34,7 @@ import java.util.List;
  * Paged list of one store's comments, sortable by time or by default order. The store id comes
  * from the "id" entry of paramsBundle.
  */
-public class StoreCommentPageActivity extends BaseMvpActivity<StoreDetailPresenter> implements StoreDetailView, PageLoader.PageLoaderCallback<ShopCommentBean.ListBean> {
+public class StoreCommentPageActivity extends BaseMvpActivity<StoreDetailPresenter> implements StoreDetailView, PageLoader.PageLoaderCallback<StoreCommentBean.ListBean> {
 
     public static final int REQUEST_CODE_SELECT_ADDRESS = 2;
     @BindView(R.id.mRecyclerView)
@@ -170,12 +170,12 @@ public class StoreCommentPageActivity extends BaseMvpActivity<StoreDetailPresent
     }
 
     @Override
-    public void onItemClick(BaseRecyclerAdapter adapter, View view, int position, ShopCommentBean.ListBean item) {
+    public void onItemClick(BaseRecyclerAdapter adapter, View view, int position, StoreCommentBean.ListBean item) {
 
     }
 
     @Override
-    public void onItemLongClick(BaseRecyclerAdapter adapter, View view, int position, ShopCommentBean.ListBean item) {
+    public void onItemLongClick(BaseRecyclerAdapter adapter, View view, int position, StoreCommentBean.ListBean item) {
 
     }
 }
