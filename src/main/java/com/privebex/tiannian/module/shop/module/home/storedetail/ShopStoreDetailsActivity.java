@@ -215,6 +215,7 @@ public class ShopStoreDetailsActivity extends BaseMvpActivity<StorePresenter> im
         tvOpeningHours.setText("营业时间：" + bean.getOpeningHours());
 
         //商品
+        llGoods.removeAllViews();
         for (int i = 0; i < bean.getGoodsList().size(); i++) {
             StoreDetailBean.GoodsListBean listBean = bean.getGoodsList().get(i);
             // Inflated without a parent, so the item root's layout_* attributes are not applied;
@@ -252,6 +253,7 @@ public class ShopStoreDetailsActivity extends BaseMvpActivity<StorePresenter> im
     @Override
     public void getRecommendStoreListSuccess(List<RecommendStoreBean> list) {
         if (list != null) {
+            llRecommend.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 RecommendStoreBean storeBean = list.get(i);
                 View itemView = View.inflate(llRecommend.getContext(), R.layout.item_recommend_store, null);
@@ -364,6 +366,9 @@ public class ShopStoreDetailsActivity extends BaseMvpActivity<StorePresenter> im
                 presenter.likeStore(storeId);
                 break;
             case R.id.iv_tel:
+                if (storeDetail == null) {
+                    return;
+                }
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + storeDetail.getCellphone())));
                 break;
         }
