@@ -82,6 +82,7 @@ public class ShopOrderCommentActivity extends BaseMvpActivity<CommentPresenter> 
                         }
                         // Starts the chain at the first item; each step advances itself until it
                         // runs past the end and submits.
+                        commonParams = new ArrayList<>();
                         ShopOrderCommentActivity.this.uploadCommentsFrom(items, 0);
                     }
                 }
