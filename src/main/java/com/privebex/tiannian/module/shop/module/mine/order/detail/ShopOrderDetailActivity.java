@@ -185,6 +185,13 @@ public class ShopOrderDetailActivity extends BaseMvpActivity<OrderDetailPresente
         if (payCountdown != null)
             payCountdown.stopTicking();
     }
+
+    @Override
+    public void onDestroy() {
+        if (payCountdown != null)
+            payCountdown.stopTicking();
+        super.onDestroy();
+    }
     /**
      * 开始支付倒计时
      */
