@@ -122,10 +122,10 @@ public class ShopOrderFragment extends BaseMvpFragment<OrderListPresenter> imple
 
     @Override
     public void lazyLoad() {
-        // Refunds always request page 1. Orders request the loader's current page, filtered by
+        // Both lists request the loader's current page. Orders are also filtered by
         // status.
         if (status == 5) {
-            presenter.loadRefunds(1);
+            presenter.loadRefunds(pageHelper.pageIndex);
         } else {
             // Needs pageHelper, which initData builds only for a status up to 5.
             presenter.loadOrderItems(pageHelper.pageIndex, status);
