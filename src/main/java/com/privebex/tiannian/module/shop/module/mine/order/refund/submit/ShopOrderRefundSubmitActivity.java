@@ -162,9 +162,9 @@ public class ShopOrderRefundSubmitActivity extends BaseMvpActivity<RefundApplyPr
             " " + CommonUtils.formatScore(orderItem.getPoints() * orderItem.getCount()))
             .applyPrefixStyle(tvRefundPoint);
       } else {//现金+积分
-        // In mixed mode the cash shows the unit price as is, while the points are multiplied by
-        // the count.
-        SpanHelper.newBuilder().appendText("¥" + CommonUtils.formatPrice(orderItem.getUnitPrice()))
+        // In mixed mode both the cash and the points are multiplied by the count.
+        SpanHelper.newBuilder()
+            .appendText("¥" + CommonUtils.formatPrice(orderItem.getUnitPrice() * orderItem.getCount()))
             .applyPrefixStyle(tvRefundPrice);
         SpanHelper.newBuilder().appendText(
             " " + CommonUtils.formatScore(orderItem.getPoints() * orderItem.getCount()))
