@@ -227,7 +227,7 @@ public class ProductSkuDialog extends Dialog {
                 // 显示商品总库存
                 tvStockNum.setText(String.format(stockFormat, productBean.getStockQuantity()));
                 // 要看看哪些属性没有选择
-                scrollSkuList.getFirstUnelectedAttributeName();
+                tvSkuSelect.setText("请选择：" + scrollSkuList.getFirstUnelectedAttributeName());
                 // 每次切换规格属性都让加入购物车按钮不可点击
                 btnAddCar.setEnabled(false);
 
@@ -409,7 +409,7 @@ public class ProductSkuDialog extends Dialog {
                 } else {
                     ImageLoader.loadUrl(context, productBean.getMainImage(), ivSkuLogo);
                 }
-                CommonUtils.bindPriceAndScore(productBean.getPriceMode(), llPriceMode, selectedSku.getSellingPrice(), productBean.getScore());
+                CommonUtils.bindPriceAndScore(productBean.getPriceMode(), llPriceMode, selectedSku.getSellingPrice(), selectedSku.getPoints());
                 tvStockNum.setText(String.format(stockFormat, selectedSku.getStockQuantity()));
                 tvSkuSelect.setText("已选：" + ShopGoodsDetailsActivity.getSkuAttributes(selectedSku));
                 // Always true inside this branch, which already requires getStockQuantity() > 0.
