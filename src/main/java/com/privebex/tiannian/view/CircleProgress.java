@@ -112,7 +112,7 @@ public class CircleProgress extends View {
         progressPaint.setAntiAlias(true);
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(strokeWidth);
-        progressPaint.setColor(progressColor);
+        setMState(mState);
         if (round) {
             progressPaint.setStrokeCap(Paint.Cap.ROUND);
         }
