@@ -78,8 +78,7 @@ public class CommentBottomDialog extends BottomPopupView {
         refreshLayout = findViewById(R.id.mSmartRefreshLayout);
         refreshLayout.setEnableRefresh(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        // Shows the server total first. showPage then overwrites it with the size of the list it
-        // gets: a total of 57 with 10 loaded ends as 全部评论（10).
+        // Shows the server total first. showPage sets the same server total again.
         countView.setText("全部评论（" + listBean.getTotalCount() + ")");
         // Same list object as listBean.getList(), so pages after the first are appended into the
         // bean's list.
@@ -115,7 +114,7 @@ public class CommentBottomDialog extends BottomPopupView {
             refreshLayout.finishLoadMore();
             refreshLayout.setNoMoreData(true);
         } else {
-            countView.setText("全部评论（" + list.size() + ")");
+            countView.setText("全部评论（" + listBean.getTotalCount() + ")");
             if (page <= 1) {
                 adapter = new CommentListAdapter(activity, list);
                 adapter.setShowDelete(true);

@@ -253,6 +253,7 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
             commentDialog = new CommentBottomDialog(getActivity(), commentListBean, this);
             new i.s.b.e_2.a_2(getActivity()).p(false).g(commentDialog).show();
         } else {
+            commentDialog.listBean = commentListBean;
             commentDialog.showPage(commentPage, commentListBean.getList());
         }
         // Reloads use -1; once the result has been written into the open dialog, paging restarts
