@@ -190,6 +190,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
             public void onRightClick() {
                 // 跳转到任务中心页面
                 activity.startActivity(new Intent(activity, TaskCenterActivity.class));
+                dialog.dismiss();
                 dismiss();
             }
         });
@@ -214,6 +215,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
             public void onRightClick() {
                 // 跳转到金币充值页面
                 activity.startActivity(new Intent(activity, CoinsRechargeActivity.class));
+                dialog.dismiss();
                 dismiss();
             }
         });
