@@ -103,6 +103,7 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
             public void onClick(View v) {
                 pointsText.setText("我的积分:" + points + "积分");
                 selectedType = 0;
+                selectedData = null;
                 getGiftData();
                 giftText.setTextColor(activity.getResources().getColor(R.color.color_FFFFD800));
                 packetText.setTextColor(activity.getResources().getColor(R.color.color_FFFFFF));
@@ -114,6 +115,7 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
             public void onClick(View v) {
                 pointsText.setText("我的金币:" + walletBalance);
                 selectedType = 1;
+                selectedData = null;
                 getRedPackageData();
                 giftText.setTextColor(activity.getResources().getColor(R.color.color_FFFFFF));
                 packetText.setTextColor(activity.getResources().getColor(R.color.color_FFFFD800));
@@ -139,13 +141,13 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
                     GiftPacketSupportBean bean = new Gson().fromJson(json, GiftPacketSupportBean.class);
-                    if (bean != null && bean.getData() != null) {
+                    if (bean != null && bean.getData() != null && selectedType == 0) {
                         GiftPacketSupportListAdapter adapter = new GiftPacketSupportListAdapter(activity, 1, bean.getData());
                         recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
 
                         // 设置默认数据
-                        selectedData = bean.getData().get(0);
+                        selectedData = bean.getData().isEmpty() ? null : bean.getData().get(0);
 
                         adapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<GiftPacketSupportBean.DataBean>() {
                             @Override
@@ -172,13 +174,13 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
                     GiftPacketSupportBean bean = new Gson().fromJson(json, GiftPacketSupportBean.class);
-                    if (bean != null && bean.getData() != null) {
+                    if (bean != null && bean.getData() != null && selectedType == 1) {
                         GiftPacketSupportListAdapter adapter = new GiftPacketSupportListAdapter(activity, 2, bean.getData());
                         recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
 
                         // 设置默认数据
-                        selectedData = bean.getData().get(0);
+                        selectedData = bean.getData().isEmpty() ? null : bean.getData().get(0);
 
                         adapter.setItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<GiftPacketSupportBean.DataBean>() {
                             @Override
@@ -195,6 +197,9 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
 
     public final void submitSupport() {
         if (TextUtils.isEmpty(liveRoomId)) {
+            return;
+        }
+        if (selectedData == null) {
             return;
         }
         String url = "http://app.example:8981/tiannian-app/liveVideoRoom/support/add";
