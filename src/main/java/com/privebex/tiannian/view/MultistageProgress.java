@@ -80,7 +80,7 @@ public class MultistageProgress extends View {
             return;
         }
         float currentProgress = getProgress();
-        int curIndex = 0;
+        int curIndex = Math.max(0, weights.length - 1);
         int progress = (int) scaleToWidth(currentProgress, getMaxProgress());
         int length = 0;
         int mes;
