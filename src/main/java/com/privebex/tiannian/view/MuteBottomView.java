@@ -54,7 +54,9 @@ public class MuteBottomView extends BottomPopupView {
         muteButton = findViewById(R.id.btnMute);
         nameText = findViewById(R.id.tv_username);
         if (userInfo != null) {
-            ImageLoader.loadCircleUrl(context, userInfo.getPortraitUri().toString(), avatarImage);
+            if (userInfo.getPortraitUri() != null) {
+                ImageLoader.loadCircleUrl(context, userInfo.getPortraitUri().toString(), avatarImage);
+            }
             nameText.setText(userInfo.getName());
         }
         closeIcon.setOnClickListener(new View.OnClickListener() {
@@ -66,6 +68,9 @@ public class MuteBottomView extends BottomPopupView {
         muteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userInfo == null) {
+                    return;
+                }
                 Map<String, String> params = new HashMap<>();
                 params.put("liveVideoRoomId", liveVideoRoomId);
                 params.put("userId", userInfo.getUserId());
