@@ -97,7 +97,8 @@ public class PhotoTypeBottomPopup extends BottomPopupView {
             public void onClick(View v) {
                 // 10 lies outside every grid position, since the lists accepted here hold at most
                 // 4 items. Listeners tell the expansion request apart by pos 10 with a null item.
-                callback.onOptionSelected(10, null);
+                if (callback != null)
+                    callback.onOptionSelected(10, null);
                 dismiss();
             }
         });
