@@ -206,6 +206,9 @@ public class RecordInputPopup extends PopupWindow
                     // The stopwatch restarts from zero to mirror playback time. A fresh player is
                     // made on each entry from state 3.
                     recorder.reset();
+                    if (player != null) {
+                        player.release();
+                    }
                     player = new AudioPlayer();
                     player.prepare(activity, filePath);
                     player.setListener(new AudioPlayer.PlayerListener() {
