@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -181,7 +182,7 @@ public class ShareBottomPopup extends BottomPopupView implements View.OnClickLis
         // Type 2 carries the current user's phone from UserManager. Unlisted types send an empty
         // path.
         if (type == 0 || type == 1) {
-            path = "pages/home/article-detail/article-detail?id=" + itemId + "&type=" + type + "&title=" + title;
+            path = "pages/home/article-detail/article-detail?id=" + itemId + "&type=" + type + "&title=" + Uri.encode(title);
         } else if (type == 2) {
             path = "pages/home/index/index?mobile=" + UserManager.getInstance().getPhone();
         } else if (type == 3) {
@@ -211,18 +212,26 @@ public class ShareBottomPopup extends BottomPopupView implements View.OnClickLis
                 } else {
                     bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_share_media);
                 }
+                if (bmp == null) {
+                    bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_share_media);
+                }
 
                 float scale = 0.8f;
-                // false keeps bmp valid here; it is recycled at the top of the next loop pass.
+                // false keeps bmp valid here; a locally decoded bmp is recycled at the top of the next loop pass.
                 byte[] bytes = bitmapToPngBytes(bmp, false);
                 Log.e("TAG", "size: " + bytes.length);
                 // Repeats until the PNG is at most 128 KB (131072 bytes); each pass downloads a
                 // smaller rendition.
                 while (bytes.length > 128 * 1024.0f) {
-                    bmp.recycle();
+                    if (imageUrl == null || imageUrl.isEmpty()) bmp.recycle();
                     width = (int) (width * scale);
                     height = (int) (height * scale);
                     bmp = loadBitmap(imageUrl + "?x-oss-process=image/resize,w_" + width + ",h_" + height + ",m_fill");
+                    if (bmp == null) {
+                        bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_share_media);
+                        bytes = bitmapToPngBytes(bmp, false);
+                        break;
+                    }
                     bytes = bitmapToPngBytes(bmp, false);
                     Log.e("TAG", "size: " + bytes.length);
                 }
