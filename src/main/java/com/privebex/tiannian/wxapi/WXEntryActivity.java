@@ -68,6 +68,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (json.l("param") != null) {
                     param = json.l("param").c();
                 }
+                if (param == null || param.l("id") == null) {
+                    page = "";
+                }
                 switch (page) {
                     case "articleDetail":
                         intent = new Intent(this, HomeArticleDetailActivity.class);
