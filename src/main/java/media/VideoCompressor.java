@@ -95,7 +95,12 @@ public class VideoCompressor {
         }
         String first = inputs.get(0);
         MediaExtractor probe = new MediaExtractor();
-        probe.setDataSource(first);
+        try {
+            probe.setDataSource(first);
+        } catch (Exception e) {
+            probe.release();
+            throw e;
+        }
         MediaFormat videoFormat = null;
         MediaFormat audioFormat = null;
         for (int i = 0; i < probe.getTrackCount(); i++) {
@@ -208,16 +213,23 @@ public class VideoCompressor {
             if (written) {
                 muxer.stop();
             }
+        } catch (Exception e) {
+            written = false;
+            throw e;
         } finally {
             try {
                 muxer.release();
             } catch (IllegalStateException e) {
                 // A started muxer with no samples can't be stopped cleanly; the file is dropped below.
                 Log.e(TAG, "muxer release", e);
+                try {
+                    muxer.release();
+                } catch (IllegalStateException ignored) {
+                }
             }
-        }
-        if (!written) {
-            new File(outputPath).delete();
+            if (!written) {
+                new File(outputPath).delete();
+            }
         }
         return written;
     }
