@@ -14,12 +14,15 @@ import app.common.ui.model.LoadingInfo;
 import app.util2.InputUtils;
 import app.util2.ToastUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseFragment
         implements BaseView {
 
   public P presenter;
   public i.e.a.a.a_2.c_2 statusLayout;
-  public k.a.z.a_2 compositeDisposable;
+  public CompositeDisposable compositeDisposable;
   private View statusTargetView;
 
   public abstract P createPresenter();
@@ -39,13 +42,13 @@ public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseF
    * 添加订阅
    */
   @Override
-  public void addSubscribe(@NonNull k.a.z.b_2 disposable) {
+  public void addSubscribe(@NonNull Disposable disposable) {
     // Created on demand and again after releaseSubscriptions clears it, so later subscriptions are
     // still tracked.
     if (compositeDisposable == null) {
-      compositeDisposable = new k.a.z.a_2();
+      compositeDisposable = new CompositeDisposable();
     }
-    compositeDisposable.b(disposable);
+    compositeDisposable.add(disposable);
   }
 
   public void hideKeyboard() {
@@ -158,7 +161,7 @@ public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseF
     if (this.compositeDisposable != null) {
       // The field is set to null afterwards so addSubscribe starts a fresh container.
       this.compositeDisposable.dispose();
-      this.compositeDisposable.d();
+      this.compositeDisposable.clear();
       this.compositeDisposable = null;
     }
   }

@@ -10,7 +10,7 @@ import app.event.EmptyHolderA;
 import app.mvp.BaseHelper;
 import app.util2.ToastUtils;
 
-import k.a.z.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
@@ -56,7 +56,7 @@ public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper i
   }
 
   @Override
-  public void addSubscribe(@NonNull b_2 disposable) {
+  public void addSubscribe(@NonNull Disposable disposable) {
     if (isViewAttached()) {
       getView().addSubscribe(disposable);
     }

@@ -8,6 +8,8 @@ import app.network.BaseObserver;
 import app.network.ResponseCallback;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RequestModel extends BasePresenter {
 
@@ -18,8 +20,8 @@ public class RequestModel extends BasePresenter {
     }
 
     public <T> void request(Observable<HttpResponse<T>> observable, final ResponseCallback<T> responseCallback) {
-        observable.subscribeOn(k.a.g0.a_2.b()) // 为Subscriber 指定一个执行它所订阅的被观察者的调度器
-                .observeOn(k.a.y.b.a_2.a()) // 为Observable 指定在哪个调度器上观察
+        observable.subscribeOn(Schedulers.io()) // 为Subscriber 指定一个执行它所订阅的被观察者的调度器
+                .observeOn(AndroidSchedulers.mainThread()) // 为Observable 指定在哪个调度器上观察
                 .subscribe(new BaseObserver<HttpResponse<T>>(callback) {
                     @Override
                     public void onSuccess(HttpResponse<T> response) {

@@ -1,11 +1,11 @@
 package app.mvp;
 
-import k.a.z.b_2;
+import io.reactivex.disposables.Disposable;
 
 public interface BaseView {
     void showToast(String toast);
 
-    void addSubscribe(b_2 disposable);
+    void addSubscribe(Disposable disposable);
 
     void onError();
 

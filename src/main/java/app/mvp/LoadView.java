@@ -1,6 +1,6 @@
 package app.mvp;
 
-import k.a.z.b_2;
+import io.reactivex.disposables.Disposable;
 
 public interface LoadView {
 
@@ -10,7 +10,7 @@ public interface LoadView {
 
     void restart();
 
-    void addSubscribe(b_2 disposable);
+    void addSubscribe(Disposable disposable);
 
     void onCustomError(String code);
 }

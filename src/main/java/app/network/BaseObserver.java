@@ -7,13 +7,13 @@ import app.util2.AppContext;
 import app.util2.NetworkUtils;
 import app.util2.ToastUtils;
 
-import k.a.t_2;
-import k.a.z.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @desc: post等操作回调
  */
-public abstract class BaseObserver<T> implements t_2<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     public BaseView view;
 
@@ -24,7 +24,7 @@ public abstract class BaseObserver<T> implements t_2<T> {
     public abstract void onSuccess(T t);
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
             d.dispose();
             view.onError();

@@ -20,6 +20,9 @@ import app.util2.ToastUtils;
 
 import s.d.a.c_2;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * 基类Mvp
  */
@@ -29,17 +32,17 @@ public abstract class BaseMvpActivity<T extends BaseViewPresenter> extends BaseA
     public T presenter;
     public i.e.a.a.a_2.c_2 statusLayoutManager;
     public Unbinder unbinder;
-    public k.a.z.a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     /**
      * The container is created on the first subscription and again after unSubscribe.
      */
     @Override
-    public void addSubscribe(k.a.z.b_2 subscription) {
+    public void addSubscribe(Disposable subscription) {
         if (compositeDisposable == null) {
-            compositeDisposable = new k.a.z.a_2();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
     public void hideSoftInput() {
@@ -223,7 +226,7 @@ public abstract class BaseMvpActivity<T extends BaseViewPresenter> extends BaseA
     public void unSubscribe() {
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
-            compositeDisposable.d();
+            compositeDisposable.clear();
             // Set to null so that the next addSubscribe creates a fresh container instead of
             // reusing the disposed one.
             compositeDisposable = null;
