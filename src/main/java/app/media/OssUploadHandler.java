@@ -8,11 +8,11 @@ import app.util2.ToastUtils;
 import java.io.File;
 import java.io.IOException;
 
-import r.c0;
-import r.f_2;
-import r.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-public class OssUploadHandler implements g_2 {
+public class OssUploadHandler implements Callback {
 
     public final OssUploader uploader;
 
@@ -33,16 +33,16 @@ public class OssUploadHandler implements g_2 {
     }
 
     @Override
-    public void onFailure(f_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (null != callback) {
             callback.onFailed(target);
         }
     }
 
     @Override
-    public void onResponse(f_2 call, c0 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         if (null != callback) {
-            if (response.l()) {
+            if (response.isSuccessful()) {
                 String url = dataBean.getHost() + File.separator + dataBean.getKey() + fileName;
                 if (url.endsWith(".jpg") || url.endsWith(".jpeg") || url.endsWith(".png")) {
                     ImageCheckCallback result = new ImageCheckCallback(this, url);
@@ -52,7 +52,7 @@ public class OssUploadHandler implements g_2 {
                     callback.onUploaded(target, url);
                 }
             } else {
-                ToastUtils.show(response.n());
+                ToastUtils.show(response.message());
                 callback.onFailed(target);
             }
         }

@@ -2,21 +2,21 @@ package app.network;
 
 import java.io.IOException;
 
-import r.c0;
-import r.v;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * 缓存拦截器
  */
-public class CacheInterceptor implements v {
+public class CacheInterceptor implements Interceptor {
 
     @Override
-    public c0 intercept(v.a_2 chain) throws IOException {
-        return chain.d(chain.request())
-                .q()
-                .r("Pragma")
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request())
+                .newBuilder()
+                .removeHeader("Pragma")
                 //缓存时间为0
-                .j("Cache-Control", "public, max-age=0")
-                .c();
+                .header("Cache-Control", "public, max-age=0")
+                .build();
     }
 }

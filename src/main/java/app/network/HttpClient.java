@@ -2,9 +2,8 @@ package app.network;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-
-import r.y;
 
 public class HttpClient {
 
@@ -23,32 +22,32 @@ public class HttpClient {
         return HttpClientHolder.getInstance();
     }
 
-    public y.a_2 clientBuilder;
+    public OkHttpClient.Builder clientBuilder;
 
 
-    public y getClient()
+    public OkHttpClient getClient()
     {
-        y.a_2 builder = clientBuilder;
+        OkHttpClient.Builder builder = clientBuilder;
 
         if (builder == null)
         {
-            builder = new y.a_2();
+            builder = new OkHttpClient.Builder();
 
             HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(new HttpLogger());
             logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            builder.b(logInterceptor);
+            builder.addNetworkInterceptor(logInterceptor);
 
-            builder.g(15, TimeUnit.SECONDS);
-            builder.T(15, TimeUnit.SECONDS);
-            builder.X(15, TimeUnit.SECONDS);
+            builder.connectTimeout(15, TimeUnit.SECONDS);
+            builder.readTimeout(15, TimeUnit.SECONDS);
+            builder.writeTimeout(15, TimeUnit.SECONDS);
 
-            builder.a(new TokenInterceptor());
-            builder.b(new CacheInterceptor());
+            builder.addInterceptor(new TokenInterceptor());
+            builder.addNetworkInterceptor(new CacheInterceptor());
 
             clientBuilder = builder;
         }
 
-        return builder.d();
+        return builder.build();
     }
 
     public static class HttpLogger implements HttpLoggingInterceptor.Logger {

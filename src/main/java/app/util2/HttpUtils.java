@@ -10,14 +10,14 @@ import java.util.Map;
 
 import app.network.HttpClient;
 
-import r.a0;
-import r.b0;
-import r.f_2;
-import r.g_2;
-import r.s_2;
-import r.w;
-import r.x;
-import r.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import retrofit2.http.QueryMap;
 
@@ -25,7 +25,7 @@ public class HttpUtils {
 	/**
 	 * One shared client serves every request in this class.
 	 */
-	public static y client = HttpClient.getInstance().getClient();
+	public static OkHttpClient client = HttpClient.getInstance().getClient();
 
 	/**
 	 * get 传递(javabean)参数
@@ -46,9 +46,9 @@ public class HttpUtils {
 		// 处理参数
 		String requestUrl = tempParams.toString();
 		// 创建一个请求
-		a0 request = new a0.a_2().e(r.h0.b_2.d).q(requestUrl).b();
+		Request request = new Request.Builder().delete(okhttp3.internal.Util.EMPTY_REQUEST).url(requestUrl).build();
 
-		client.a(request).b(callback);
+		client.newCall(request).enqueue(callback);
 	}
 
 	/**
@@ -72,25 +72,25 @@ public class HttpUtils {
 		// becomes "url".
 		String requestUrl = tempParams.substring(0, tempParams.length() - 1);
 		// 创建一个请求
-		a0 request = new a0.a_2().g().q(requestUrl).b();
+		Request request = new Request.Builder().get().url(requestUrl).build();
 		// 创建一个Call
-		f_2 call = client.a(request);
+		Call call = client.newCall(request);
 		// 交给Call执行请求并回调--->返回的数据处理交给Callback管理，是按照成功和失败组织的
-		call.b(callback);
+		call.enqueue(callback);
 	}
 
 	public static void postJson(String url, List jsonObject, StringCallback callback) {
 		// 把json转为RequestBody
 		String s = new Gson().toJson(jsonObject);
 		// The list is sent as a JSON body with this content type.
-		w mediaType = w.f("application/json; charset=utf-8");
-		b0 requestBody = b0.Companion.d(mediaType, s);
+		MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+		RequestBody requestBody = RequestBody.create(mediaType, s);
 		// 创建一个请求
-		a0 request = new a0.a_2().q(url).l(requestBody).b();
+		Request request = new Request.Builder().url(url).post(requestBody).build();
 		// 创建Call-->交给他执行
-		f_2 networkCall = client.a(request);
+		Call networkCall = client.newCall(request);
 
-		networkCall.b(callback);
+		networkCall.enqueue(callback);
 	}
 
 	/**
@@ -105,15 +105,15 @@ public class HttpUtils {
 	 */
 	public static void postForm(String url, Map<String, String> paramsMap, StringCallback callback) {
 		// 处理参数
-		s_2.a_2 formBody = new s_2.a_2();
+		FormBody.Builder formBody = new FormBody.Builder();
 		// Fields follow the map's iteration order.
 		for (String key : paramsMap.keySet()) {
-			formBody.a(key, paramsMap.get(key));
+			formBody.add(key, paramsMap.get(key));
 		}
 		// 创建请求
-		a0 request = new a0.a_2().q(url).l(formBody.c()).b();
+		Request request = new Request.Builder().url(url).post(formBody.build()).build();
 		// 执行并获取返回结果
-		client.a(request).b(callback);
+		client.newCall(request).enqueue(callback);
 	}
 
 	/**
@@ -130,13 +130,13 @@ public class HttpUtils {
 	 */
 
 	public static void uploadFile(String url, Map<String, String> paramsMap, File file, String fileName,
-			g_2 callback) {
-		x.a_2 builder = new x.a_2().f(x.e);
+			Callback callback) {
+		MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
 		// A null map sends no text fields.
 		if (paramsMap != null) {
 			for (String key : paramsMap.keySet()) {
-				builder.a(key, paramsMap.get(key));
+				builder.addFormDataPart(key, paramsMap.get(key));
 			}
 		}
 
@@ -144,15 +144,15 @@ public class HttpUtils {
 		// whatever the file is.
 		if (file != null) {
 			// 将文件封装进requestbody
-			builder.b("file", fileName,
-					b0.create(w.f("image/jpeg"), file));
+			builder.addFormDataPart("file", fileName,
+					RequestBody.create(MediaType.get("image/jpeg"), file));
 		}
 
-		b0 requestBody = builder.e();
+		RequestBody requestBody = builder.build();
 
 		// 创建请求
-		a0 request = new a0.a_2().q(url).l(requestBody).b();
-		client.a(request).b(callback);
+		Request request = new Request.Builder().url(url).post(requestBody).build();
+		client.newCall(request).enqueue(callback);
 
 	}
 

@@ -5,18 +5,18 @@ import android.os.Looper;
 
 import java.io.IOException;
 
-import r.c0;
-import r.f_2;
-import r.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-public abstract class StringCallback implements g_2 {
+public abstract class StringCallback implements Callback {
 	/**
 	 * Bound to the main looper, so onSuccess always runs on the UI thread.
 	 */
 	public Handler mainHandler = new Handler(Looper.getMainLooper());
 
 	@Override
-	public void onFailure(f_2 call, IOException e) {
+	public void onFailure(Call call, IOException e) {
 		// On failure an empty task is posted; onSuccess is never called.
 		mainHandler.post(new Runnable() {
 			@Override
@@ -26,12 +26,12 @@ public abstract class StringCallback implements g_2 {
 	}
 
 	@Override
-	public void onResponse(f_2 call, final c0 response) {
+	public void onResponse(Call call, final Response response) {
 		final String json;
 		try {
 			// The read happens on the calling thread, before posting. If it throws
 			// IOException, onSuccess is skipped and onFailure is called instead.
-			json = response.b().string();
+			json = response.body().string();
 		} catch (IOException e) {
 			e.printStackTrace();
 			onFailure(call, e);
