@@ -17,6 +17,8 @@ import app.util2.ToastUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseFragment
         implements BaseView {
 
@@ -94,7 +96,7 @@ public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseF
     // state.
     ToastUtils.show("登录已失效，请重新登录");
     UserManager.getInstance().logout();
-    s.d.a.c_2.c().k(new EmptyHolderA());
+    EventBus.getDefault().post(new EmptyHolderA());
   }
 
   public void showLoading() {

@@ -14,6 +14,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper implements app.mvp.BaseView {
 
   /**
@@ -78,7 +80,7 @@ public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper i
       new Handler().postDelayed(new Runnable() {
         @Override
         public void run() {
-          s.d.a.c_2.c().k(new EmptyHolderA());
+          EventBus.getDefault().post(new EmptyHolderA());
         }
       }, 5000);
       return;

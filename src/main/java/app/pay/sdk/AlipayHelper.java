@@ -10,7 +10,7 @@ import com.alipay.sdk.app.PayTask;
 
 import app.event.LevelHolder;
 import app.util2.ToastUtils;
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 
@@ -65,13 +65,13 @@ public class AlipayHelper {
             if (activity != null) {
                 activity.finish();
             }
-            c_2.c().k(new LevelHolder());
+            EventBus.getDefault().post(new LevelHolder());
         } else if (TextUtils.equals("4000", resultStatus)) {
             ToastUtils.show("支付失败");
-            c_2.c().k(new LevelHolder(2));
+            EventBus.getDefault().post(new LevelHolder(2));
         } else if (TextUtils.equals("6001", resultStatus)) {
             ToastUtils.show("取消支付");
-            c_2.c().k(new LevelHolder(1));
+            EventBus.getDefault().post(new LevelHolder(1));
         } else if (TextUtils.equals("6002", resultStatus)) {
             ToastUtils.show("网络错误");
         } else {

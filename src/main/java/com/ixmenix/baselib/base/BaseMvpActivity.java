@@ -18,7 +18,7 @@ import app.util2.InputUtils;
 import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -114,7 +114,7 @@ public abstract class BaseMvpActivity<T extends BaseViewPresenter> extends BaseA
     public void restart() {
         ToastUtils.show("登录已失效，请重新登录");
         UserManager.getInstance().logout();
-        c_2.c().k(new EmptyHolderA());
+        EventBus.getDefault().post(new EmptyHolderA());
     }
 
     public abstract void initData(Bundle savedInstanceState);

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class GiftPacketSupportBottomView extends BottomPopupView {
 
@@ -268,7 +268,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
                             if (response != null) {
                                 if ("0".equals(response.getCode())) {
                                     ToastUtils.show("支持成功");
-                                    c_2.c().k(new EmptyHolderB());
+                                    EventBus.getDefault().post(new EmptyHolderB());
                                     dismiss();
                                 } else {
                                     ToastUtils.show(response.getMsg());
@@ -298,7 +298,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
                             if (response != null) {
                                 if ("0".equals(response.getCode())) {
                                     ToastUtils.show("支持成功");
-                                    c_2.c().k(new EmptyHolderB());
+                                    EventBus.getDefault().post(new EmptyHolderB());
                                     dismiss();
                                 } else {
                                     ToastUtils.show(response.getMsg());

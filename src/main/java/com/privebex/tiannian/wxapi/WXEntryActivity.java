@@ -26,7 +26,7 @@ import app.event.UrlHolder;
 import i.l.c.j_2;
 import i.l.c.k_2;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 类说明：微信登录、分享及消息拉起回调
@@ -124,10 +124,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // SizeHolder. Any other response posts nothing, but the activity still finishes.
         if (baseResp instanceof SendAuth.Resp) {
             String code = ((SendAuth.Resp) baseResp).code;
-            c_2.c().k(new UrlHolder(code));
+            EventBus.getDefault().post(new UrlHolder(code));
         } else if (baseResp instanceof SendMessageToWX.Resp) {
             int errorCode = ((SendMessageToWX.Resp) baseResp).errCode;
-            c_2.c().k(new SizeHolder(errorCode));
+            EventBus.getDefault().post(new SizeHolder(errorCode));
         }
         this.finish();
     }

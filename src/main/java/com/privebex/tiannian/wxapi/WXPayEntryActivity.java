@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.event.LevelHolder;
 import app.util2.ToastUtils;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 类说明：微信支付回调页面
@@ -40,10 +40,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (baseResp.errCode) {
             case 0:
                 ToastUtils.show("支付成功");
-                c_2.c().k(new LevelHolder());
+                EventBus.getDefault().post(new LevelHolder());
                 break;
             case -2:
-                c_2.c().k(new LevelHolder(1));
+                EventBus.getDefault().post(new LevelHolder(1));
                 ToastUtils.show("取消支付");
                 break;
             default:

@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import u.a.a.a_2;
@@ -131,7 +131,7 @@ public class HomeFragment extends BaseMvpFragment {
     transaction.commit();
     selectTab(0);
 
-    c_2.c().o(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseMvpFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    c_2.c().q(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**

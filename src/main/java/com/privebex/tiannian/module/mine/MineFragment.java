@@ -66,6 +66,8 @@ import app.util.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 我的模块
  */
@@ -1211,7 +1213,7 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
                             showMsg("取消关注");
                         }
 
-                        s.d.a.c_2.c().k(new AuthorHolder(userId));
+                        EventBus.getDefault().post(new AuthorHolder(userId));
                     }
                 });
                 break;

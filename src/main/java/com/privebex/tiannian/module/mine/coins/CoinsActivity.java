@@ -22,7 +22,7 @@ import app.util.AppApi;
 import app.core.main.event.HomeRefreshEvent;
 import app.base.BaseViewPresenter;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the wallet balance and routes to the detail, VIP, support, recharge and transfer screens;
@@ -108,7 +108,7 @@ public class CoinsActivity extends BaseMvpActivity {
                 break;
             // HomeRefreshEvent is posted before MainActivity is opened.
             case R.id.btn_support:
-                c_2.c().k(new HomeRefreshEvent());
+                EventBus.getDefault().post(new HomeRefreshEvent());
                 cls = MainActivity.class;
                 break;
             case R.id.btn_transfer:

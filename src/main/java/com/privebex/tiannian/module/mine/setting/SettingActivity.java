@@ -40,7 +40,7 @@ import app.media.UpdateManager;
 import app.util.CommonUtils;
 import app.util.PushManager;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SettingActivity extends BaseMvpActivity<AccountSettingsPresenter> implements AccountSettingsView {
     @BindView(R.id.tv_jbxx)
@@ -225,8 +225,8 @@ public class SettingActivity extends BaseMvpActivity<AccountSettingsPresenter> i
                 PushManager.unbindAccount2();
                 UserManager.getInstance().logout();
                 jump2(MainActivity.class);
-                c_2.c().k(new IndexHolder(0));
-                c_2.c().k(new CountHolder(0));
+                EventBus.getDefault().post(new IndexHolder(0));
+                EventBus.getDefault().post(new CountHolder(0));
             }
         });
         dialog.show();
@@ -263,8 +263,8 @@ public class SettingActivity extends BaseMvpActivity<AccountSettingsPresenter> i
         UserManager.getInstance().editPhone("");
         UserManager.getInstance().clearUserInfo();
         jump2(MainActivity.class);
-        c_2.c().k(new IndexHolder(0));
-        c_2.c().k(new CountHolder(0));
+        EventBus.getDefault().post(new IndexHolder(0));
+        EventBus.getDefault().post(new CountHolder(0));
     }
 
     @Override

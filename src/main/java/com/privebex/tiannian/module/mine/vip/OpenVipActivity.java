@@ -41,7 +41,7 @@ import i.s.b.e_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -130,7 +130,7 @@ public class OpenVipActivity extends BaseMvpActivity<PayOrderPresenter> implemen
         rvVideo.setLayoutManager(new GridLayoutManager(this, 3));
         rvOthers.setLayoutManager(new GridLayoutManager(this, 3));
         //注册支付结果事件
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class OpenVipActivity extends BaseMvpActivity<PayOrderPresenter> implemen
         // destroyed activity.
         super.onDestroy();
         //取消注册支付结果事件
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.btn_open})

@@ -46,7 +46,7 @@ import jp.wasabeef.richeditor.RichEditor;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -239,7 +239,7 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
         }
         // Registered here and unregistered in onDestroy, so draft id events only arrive while the
         // page is alive.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
         //显示新手引导
         if (mmkvStorage.getBoolean("key_layer_publish_font", true)) {
             showNextTipViewOnCreated();
@@ -275,7 +275,7 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

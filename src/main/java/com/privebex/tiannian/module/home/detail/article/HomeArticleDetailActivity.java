@@ -59,6 +59,7 @@ import app.permission.PermissionUtils;
 import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -394,7 +395,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
 
         initWebView();
         StatusBarUtils.applyDefaultTopMargin(this, llRoot);
-        s.d.a.c_2.c().o(this);
+        EventBus.getDefault().register(this);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
     }
 
@@ -577,7 +578,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
     @Override
     public void onDestroy() {
         super.onDestroy();
-        s.d.a.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
         abandonAudioFocus();
         webView.destroy();
     }

@@ -52,6 +52,7 @@ import app.permission.PermissionUtils;
 import app.util2.DateUtils;
 import app.util2.ImageLoader;
 import app.util2.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
@@ -193,7 +194,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
         //注册QQ相关
         tencent = d_2.b("YOUR_QQ_APP_ID", this);
         // 注册绑定微信的EventBus事件
-        s.d.a.c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -440,7 +441,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
     public void onDestroy() {
         super.onDestroy();
         // 取消注册绑定微信的EventBus事件
-        s.d.a.c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.iv_head, R.id.ll_auth, R.id.ll_sex, R.id.ll_birthday, R.id.ll_phone, R.id.ll_address,

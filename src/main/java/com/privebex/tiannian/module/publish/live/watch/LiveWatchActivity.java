@@ -63,7 +63,7 @@ import io.rong.message.TextMessage;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s.d.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -341,7 +341,7 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
         // Quit the room before disconnecting. The quit call needs the open connection.
         leaveChatRoom();
         RongIMClient.getInstance().disconnect();
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -673,7 +673,7 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
         mSurfaceView.getHolder().addCallback(this);
         chatManager = new LiveChatController(this, rvMessage, tvGift, 1, roomId);
         chatManager.listenForMessages();
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
