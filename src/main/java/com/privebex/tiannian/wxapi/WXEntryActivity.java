@@ -23,8 +23,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.event.SizeHolder;
 import app.event.UrlHolder;
 
-import i.l.c.j_2;
-import i.l.c.k_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,22 +59,22 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 && baseReq instanceof ShowMessageFromWX.Req) {
             // messageExt is parsed as a JSON object. "path" selects the screen to open and "param"
             // holds its "id". A missing path or an unknown one both open MainActivity.
-            j_2 json = k_2.d(((ShowMessageFromWX.Req) baseReq).message.messageExt).c();
+            JsonObject json = JsonParser.parseString(((ShowMessageFromWX.Req) baseReq).message.messageExt).getAsJsonObject();
             Intent intent;
-            if (json.l("path") != null) {
-                String page = json.l("path").e();
+            if (json.get("path") != null) {
+                String page = json.get("path").getAsString();
                 Bundle bundle = new Bundle();
-                j_2 param = null;
-                if (json.l("param") != null) {
-                    param = json.l("param").c();
+                JsonObject param = null;
+                if (json.get("param") != null) {
+                    param = json.get("param").getAsJsonObject();
                 }
-                if (param == null || param.l("id") == null) {
+                if (param == null || param.get("id") == null) {
                     page = "";
                 }
                 switch (page) {
                     case "articleDetail":
                         intent = new Intent(this, HomeArticleDetailActivity.class);
-                        bundle.putString("id", param.l("id").e());
+                        bundle.putString("id", param.get("id").getAsString());
                         intent.putExtra("PARAMS_BUNDLE", bundle);
                         // The same bundle goes into the PARAMS_BUNDLE extra, which
                         // BaseActivity.initParams reads, and is also passed as the start options
@@ -83,26 +83,26 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                     case "idleGoodsDetail":
                         intent = new Intent(this, IdleGoodsDetailActivity.class);
-                        bundle.putString("id", param.l("id").e());
+                        bundle.putString("id", param.get("id").getAsString());
                         intent.putExtra("PARAMS_BUNDLE", bundle);
                         startActivity(intent, bundle);
                         break;
                     case "shopGoodsDetail":
                         intent = new Intent(this, ShopGoodsDetailsActivity.class);
-                        bundle.putString("id", param.l("id").e());
+                        bundle.putString("id", param.get("id").getAsString());
                         intent.putExtra("PARAMS_BUNDLE", bundle);
                         startActivity(intent, bundle);
                         break;
                     case "qaDetail":
                         intent = new Intent(this, QADetailActivity.class);
-                        bundle.putString("id", param.l("id").e());
+                        bundle.putString("id", param.get("id").getAsString());
                         intent.putExtra("PARAMS_BUNDLE", bundle);
                         startActivity(intent, bundle);
                         break;
                     case "articleVideoDetail":
                         // Video detail opens through HomeVideoPageActivity.jump with the id and 0,
                         // not through a PARAMS_BUNDLE intent.
-                        HomeVideoPageActivity.jump(this, param.l("id").e(), 0);
+                        HomeVideoPageActivity.jump(this, param.get("id").getAsString(), 0);
                         break;
                     default:
                         intent = new Intent(this, MainActivity.class);
