@@ -1,8 +1,9 @@
 package app.avc;
 
-import i.g.a.d_2;
-import i.g.a.e_2;
-import i.m.a.g.a.c.c_2;
+import com.coremedia.iso.IsoTypeReader;
+import com.coremedia.iso.IsoTypeWriter;
+import com.googlecode.mp4parser.boxes.mp4.objectdescriptors.BitReaderBuffer;
+import com.googlecode.mp4parser.boxes.mp4.objectdescriptors.BitWriterBuffer;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -59,27 +60,27 @@ public class AvcDecoderConfigRecord {
      * each instance should be parsed once.
      */
     public AvcDecoderConfigRecord(ByteBuffer data) {
-        configurationVersion = d_2.l(data);
-        avcProfileIndication = d_2.l(data);
-        profileCompatibility = d_2.l(data);
-        avcLevelIndication = d_2.l(data);
+        configurationVersion = IsoTypeReader.readUInt8(data);
+        avcProfileIndication = IsoTypeReader.readUInt8(data);
+        profileCompatibility = IsoTypeReader.readUInt8(data);
+        avcLevelIndication = IsoTypeReader.readUInt8(data);
         // In the record, the reserved bits and lengthSizeMinusOne share one byte as 6 + 2 bits.
         // The next byte splits as 3 reserved bits + a 5-bit SPS count.
-        c_2 r = new c_2(data);
-        lengthSizeMinusOnePaddingBits = r.a(6);
-        lengthSizeMinusOne = r.a(2);
+        BitReaderBuffer r = new BitReaderBuffer(data);
+        lengthSizeMinusOnePaddingBits = r.readBits(6);
+        lengthSizeMinusOne = r.readBits(2);
 
-        numberOfSequenceParameterSetsPaddingBits = r.a(3);
+        numberOfSequenceParameterSetsPaddingBits = r.readBits(3);
         // A 5-bit count gives 0..31. Zero leaves spsList empty.
-        int numberOfSequenceParameterSets = r.a(5);
+        int numberOfSequenceParameterSets = r.readBits(5);
         for (int i = 0; i < numberOfSequenceParameterSets; i++) {
-            byte[] sequenceParameterSetNALUnit = new byte[d_2.h(data)];
+            byte[] sequenceParameterSetNALUnit = new byte[IsoTypeReader.readUInt16(data)];
             data.get(sequenceParameterSetNALUnit);
             spsList.add(sequenceParameterSetNALUnit);
         }
-        long numberOfPictureParameterSets = d_2.l(data);
+        long numberOfPictureParameterSets = IsoTypeReader.readUInt8(data);
         for (int i = 0; i < numberOfPictureParameterSets; i++) {
-            byte[] pictureParameterSetNALUnit = new byte[d_2.h(data)];
+            byte[] pictureParameterSetNALUnit = new byte[IsoTypeReader.readUInt16(data)];
             data.get(pictureParameterSetNALUnit);
             ppsList.add(pictureParameterSetNALUnit);
         }
@@ -95,17 +96,17 @@ public class AvcDecoderConfigRecord {
                         avcProfileIndication == 144)) {
             // Three bytes, split 6+2, 5+3 and 5+3 bits, hold the chroma format and the two bit
             // depths.
-            r = new c_2(data);
-            chromaFormatPaddingBits = r.a(6);
-            chromaFormat = r.a(2);
-            bitDepthLumaMinus8PaddingBits = r.a(5);
-            bitDepthLumaMinus8 = r.a(3);
-            bitDepthChromaMinus8PaddingBits = r.a(5);
-            bitDepthChromaMinus8 = r.a(3);
+            r = new BitReaderBuffer(data);
+            chromaFormatPaddingBits = r.readBits(6);
+            chromaFormat = r.readBits(2);
+            bitDepthLumaMinus8PaddingBits = r.readBits(5);
+            bitDepthLumaMinus8 = r.readBits(3);
+            bitDepthChromaMinus8PaddingBits = r.readBits(5);
+            bitDepthChromaMinus8 = r.readBits(3);
 
-            long numOfSequenceParameterSetExt = d_2.l(data);
+            long numOfSequenceParameterSetExt = IsoTypeReader.readUInt8(data);
             for (int i = 0; i < numOfSequenceParameterSetExt; i++) {
-                byte[] sequenceParameterSetExtNALUnit = new byte[d_2.h(data)];
+                byte[] sequenceParameterSetExtNALUnit = new byte[IsoTypeReader.readUInt16(data)];
                 data.get(sequenceParameterSetExtNALUnit);
                 extList.add(sequenceParameterSetExtNALUnit);
             }
@@ -125,23 +126,23 @@ public class AvcDecoderConfigRecord {
      * needs getSize() bytes remaining.
      */
     public void write(ByteBuffer data) {
-        e_2.i(data, configurationVersion);
-        e_2.i(data, avcProfileIndication);
-        e_2.i(data, profileCompatibility);
-        e_2.i(data, avcLevelIndication);
-        i.m.a.g.a.c.d_2 dos = new i.m.a.g.a.c.d_2(data);
-        dos.a(lengthSizeMinusOnePaddingBits, 6);
-        dos.a(lengthSizeMinusOne, 2);
-        dos.a(numberOfSequenceParameterSetsPaddingBits, 3);
+        IsoTypeWriter.writeUInt8(data, configurationVersion);
+        IsoTypeWriter.writeUInt8(data, avcProfileIndication);
+        IsoTypeWriter.writeUInt8(data, profileCompatibility);
+        IsoTypeWriter.writeUInt8(data, avcLevelIndication);
+        BitWriterBuffer dos = new BitWriterBuffer(data);
+        dos.writeBits(lengthSizeMinusOnePaddingBits, 6);
+        dos.writeBits(lengthSizeMinusOne, 2);
+        dos.writeBits(numberOfSequenceParameterSetsPaddingBits, 3);
         // Only 5 bits are available, so the SPS count must stay within 0..31.
-        dos.a(spsList.size(), 5);
+        dos.writeBits(spsList.size(), 5);
         for (byte[] bytes : spsList) {
-            e_2.e(data, bytes.length);
+            IsoTypeWriter.writeUInt16(data, bytes.length);
             data.put(bytes);
         }
-        e_2.i(data, ppsList.size());
+        IsoTypeWriter.writeUInt8(data, ppsList.size());
         for (byte[] bytes : ppsList) {
-            e_2.e(data, bytes.length);
+            IsoTypeWriter.writeUInt16(data, bytes.length);
             data.put(bytes);
         }
         // This profile test also appears in the constructor and getSize. Changing one copy alone
@@ -151,17 +152,17 @@ public class AvcDecoderConfigRecord {
                         avcProfileIndication == 110 ||
                         avcProfileIndication == 122 ||
                         avcProfileIndication == 144)) {
-            dos = new i.m.a.g.a.c.d_2(data);
-            dos.a(chromaFormatPaddingBits, 6);
-            dos.a(chromaFormat, 2);
-            dos.a(bitDepthLumaMinus8PaddingBits, 5);
-            dos.a(bitDepthLumaMinus8, 3);
-            dos.a(bitDepthChromaMinus8PaddingBits, 5);
-            dos.a(bitDepthChromaMinus8, 3);
+            dos = new BitWriterBuffer(data);
+            dos.writeBits(chromaFormatPaddingBits, 6);
+            dos.writeBits(chromaFormat, 2);
+            dos.writeBits(bitDepthLumaMinus8PaddingBits, 5);
+            dos.writeBits(bitDepthLumaMinus8, 3);
+            dos.writeBits(bitDepthChromaMinus8PaddingBits, 5);
+            dos.writeBits(bitDepthChromaMinus8, 3);
 
-            e_2.i(data, extList.size());
+            IsoTypeWriter.writeUInt8(data, extList.size());
             for (byte[] bytes : extList) {
-                e_2.e(data, bytes.length);
+                IsoTypeWriter.writeUInt16(data, bytes.length);
                 data.put(bytes);
             }
         }
