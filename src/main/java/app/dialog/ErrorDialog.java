@@ -16,7 +16,7 @@ import e.b.k.e_2;
 import app.ids.LayoutIds;
 import app.res.ViewIds;
 
-import n.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message is copied into the view only in onCreate, so it must be set before the dialog is shown.
@@ -36,13 +36,13 @@ public class ErrorDialog extends e_2 {
     }
 
     public final void setMessage(CharSequence message) {
-        i_2.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
     public ErrorDialog(Context context) {
         super(context);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

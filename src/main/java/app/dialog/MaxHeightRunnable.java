@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.privebex.errorlibrary.view.MaxHeightScrollView;
 
-import n.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxHeightRunnable implements Runnable {
    public final MaxHeightScrollView scrollView;
@@ -21,12 +21,12 @@ public final class MaxHeightRunnable implements Runnable {
    @Override
    public final void run() {
       MaxHeightScrollView view = this.scrollView;
-      i_2.d(view, "this");
+      Intrinsics.checkNotNullExpressionValue(view, "this");
       Window window = this.dialog.getWindow();
       // Without a window there is no display to measure, so nothing changes.
       if(window != null) {
          WindowManager windowManager = window.getWindowManager();
-         i_2.d(windowManager, "it.windowManager");
+         Intrinsics.checkNotNullExpressionValue(windowManager, "it.windowManager");
          Display display = windowManager.getDefaultDisplay();
          Point size = new Point();
          display.getSize(size);
