@@ -7,11 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.privebex.errorlibrary.view.MaxHeightScrollView;
-
-import e.b.k.e_2;
 
 import app.ids.LayoutIds;
 import app.res.ViewIds;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * message is copied into the view only in onCreate, so it must be set before the dialog is shown.
  * Later setMessage calls don't update the text.
  */
-public class ErrorDialog extends e_2 {
+public class ErrorDialog extends AppCompatDialog {
     public CharSequence message = "";
 
     public DialogInterface.OnClickListener negativeListener;
@@ -47,7 +46,7 @@ public class ErrorDialog extends e_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.d(1);
+        this.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.getWindow();
         if(window != null) {
             // Color 0 is fully transparent, so only the layout's own background shows.
