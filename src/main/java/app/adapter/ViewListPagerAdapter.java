@@ -3,9 +3,11 @@ package app.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.List;
 
-public class ViewListPagerAdapter extends e.b0.a.a_2 {
+public class ViewListPagerAdapter extends PagerAdapter {
 
   public List<View> views;
 
@@ -15,26 +17,26 @@ public class ViewListPagerAdapter extends e.b0.a.a_2 {
 
   // page count
   @Override
-  public int e() {
+  public int getCount() {
     return views.size();
   }
 
   // whether the page view belongs to the given key object
   @Override
-  public boolean k(View view, Object object) {
-    // Identity comparison works because j returns the view itself as its key.
+  public boolean isViewFromObject(View view, Object object) {
+    // Identity comparison works because instantiateItem returns the view itself as its key.
     return view == object;
   }
 
   // removes the page view at the given position
   @Override
-  public void b(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     container.removeView(views.get(position));
   }
 
   // adds the page view at the given position and returns it as its key
   @Override
-  public Object j(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     // Index 0 puts the page first in the container. The view must have no parent yet, or addView
     // throws.
     container.addView(views.get(position), 0);
