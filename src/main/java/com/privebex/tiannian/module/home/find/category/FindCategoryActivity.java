@@ -153,7 +153,7 @@ public class FindCategoryActivity extends BaseMvpActivity<CategoryPresenter> imp
                         // Keeps every tab's fragment alive, so all pages stay in memory however
                         // many children there are.
                         mViewPager.setOffscreenPageLimit(fragments.size());
-                        pagerAdapter.l();
+                        pagerAdapter.notifyDataSetChanged();
 
 
                         //Tab

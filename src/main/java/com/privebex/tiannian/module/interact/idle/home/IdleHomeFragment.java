@@ -275,7 +275,7 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
         mViewPager.setAdapter(pagerAdapter);
         // 缓存fragment数量 避免初始化
         mViewPager.setOffscreenPageLimit(fragments.size());
-        pagerAdapter.l();
+        pagerAdapter.notifyDataSetChanged();
         // magicType 导航栏
         magicType.setBackgroundColor(Color.WHITE);
         q.a.a.a.g.c.a_2 commonNavigator = new q.a.a.a.g.c.a_2(getActivity());

@@ -86,7 +86,7 @@ public class IdleTransferMainActivity extends BaseMvpActivity {
         // while it has no adapter.
         mViewPager.setAdapter(adapter);
 
-        adapter.l();
+        adapter.notifyDataSetChanged();
         mViewPager.setCurrentItem(pageIndex);
 
         magicType.setBackgroundColor(Color.WHITE);

@@ -81,7 +81,7 @@ public class ShopCollectActivity extends BaseMvpActivity {
         TabFragmentPagerAdapter pagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(),
                 fragments);
         mViewPager.setAdapter(pagerAdapter);
-        pagerAdapter.l();
+        pagerAdapter.notifyDataSetChanged();
         magicType.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode gives each tab an equal share of the width instead of a scrolling strip.
