@@ -15,8 +15,8 @@ import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.privebex.tiannian.R;
 
-import e.j.g.l.c_2;
-import e.j.g.l.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import i.r.a.a.f1.b_2;
 import i.r.a.a.j1.e_2;
@@ -139,12 +139,12 @@ public class GlideImageLoader implements b_2 {
                 .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .into(new BitmapImageViewTarget(imageView) {
                     // Overriding setResource replaces the default direct bitmap set. The view only
-                    // ever receives the drawable built from d_2.a.
+                    // ever receives the drawable built from RoundedBitmapDrawableFactory.create.
                     @Override
                     public void setResource(Bitmap resource) {
-                        c_2 circularBitmapDrawable =
-                                d_2.a(context.getResources(), resource);
-                        circularBitmapDrawable.g(8);
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });

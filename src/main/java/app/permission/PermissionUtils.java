@@ -10,7 +10,8 @@ import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
-import e.j.f.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import i.a0.a.b_2;
 import app.res.StringIds;
@@ -43,17 +44,17 @@ public class PermissionUtils {
     public static void requestAudioPermission(FragmentActivity activity, PermissionCallback callback) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 使用compat库的兼容方法检查权限
-            boolean hasRecordPermission = a_2.a(activity, Manifest.permission.RECORD_AUDIO) ==
+            boolean hasRecordPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) ==
                     PackageManager.PERMISSION_GRANTED;
-            boolean hasReadStoragePermission = a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ==
+            boolean hasReadStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED;
-            boolean hasWriteStoragePermission = a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+            boolean hasWriteStoragePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED;
 
             if (!hasRecordPermission || !hasReadStoragePermission || !hasWriteStoragePermission
-                || e.j.e.a_2.q(activity, Manifest.permission.RECORD_AUDIO)
-                || e.j.e.a_2.q(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                || e.j.e.a_2.q(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)
+                || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 先说明用途，确认后再申请
                 DialogUtils.showConfirmDialog(activity, "", "我们将获取您的录音权限以便你可以在使用语音功能",
                         false, new DialogUtils.ConfirmCallback() {
@@ -113,17 +114,17 @@ public class PermissionUtils {
     public static void requestCameraPermission(FragmentActivity activity, PermissionCallback callback) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 使用compat库的兼容方法检查权限
-            boolean hasCameraPermission = a_2.a(activity, Manifest.permission.CAMERA) ==
+            boolean hasCameraPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) ==
                     PackageManager.PERMISSION_GRANTED;
-            boolean hasReadPermission = a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ==
+            boolean hasReadPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED;
-            boolean hasWritePermission = a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+            boolean hasWritePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED;
 
             if (!hasCameraPermission || !hasReadPermission || !hasWritePermission
-                    || e.j.e.a_2.q(activity, Manifest.permission.CAMERA)
-                    || e.j.e.a_2.q(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    || e.j.e.a_2.q(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)
+                    || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 先说明用途，确认后再申请
                 DialogUtils.showConfirmDialog(activity, "", "我们将获取您的相机权限以便你可以使用摄像功能",
                         false, new DialogUtils.ConfirmCallback() {
@@ -183,18 +184,18 @@ public class PermissionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 使用compat库的兼容方法检查权限
             boolean hasFineLocationPermission =
-                    a_2.a(activity,
+                    ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.ACCESS_FINE_LOCATION) ==
                             PackageManager.PERMISSION_GRANTED;
 
             boolean hasCoarseLocationPermission =
-                    a_2.a(activity,
+                    ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.ACCESS_COARSE_LOCATION) ==
                             PackageManager.PERMISSION_GRANTED;
 
             if (!hasFineLocationPermission || !hasCoarseLocationPermission
-                    || e.j.e.a_2.q(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-                    || e.j.e.a_2.q(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                    || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
                     ) {
                 // 先说明用途，确认后再申请
                 DialogUtils.showConfirmDialog(activity, "", "我们将获取您的位置信息以便您可以使用位置服务",
@@ -253,18 +254,18 @@ public class PermissionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 使用compat库的兼容方法检查权限
             boolean hasWritePermission =
-                    a_2.a(activity,
+                    ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                             PackageManager.PERMISSION_GRANTED;
 
             boolean hasReadPermission =
-                    a_2.a(activity,
+                    ContextCompat.checkSelfPermission(activity,
                             Manifest.permission.READ_EXTERNAL_STORAGE) ==
                             PackageManager.PERMISSION_GRANTED;
 
             if (!hasWritePermission || !hasReadPermission
-                    || e.j.e.a_2.q(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    || e.j.e.a_2.q(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 // 先说明用途，确认后再申请
                 DialogUtils.showConfirmDialog(activity, "", "我们需要获取存储权限以便您可以从相册中自选图片/视频",
                         false, new DialogUtils.ConfirmCallback() {

@@ -17,7 +17,7 @@ import app.res.LayoutResIds;
 import app.res.StringResIds;
 import app.res.ViewIds;
 
-import e.j.f.a_2;
+import androidx.core.content.ContextCompat;
 
 public class LoadingDialog {
 
@@ -31,7 +31,7 @@ public class LoadingDialog {
 		if (shouldUseColor) {
 			// The tint is applied only on request; otherwise the layout's own progress color
 			// stays.
-			pb.setIndeterminateTintList(ColorStateList.valueOf(a_2.b(context, LayoutResIds.resId)));
+			pb.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(context, LayoutResIds.resId)));
 			pb.setIndeterminateTintMode(PorterDuff.Mode.SRC_ATOP);
 		}
 		Dialog loadingDialog = new Dialog(context,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.R;
 
-import e.j.n.w;
+import androidx.core.view.ViewCompat;
 import e.v.e.g_2;
 
 /**
@@ -30,7 +30,7 @@ public class ElevationItemTouchCallback implements g_2 {
                 continue;
             }
 
-            float elevation = w.w(child);
+            float elevation = ViewCompat.getElevation(child);
             if (elevation > max) {
                 max = elevation;
             }
@@ -48,7 +48,7 @@ public class ElevationItemTouchCallback implements g_2 {
         if (Build.VERSION.SDK_INT >= 21) {
             Object elevationHistory = view.getTag(R.id.item_touch_helper_previous_elevation);
             if (elevationHistory != null && elevationHistory instanceof Float) {
-                w.w0(view, (Float) elevationHistory);
+                ViewCompat.setElevation(view, (Float) elevationHistory);
             }
 
             // Clearing the tag lets the next drag record a fresh original value.
@@ -72,12 +72,12 @@ public class ElevationItemTouchCallback implements g_2 {
                 // Only the first active frame saves the original and raises the item, and later
                 // frames see the tag and keep it.
                 if (originalElevation == null) {
-                    originalElevation = w.w(itemView);
+                    originalElevation = ViewCompat.getElevation(itemView);
 
                     // For example, siblings at 2 and 4 give 5, so the dragged item draws above
                     // them all.
                     float newElevation = 1f + getMaxElevation(recyclerView, itemView);
-                    w.w0(itemView, newElevation);
+                    ViewCompat.setElevation(itemView, newElevation);
                     itemView.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
                 }
             }
