@@ -4,18 +4,18 @@ import android.graphics.Canvas;
 import android.os.Build;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.R;
 
 import androidx.core.view.ViewCompat;
-import e.v.e.g_2;
 
 /**
  * 拖动时ItemView会覆盖在其他view之上
  */
-public class ElevationItemTouchCallback implements g_2 {
-    public static final g_2 defaultCallback = new ElevationItemTouchCallback();
+public class ElevationItemTouchCallback implements ItemTouchUIUtil {
+    public static final ItemTouchUIUtil defaultCallback = new ElevationItemTouchCallback();
 
     /**
      * Skips itemView so its own raised value is not counted, and returns 0 when no other child is
@@ -40,11 +40,11 @@ public class ElevationItemTouchCallback implements g_2 {
     }
 
     @Override
-    public void b(View view) {
+    public void onSelected(View view) {
     }
 
     @Override
-    public void a(View view) {
+    public void clearView(View view) {
         if (Build.VERSION.SDK_INT >= 21) {
             Object elevationHistory = view.getTag(R.id.item_touch_helper_previous_elevation);
             if (elevationHistory != null && elevationHistory instanceof Float) {
@@ -60,12 +60,12 @@ public class ElevationItemTouchCallback implements g_2 {
     }
 
     @Override
-    public void c(Canvas canvas, RecyclerView recyclerView, View view, float dX, float dY, int state, boolean isCurrentlyActive) {
+    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, View view, float dX, float dY, int state, boolean isCurrentlyActive) {
 
     }
 
     @Override
-    public void d(Canvas canvas, RecyclerView recyclerView, View itemView, float dX, float dY, int state, boolean isCurrentlyActive) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, View itemView, float dX, float dY, int state, boolean isCurrentlyActive) {
         if (Build.VERSION.SDK_INT >= 21) {
             if (isCurrentlyActive) {
                 Object originalElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
