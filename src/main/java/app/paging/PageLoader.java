@@ -9,15 +9,15 @@ import app.permission.RefreshLayoutUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i.y.a.b.d.a.f_2;
-import i.y.a.b.d.d.e_2;
-import i.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 //通用分页加载&刷新
-public class PageLoader<T> implements g_2, e_2 {
+public class PageLoader<T> implements OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Rows for every loaded page accumulate here; a successful refresh clears them before the new
@@ -131,7 +131,7 @@ public class PageLoader<T> implements g_2, e_2 {
 
     //刷新
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Dropped while another load is pending, so the page index is not reset mid-request.
         if (refreshing || loadingMore)
             return;
@@ -144,7 +144,7 @@ public class PageLoader<T> implements g_2, e_2 {
 
     //加载更多
     @Override
-    public void c(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (refreshing || loadingMore)
             return;
         // Incremented before the callback. For example, after page 2 has loaded, the next

@@ -18,6 +18,8 @@ import com.privebex.tiannian.data.CommentItemBean;
 import com.privebex.tiannian.data.CommentListBean;
 import com.privebex.tiannian.module.home.detail.comment.ReCommentActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import i.s.b.e_2;
 
@@ -99,9 +101,9 @@ public class CommentBottomDialog extends BottomPopupView {
                         .show();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new i.y.a.b.d.d.e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(i.y.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
     }

@@ -37,8 +37,8 @@ import app.base.BaseMvpFragment;
 import app.interact.InteractPresenter;
 import app.interact.InteractPresenterImpl;
 import app.interact.InteractView;
-import i.y.a.b.d.a.f_2;
-import i.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -96,9 +96,9 @@ public class InteractFragment extends BaseMvpFragment<InteractPresenter> impleme
     @Override
     public void initListener() {
         // Pull-to-refresh reloads whether or not the user is logged in, unlike onPostLoad.
-        mSmartRefreshLayout.setOnRefreshListener(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 lazyLoad();
                 mSmartRefreshLayout.finishRefresh();
             }

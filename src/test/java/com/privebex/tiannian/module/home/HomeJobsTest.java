@@ -79,11 +79,11 @@ public class HomeJobsTest {
         }
         String feed = shown.toString();
         assertTrue(feed, feed.contains("春季养生小常识") && feed.contains("国画入门：画竹") && feed.contains("健康饮食视频"));
-        rec.listAdapter.a(null);
+        rec.listAdapter.onRefresh(null);
         settle();
         assertEquals("春季养生小常识", rec.mediaList.get(0).getTitle());
         int before = rec.mediaList.size();
-        rec.listAdapter.c(null);
+        rec.listAdapter.onLoadMore(null);
         settle();
         // the next page leaves out the media already shown (only the mixed-in recommendations repeat)
         assertEquals(1, rec.mediaList.stream().filter(m -> m.getTitle().equals("春季养生小常识")).count());
@@ -102,14 +102,14 @@ public class HomeJobsTest {
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
         settle();
-        att.recyclerHelper.a(null);
+        att.recyclerHelper.onRefresh(null);
         settle();
         assertTrue(att.mediaList.stream().anyMatch(m -> m.getTitle().equals("春季养生小常识")));
         follow = rowAt(att.rvHotAttention, 0).findViewById(R.id.tv_attention);
         assertEquals("取消关注", follow.getText().toString());
         follow.performClick();
         settle();
-        att.recyclerHelper.a(null);
+        att.recyclerHelper.onRefresh(null);
         settle();
         assertTrue(att.mediaList.isEmpty());
     }

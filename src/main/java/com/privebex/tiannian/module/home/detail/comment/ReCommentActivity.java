@@ -36,9 +36,9 @@ import app.comment.CommentPresenterImpl;
 import app.comment.CommentView;
 import app.util.AppApi;
 import app.util.CommonUtils;
-import i.y.a.b.d.a.f_2;
-import i.y.a.b.d.d.e_2;
-import i.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,9 +185,9 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
 
         });
         //评论列表刷新监听
-        mSmartRefreshLayout.setOnRefreshListener(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 // Only types 0, 1 and 2 page replies from the server.
                 if (comment != null && (fromType == 0 || fromType == 1 || fromType == 2)) {
@@ -195,9 +195,9 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
                 }
             }
         });
-        mSmartRefreshLayout.setOnLoadMoreListener(new e_2() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advanced before the request so showCommentList sees a page above 1 and appends.
                 // For example, two pages of 10 give 20 rows.
                 pageIndex += 1;

@@ -18,8 +18,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.message.unfollow.UnFollowMessagePresenter;
 import app.message.unfollow.UnFollowMessagePresenterImpl;
 import app.message.unfollow.UnFollowMessageView;
-import i.y.a.b.d.a.f_2;
-import i.y.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -62,9 +62,9 @@ public class StrangerMessageActivity extends BaseMvpActivity<UnFollowMessagePres
 
     @Override
     public void initViews() {
-        mSmartRefreshLayout.setOnRefreshListener(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.loadUnFollowDialogList();
                 mSmartRefreshLayout.finishRefresh();
             }
