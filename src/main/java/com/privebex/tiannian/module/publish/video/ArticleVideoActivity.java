@@ -29,6 +29,7 @@ import com.privebex.tiannian.module.publish.video.submit.VideoSubmitActivity;
 import com.privebex.tiannian.view.ExpansionDialog;
 import com.privebex.tiannian.view.MultistageProgress;
 import com.privebex.tiannian.view.PhotoTypeBottomPopup;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.ixmenix.baselib.base.BaseMvpActivity;
@@ -45,7 +46,6 @@ import app.util.PictureHelper;
 import app.permission.PermissionUtils;
 import com.luck.picture.lib.PictureSelector;
 import app.popup.builder.BottomDialogBuilder;
-import i.w.a.a_2;
 import media.CompressCallback;
 import media.CompressItem;
 import media.VideoCompressor;
@@ -222,11 +222,11 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
                         CommonUtils.formatMinutesChinese(maxRecordTime - progress));
             }
         });
-        mCameraView.addCameraListener(new a_2() {
+        mCameraView.addCameraListener(new CameraListener() {
             // 一段录制结束：暂停计时并记录该段文件
             @Override
-            public void i() {
-                super.i();
+            public void onVideoRecordingEnd() {
+                super.onVideoRecordingEnd();
                 recordTimer.pause();
                 // videoFilePath must still hold this segment's file when it is added here.
                 // startRecording overwrites it for each new segment.
@@ -235,8 +235,8 @@ public class ArticleVideoActivity extends BaseMvpActivity<ExpandHistoryPresenter
 
             // 开始录制：继续计时
             @Override
-            public void j() {
-                super.j();
+            public void onVideoRecordingStart() {
+                super.onVideoRecordingStart();
                 recordTimer.resume();
             }
         });
