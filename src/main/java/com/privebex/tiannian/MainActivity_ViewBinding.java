@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import butterknife.Unbinder;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity activity;
@@ -33,60 +33,60 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.layoutFrame = c_2.d(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
-    activity.tvLabHome = c_2.d(source, R.id.tv_lab_home, "field 'tvLabHome'", AppCompatTextView.class);
+    activity.layoutFrame = Utils.findRequiredViewAsType(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
+    activity.tvLabHome = Utils.findRequiredViewAsType(source, R.id.tv_lab_home, "field 'tvLabHome'", AppCompatTextView.class);
     // Each clickable container is stored and given a listener forwarding the clicked view, so
     // onViewClicked switches on its id.
-    view = c_2.c(source, R.id.ll_home, "field 'llHome' and method 'onViewClicked'");
-    activity.llHome = c_2.a(view, R.id.ll_home, "field 'llHome'", LinearLayoutCompat.class);
+    view = Utils.findRequiredView(source, R.id.ll_home, "field 'llHome' and method 'onViewClicked'");
+    activity.llHome = Utils.castView(view, R.id.ll_home, "field 'llHome'", LinearLayoutCompat.class);
     homeTabView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    activity.tvLabInteract = c_2.d(source, R.id.tv_lab_interact, "field 'tvLabInteract'", TextView.class);
-    view = c_2.c(source, R.id.ll_interact, "field 'llInteract' and method 'onViewClicked'");
-    activity.llInteract = c_2.a(view, R.id.ll_interact, "field 'llInteract'", LinearLayout.class);
+    activity.tvLabInteract = Utils.findRequiredViewAsType(source, R.id.tv_lab_interact, "field 'tvLabInteract'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_interact, "field 'llInteract' and method 'onViewClicked'");
+    activity.llInteract = Utils.castView(view, R.id.ll_interact, "field 'llInteract'", LinearLayout.class);
     interactTabView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    view = c_2.c(source, R.id.ll_center, "field 'llCenter' and method 'onViewClicked'");
-    activity.llCenter = c_2.a(view, R.id.ll_center, "field 'llCenter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_center, "field 'llCenter' and method 'onViewClicked'");
+    activity.llCenter = Utils.castView(view, R.id.ll_center, "field 'llCenter'", LinearLayout.class);
     centerTabView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    activity.tvLabShop = c_2.d(source, R.id.tv_lab_shop, "field 'tvLabShop'", TextView.class);
-    view = c_2.c(source, R.id.ll_shop, "field 'llShop' and method 'onViewClicked'");
-    activity.llShop = c_2.a(view, R.id.ll_shop, "field 'llShop'", LinearLayout.class);
+    activity.tvLabShop = Utils.findRequiredViewAsType(source, R.id.tv_lab_shop, "field 'tvLabShop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_shop, "field 'llShop' and method 'onViewClicked'");
+    activity.llShop = Utils.castView(view, R.id.ll_shop, "field 'llShop'", LinearLayout.class);
     shopTabView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    activity.tvLabMine = c_2.d(source, R.id.tv_lab_mine, "field 'tvLabMine'", TextView.class);
-    view = c_2.c(source, R.id.ll_mine, "field 'llMine' and method 'onViewClicked'");
-    activity.llMine = c_2.a(view, R.id.ll_mine, "field 'llMine'", LinearLayout.class);
+    activity.tvLabMine = Utils.findRequiredViewAsType(source, R.id.tv_lab_mine, "field 'tvLabMine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine, "field 'llMine' and method 'onViewClicked'");
+    activity.llMine = Utils.castView(view, R.id.ll_mine, "field 'llMine'", LinearLayout.class);
     mineTabView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         activity.onViewClicked(clicked);
       }
     });
-    activity.layoutBottom = c_2.d(source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayoutCompat.class);
-    activity.flLayer30 = c_2.d(source, R.id.fl_layer_30, "field 'flLayer30'", FrameLayout.class);
+    activity.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayoutCompat.class);
+    activity.flLayer30 = Utils.findRequiredViewAsType(source, R.id.fl_layer_30, "field 'flLayer30'", FrameLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.youth.banner.Banner;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ViewHolder0. A null target means the bindings are already gone, so a repeat unbind
@@ -18,7 +18,7 @@ public class HomeRecListAdapter$ViewHolder0_ViewBinding implements Unbinder {
 
   public HomeRecListAdapter$ViewHolder0_ViewBinding(HomeRecListAdapter.ViewHolder0 target,
       View source) {
-    Banner banner = c_2.d(source, R.id.banner, "field 'banner'", Banner.class);
+    Banner banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     throw null;
   }
 

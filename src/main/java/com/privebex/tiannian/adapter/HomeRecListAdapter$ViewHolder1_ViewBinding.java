@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills each ViewHolder1 field from the item view; every id listed here must exist in the layout
@@ -24,21 +24,21 @@ public class HomeRecListAdapter$ViewHolder1_ViewBinding implements Unbinder {
     // Kept so unbind can clear exactly the fields this binding set.
     this.target = target;
 
-    target.ivHead = c_2.d(source, R.id.ivHead, "field 'ivHead'", AppCompatImageView.class);
-    target.tvUserName = c_2.d(source, R.id.tvUserName, "field 'tvUserName'", AppCompatTextView.class);
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.ivThumbnail = c_2.d(source, R.id.ivThumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-    target.tvTag = c_2.d(source, R.id.tv_tag, "field 'tvTag'", AppCompatTextView.class);
-    target.tvNum = c_2.d(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
-    target.ivLevelFlag = c_2.d(source, R.id.ivLevelFlag, "field 'ivLevelFlag'", AppCompatImageView.class);
-    target.tvFocusStatus = c_2.d(source, R.id.tv_focus_status, "field 'tvFocusStatus'", AppCompatTextView.class);
-    target.tvFriendStatus = c_2.d(source, R.id.tv_friend_status, "field 'tvFriendStatus'", AppCompatTextView.class);
-    target.ivVideoFlag = c_2.d(source, R.id.iv_video_flag, "field 'ivVideoFlag'", AppCompatImageView.class);
-    target.clThumbnail = c_2.d(source, R.id.clThumbnail, "field 'clThumbnail'", ConstraintLayout.class);
-    target.iv_vip_flag = c_2.d(source, R.id.iv_vip_flag, "field 'iv_vip_flag'", AppCompatImageView.class);
-    target.iv_auth_flag = c_2.d(source, R.id.iv_auth_flag, "field 'iv_auth_flag'", AppCompatImageView.class);
-    target.ivNewPerson = c_2.d(source, R.id.ivNewPerson, "field 'ivNewPerson'", AppCompatImageView.class);
-    target.ivHotFlag = c_2.d(source, R.id.ivHotFlag, "field 'ivHotFlag'", AppCompatImageView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.ivHead, "field 'ivHead'", AppCompatImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", AppCompatTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.ivThumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+    target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", AppCompatTextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+    target.ivLevelFlag = Utils.findRequiredViewAsType(source, R.id.ivLevelFlag, "field 'ivLevelFlag'", AppCompatImageView.class);
+    target.tvFocusStatus = Utils.findRequiredViewAsType(source, R.id.tv_focus_status, "field 'tvFocusStatus'", AppCompatTextView.class);
+    target.tvFriendStatus = Utils.findRequiredViewAsType(source, R.id.tv_friend_status, "field 'tvFriendStatus'", AppCompatTextView.class);
+    target.ivVideoFlag = Utils.findRequiredViewAsType(source, R.id.iv_video_flag, "field 'ivVideoFlag'", AppCompatImageView.class);
+    target.clThumbnail = Utils.findRequiredViewAsType(source, R.id.clThumbnail, "field 'clThumbnail'", ConstraintLayout.class);
+    target.iv_vip_flag = Utils.findRequiredViewAsType(source, R.id.iv_vip_flag, "field 'iv_vip_flag'", AppCompatImageView.class);
+    target.iv_auth_flag = Utils.findRequiredViewAsType(source, R.id.iv_auth_flag, "field 'iv_auth_flag'", AppCompatImageView.class);
+    target.ivNewPerson = Utils.findRequiredViewAsType(source, R.id.ivNewPerson, "field 'ivNewPerson'", AppCompatImageView.class);
+    target.ivHotFlag = Utils.findRequiredViewAsType(source, R.id.ivHotFlag, "field 'ivHotFlag'", AppCompatImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class LevelStepListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LevelStepListAdapter.ViewHolder target;
@@ -23,15 +23,15 @@ public class LevelStepListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LevelStepListAdapter$ViewHolder_ViewBinding(LevelStepListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.pbLeft = c_2.d(source, R.id.pb_left, "field 'pbLeft'", ProgressBar.class);
-        target.ivLevelFlag = c_2.d(source, R.id.iv_level_flag, "field 'ivLevelFlag'", AppCompatImageView.class);
-        target.pbRight = c_2.d(source, R.id.pb_right, "field 'pbRight'", ProgressBar.class);
-        target.tvNextExpValue = c_2.d(source, R.id.tv_nextExpValue, "field 'tvNextExpValue'", AppCompatTextView.class);
-        target.tvLevelName = c_2.d(source, R.id.tv_level_name, "field 'tvLevelName'", AppCompatTextView.class);
-        target.llCenter = c_2.d(source, R.id.ll_center, "field 'llCenter'", LinearLayout.class);
-        target.clRoot = c_2.d(source, R.id.cl_root, "field 'clRoot'", ConstraintLayout.class);
-        target.tvLackLeft = c_2.d(source, R.id.tv_lack_left, "field 'tvLackLeft'", AppCompatTextView.class);
-        target.tvLackRight = c_2.d(source, R.id.tv_lack_right, "field 'tvLackRight'", AppCompatTextView.class);
+        target.pbLeft = Utils.findRequiredViewAsType(source, R.id.pb_left, "field 'pbLeft'", ProgressBar.class);
+        target.ivLevelFlag = Utils.findRequiredViewAsType(source, R.id.iv_level_flag, "field 'ivLevelFlag'", AppCompatImageView.class);
+        target.pbRight = Utils.findRequiredViewAsType(source, R.id.pb_right, "field 'pbRight'", ProgressBar.class);
+        target.tvNextExpValue = Utils.findRequiredViewAsType(source, R.id.tv_nextExpValue, "field 'tvNextExpValue'", AppCompatTextView.class);
+        target.tvLevelName = Utils.findRequiredViewAsType(source, R.id.tv_level_name, "field 'tvLevelName'", AppCompatTextView.class);
+        target.llCenter = Utils.findRequiredViewAsType(source, R.id.ll_center, "field 'llCenter'", LinearLayout.class);
+        target.clRoot = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'clRoot'", ConstraintLayout.class);
+        target.tvLackLeft = Utils.findRequiredViewAsType(source, R.id.tv_lack_left, "field 'tvLackLeft'", AppCompatTextView.class);
+        target.tvLackRight = Utils.findRequiredViewAsType(source, R.id.tv_lack_right, "field 'tvLackRight'", AppCompatTextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for LiveIMListAdapter.ViewHolder. The id and type must match its tvMessage field.
@@ -22,7 +22,7 @@ public class LiveIMListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LiveIMListAdapter$ViewHolder_ViewBinding(LiveIMListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvMessage = c_2.d(source, R.id.tv_message, "field 'tvMessage'", AppCompatTextView.class);
+        target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", AppCompatTextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class LivePageListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LivePageListAdapter.ViewHolder target;
@@ -20,11 +20,11 @@ public class LivePageListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LivePageListAdapter$ViewHolder_ViewBinding(LivePageListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivThumbnail = c_2.d(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-        target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-        target.tvNum = c_2.d(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
-        target.ivLiveGif = c_2.d(source, R.id.iv_live_gif, "field 'ivLiveGif'", AppCompatImageView.class);
-        target.tvCategory = c_2.d(source, R.id.tv_category, "field 'tvCategory'", AppCompatTextView.class);
+        target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+        target.ivLiveGif = Utils.findRequiredViewAsType(source, R.id.iv_live_gif, "field 'ivLiveGif'", AppCompatImageView.class);
+        target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", AppCompatTextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class MediaSourcesAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MediaSourcesAdapter.ViewHolder target;
@@ -19,8 +19,8 @@ public class MediaSourcesAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MediaSourcesAdapter$ViewHolder_ViewBinding(MediaSourcesAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivThumbnail = c_2.d(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-        target.ivPlay = c_2.d(source, R.id.iv_play, "field 'ivPlay'", AppCompatImageView.class);
+        target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+        target.ivPlay = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", AppCompatImageView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class MessageBoardListAdapter$ViewHolder1_ViewBinding implements Unbinder {
   public MessageBoardListAdapter.ViewHolder1 target;
@@ -22,13 +22,13 @@ public class MessageBoardListAdapter$ViewHolder1_ViewBinding implements Unbinder
 
     // The field names and view classes here must match the @BindView declarations in ViewHolder1.
     // Renaming a field or changing a widget type requires a change in both places.
-    target.ivHead = c_2.d(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.tvTime = c_2.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.tvContent = c_2.d(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
-    target.flRecord = c_2.d(source, R.id.fl_record, "field 'flRecord'", FrameLayout.class);
-    target.llRecordClick = c_2.d(source, R.id.ll_record_click, "field 'llRecordClick'", LinearLayout.class);
-    target.tvDuration = c_2.d(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+    target.flRecord = Utils.findRequiredViewAsType(source, R.id.fl_record, "field 'flRecord'", FrameLayout.class);
+    target.llRecordClick = Utils.findRequiredViewAsType(source, R.id.ll_record_click, "field 'llRecordClick'", LinearLayout.class);
+    target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of the fans holder. There is no tv_intro here, which matches the layout
@@ -23,9 +23,9 @@ public class MessageCommentLikeListAdapter$ViewHolder1_ViewBinding implements Un
     this.target = target;
 
     // These names and classes must match the @BindView declarations in ViewHolder1.
-    target.ivHead = c_2.d(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.tvTime = c_2.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of the shared holder, including tv_intro, which the layout inflated for it
@@ -24,10 +24,10 @@ public class MessageCommentLikeListAdapter$ViewHolder_ViewBinding implements Unb
 
     // These names and classes must match the @BindView declarations in ViewHolder. Changing one
     // side requires changing the other.
-    target.ivHead = c_2.d(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.tvIntro = c_2.d(source, R.id.tv_intro, "field 'tvIntro'", AppCompatTextView.class);
-    target.tvTime = c_2.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.tvIntro = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'tvIntro'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the article ViewHolder's view fields by id from the inflated item layout.
@@ -22,13 +22,13 @@ public class MineFavArticleListAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.ivHead = c_2.d(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvUsername = c_2.d(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
-    target.llFavCancel = c_2.d(source, R.id.ll_fav_cancel, "field 'llFavCancel'", LinearLayout.class);
-    target.ivThumbnail = c_2.d(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvIntro = c_2.d(source, R.id.tv_intro, "field 'tvIntro'", AppCompatTextView.class);
-    target.tvFavStatus = c_2.d(source, R.id.tv_fav_status, "field 'tvFavStatus'", AppCompatTextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
+    target.llFavCancel = Utils.findRequiredViewAsType(source, R.id.ll_fav_cancel, "field 'llFavCancel'", LinearLayout.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvIntro = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'tvIntro'", AppCompatTextView.class);
+    target.tvFavStatus = Utils.findRequiredViewAsType(source, R.id.tv_fav_status, "field 'tvFavStatus'", AppCompatTextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the live ViewHolder's view fields by id from the inflated item layout. The thumbnail
@@ -24,16 +24,16 @@ public class MineFavLiveAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivHead = c_2.d(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvUsername = c_2.d(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
-    target.llFavCancel = c_2.d(source, R.id.ll_fav_cancel, "field 'llFavCancel'", LinearLayout.class);
-    target.ivThumbnail = c_2.d(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-    target.ivLiveGif = c_2.d(source, R.id.iv_live_gif, "field 'ivLiveGif'", AppCompatImageView.class);
-    target.tvStatus = c_2.d(source, R.id.tv_status, "field 'tvStatus'", AppCompatTextView.class);
-    target.clThumbnail = c_2.d(source, R.id.cl_thumbnail, "field 'clThumbnail'", ConstraintLayout.class);
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvTime = c_2.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.tvFavStatus = c_2.d(source, R.id.tv_fav_status, "field 'tvFavStatus'", AppCompatTextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
+    target.llFavCancel = Utils.findRequiredViewAsType(source, R.id.ll_fav_cancel, "field 'llFavCancel'", LinearLayout.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+    target.ivLiveGif = Utils.findRequiredViewAsType(source, R.id.iv_live_gif, "field 'ivLiveGif'", AppCompatImageView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", AppCompatTextView.class);
+    target.clThumbnail = Utils.findRequiredViewAsType(source, R.id.cl_thumbnail, "field 'clThumbnail'", ConstraintLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.tvFavStatus = Utils.findRequiredViewAsType(source, R.id.tv_fav_status, "field 'tvFavStatus'", AppCompatTextView.class);
   }
 
   @Override

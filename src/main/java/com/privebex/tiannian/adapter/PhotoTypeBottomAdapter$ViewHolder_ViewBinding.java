@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class PhotoTypeBottomAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PhotoTypeBottomAdapter.ViewHolder target;
@@ -18,8 +18,8 @@ public class PhotoTypeBottomAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivIcon = c_2.d(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
-    target.tvLab = c_2.d(source, R.id.tv_lab, "field 'tvLab'", AppCompatTextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
+    target.tvLab = Utils.findRequiredViewAsType(source, R.id.tv_lab, "field 'tvLab'", AppCompatTextView.class);
   }
 
   @Override

@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class PointDetailListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PointDetailListAdapter$ViewHolder target;
 
   public PointDetailListAdapter$ViewHolder_ViewBinding(PointDetailListAdapter$ViewHolder target,
       View source) {
-    AppCompatTextView titleView = c_2.d(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    AppCompatTextView titleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
     throw null;
   }
 

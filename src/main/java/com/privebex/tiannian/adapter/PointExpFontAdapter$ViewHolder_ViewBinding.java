@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class PointExpFontAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PointExpFontAdapter.ViewHolder target;
@@ -19,10 +19,10 @@ public class PointExpFontAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivIcon = c_2.d(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
-    target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.tvPrice = c_2.d(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-    target.llContent = c_2.d(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
   }
 
   @Override

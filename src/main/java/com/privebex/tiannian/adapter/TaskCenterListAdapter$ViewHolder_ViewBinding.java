@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's four view fields from the row view by id. unbind nulls them again.
@@ -22,10 +22,10 @@ public class TaskCenterListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivIcon = c_2.d(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
-    target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.tvIntro = c_2.d(source, R.id.tv_intro, "field 'tvIntro'", AppCompatTextView.class);
-    target.btnStatus = c_2.d(source, R.id.btn_status, "field 'btnStatus'", AppCompatButton.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.tvIntro = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'tvIntro'", AppCompatTextView.class);
+    target.btnStatus = Utils.findRequiredViewAsType(source, R.id.btn_status, "field 'btnStatus'", AppCompatButton.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's four view fields from the row view by id. unbind nulls them again.
@@ -22,10 +22,10 @@ public class VideoAlbumArticleAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.llRoot = c_2.d(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-    target.ivPoint = c_2.d(source, R.id.iv_point, "field 'ivPoint'", AppCompatImageView.class);
-    target.tv_unlock = c_2.d(source, R.id.tv_unlock, "field 'tv_unlock'", AppCompatTextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.ivPoint = Utils.findRequiredViewAsType(source, R.id.iv_point, "field 'ivPoint'", AppCompatImageView.class);
+    target.tv_unlock = Utils.findRequiredViewAsType(source, R.id.tv_unlock, "field 'tv_unlock'", AppCompatTextView.class);
   }
 
   @Override

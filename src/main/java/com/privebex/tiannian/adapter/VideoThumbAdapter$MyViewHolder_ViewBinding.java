@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class VideoThumbAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public VideoThumbAdapter$MyViewHolder target;
@@ -17,7 +17,7 @@ public class VideoThumbAdapter$MyViewHolder_ViewBinding implements Unbinder {
    */
   public VideoThumbAdapter$MyViewHolder_ViewBinding(VideoThumbAdapter$MyViewHolder target,
       View source) {
-    ImageView itemThumbIv = c_2.d(source, R.id.item_thumb_iv, "field 'mItemThumbIv'", ImageView.class);
+    ImageView itemThumbIv = Utils.findRequiredViewAsType(source, R.id.item_thumb_iv, "field 'mItemThumbIv'", ImageView.class);
     // MyViewHolder declares no field to bind this view to
     throw null;
   }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class ExpansionDialog_ViewBinding implements Unbinder {
   public ExpansionDialog target;
@@ -17,10 +17,10 @@ public class ExpansionDialog_ViewBinding implements Unbinder {
   public ExpansionDialog_ViewBinding(ExpansionDialog target, View source) {
     this.target = target;
 
-    target.clPoint = c_2.d(source, R.id.cl_point, "field 'clPoint'", ConstraintLayout.class);
-    target.clVip = c_2.d(source, R.id.cl_vip, "field 'clVip'", ConstraintLayout.class);
-    target.clLevel = c_2.d(source, R.id.cl_level, "field 'clLevel'", ConstraintLayout.class);
-    target.ivClose = c_2.d(source, R.id.iv_close, "field 'ivClose'", AppCompatImageView.class);
+    target.clPoint = Utils.findRequiredViewAsType(source, R.id.cl_point, "field 'clPoint'", ConstraintLayout.class);
+    target.clVip = Utils.findRequiredViewAsType(source, R.id.cl_vip, "field 'clVip'", ConstraintLayout.class);
+    target.clLevel = Utils.findRequiredViewAsType(source, R.id.cl_level, "field 'clLevel'", ConstraintLayout.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", AppCompatImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class GiftPacketSupportNumDialog_ViewBinding implements Unbinder {
   public GiftPacketSupportNumDialog target;
@@ -19,12 +19,12 @@ public class GiftPacketSupportNumDialog_ViewBinding implements Unbinder {
   public GiftPacketSupportNumDialog_ViewBinding(GiftPacketSupportNumDialog target, View source) {
     this.target = target;
 
-    target.tvHit = c_2.d(source, R.id.tv_hit, "field 'tvHit'", AppCompatTextView.class);
-    target.flLine = c_2.d(source, R.id.fl_line, "field 'flLine'", FrameLayout.class);
-    target.tvLeft = c_2.d(source, R.id.tv_left, "field 'tvLeft'", AppCompatTextView.class);
-    target.tvRight = c_2.d(source, R.id.tv_right, "field 'tvRight'", AppCompatTextView.class);
-    target.ivClose = c_2.d(source, R.id.iv_close, "field 'ivClose'", AppCompatImageView.class);
-    target.editNum = c_2.d(source, R.id.edit_num, "field 'editNum'", AppCompatEditText.class);
+    target.tvHit = Utils.findRequiredViewAsType(source, R.id.tv_hit, "field 'tvHit'", AppCompatTextView.class);
+    target.flLine = Utils.findRequiredViewAsType(source, R.id.fl_line, "field 'flLine'", FrameLayout.class);
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", AppCompatTextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", AppCompatTextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", AppCompatImageView.class);
+    target.editNum = Utils.findRequiredViewAsType(source, R.id.edit_num, "field 'editNum'", AppCompatEditText.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's view fields from the layout and clears them on unbind.
@@ -19,8 +19,8 @@ public class ImageBrowseActivity_ViewBinding implements Unbinder {
   public ImageBrowseActivity_ViewBinding(ImageBrowseActivity target, View source) {
     this.target = target;
 
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.mPhotoView = c_2.d(source, R.id.mPhotoView, "field 'mPhotoView'", PhotoView.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.mPhotoView = Utils.findRequiredViewAsType(source, R.id.mPhotoView, "field 'mPhotoView'", PhotoView.class);
   }
 
   @Override

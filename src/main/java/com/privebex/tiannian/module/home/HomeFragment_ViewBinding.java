@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns HomeFragment's view fields and routes clicks on the five ll_* rows to onViewClicked;
@@ -35,62 +35,62 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // One local is reused for each clickable row. Each row is looked up, cast into its field,
     // stored, then given a listener.
     View view;
-    view = c_2.c(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
-    target.llSearch = c_2.a(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onViewClicked'");
+    target.llSearch = Utils.castView(view, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
     searchClickView = view;
     // Forwards the clicked view so onViewClicked can switch on its id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // Display-only views get a field assignment and no listener.
-    target.tvRecFlag = c_2.d(source, R.id.tvRecFlag, "field 'tvRecFlag'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.ll_rec, "field 'llRec' and method 'onViewClicked'");
-    target.llRec = c_2.a(view, R.id.ll_rec, "field 'llRec'", LinearLayout.class);
+    target.tvRecFlag = Utils.findRequiredViewAsType(source, R.id.tvRecFlag, "field 'tvRecFlag'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_rec, "field 'llRec' and method 'onViewClicked'");
+    target.llRec = Utils.castView(view, R.id.ll_rec, "field 'llRec'", LinearLayout.class);
     recClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvAttentionFlag = c_2.d(source, R.id.tvAttentionFlag, "field 'tvAttentionFlag'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.ll_attention, "field 'llAttention' and method 'onViewClicked'");
-    target.llAttention = c_2.a(view, R.id.ll_attention, "field 'llAttention'", LinearLayout.class);
+    target.tvAttentionFlag = Utils.findRequiredViewAsType(source, R.id.tvAttentionFlag, "field 'tvAttentionFlag'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_attention, "field 'llAttention' and method 'onViewClicked'");
+    target.llAttention = Utils.castView(view, R.id.ll_attention, "field 'llAttention'", LinearLayout.class);
     attentionClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvCircleFlag = c_2.d(source, R.id.tvCircleFlag, "field 'tvCircleFlag'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.ll_circle, "field 'llCircle' and method 'onViewClicked'");
-    target.llCircle = c_2.a(view, R.id.ll_circle, "field 'llCircle'", LinearLayout.class);
+    target.tvCircleFlag = Utils.findRequiredViewAsType(source, R.id.tvCircleFlag, "field 'tvCircleFlag'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_circle, "field 'llCircle' and method 'onViewClicked'");
+    target.llCircle = Utils.castView(view, R.id.ll_circle, "field 'llCircle'", LinearLayout.class);
     circleClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvFindFlag = c_2.d(source, R.id.tvFindFlag, "field 'tvFindFlag'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.ll_find, "field 'llFind' and method 'onViewClicked'");
-    target.llFind = c_2.a(view, R.id.ll_find, "field 'llFind'", LinearLayout.class);
+    target.tvFindFlag = Utils.findRequiredViewAsType(source, R.id.tvFindFlag, "field 'tvFindFlag'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_find, "field 'llFind' and method 'onViewClicked'");
+    target.llFind = Utils.castView(view, R.id.ll_find, "field 'llFind'", LinearLayout.class);
     findClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.layoutFrame = c_2.d(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
-    target.tvTabRec = c_2.d(source, R.id.tvTabRec, "field 'tvTabRec'", AppCompatTextView.class);
-    target.tvTabAttention = c_2.d(source, R.id.tvTabAttention, "field 'tvTabAttention'", AppCompatTextView.class);
-    target.tvTabCircle = c_2.d(source, R.id.tvTabCircle, "field 'tvTabCircle'", AppCompatTextView.class);
-    target.llHomeLabs = c_2.d(source, R.id.ll_home_labs, "field 'llHomeLabs'", LinearLayout.class);
+    target.layoutFrame = Utils.findRequiredViewAsType(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
+    target.tvTabRec = Utils.findRequiredViewAsType(source, R.id.tvTabRec, "field 'tvTabRec'", AppCompatTextView.class);
+    target.tvTabAttention = Utils.findRequiredViewAsType(source, R.id.tvTabAttention, "field 'tvTabAttention'", AppCompatTextView.class);
+    target.tvTabCircle = Utils.findRequiredViewAsType(source, R.id.tvTabCircle, "field 'tvTabCircle'", AppCompatTextView.class);
+    target.llHomeLabs = Utils.findRequiredViewAsType(source, R.id.ll_home_labs, "field 'llHomeLabs'", LinearLayout.class);
   }
 
   @Override

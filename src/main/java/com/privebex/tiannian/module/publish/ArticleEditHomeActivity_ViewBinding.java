@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ArticleEditHomeActivity. Only ivTopAdd gets a click listener, and it is
@@ -29,22 +29,22 @@ public class ArticleEditHomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llRoot = c_2.d(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.editTitle = c_2.d(source, R.id.edit_title, "field 'editTitle'", AppCompatEditText.class);
-    target.tvTitleLength = c_2.d(source, R.id.tv_title_length, "field 'tvTitleLength'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.iv_top_add, "field 'ivTopAdd' and method 'onViewClicked'");
-    target.ivTopAdd = c_2.a(view, R.id.iv_top_add, "field 'ivTopAdd'", AppCompatImageView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.editTitle = Utils.findRequiredViewAsType(source, R.id.edit_title, "field 'editTitle'", AppCompatEditText.class);
+    target.tvTitleLength = Utils.findRequiredViewAsType(source, R.id.tv_title_length, "field 'tvTitleLength'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_top_add, "field 'ivTopAdd' and method 'onViewClicked'");
+    target.ivTopAdd = Utils.castView(view, R.id.iv_top_add, "field 'ivTopAdd'", AppCompatImageView.class);
     // The view is kept separately so unbind can still remove its listener after target.ivTopAdd is
     // nulled.
     ivTopAddView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

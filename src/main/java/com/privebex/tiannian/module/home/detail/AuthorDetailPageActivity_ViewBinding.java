@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills layoutFrame from the given view. Unbind clears it and throws if called a second time.
@@ -18,7 +18,7 @@ public class AuthorDetailPageActivity_ViewBinding implements Unbinder {
   public AuthorDetailPageActivity_ViewBinding(AuthorDetailPageActivity target, View source) {
     this.target = target;
 
-    target.layoutFrame = c_2.d(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
+    target.layoutFrame = Utils.findRequiredViewAsType(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills topView and btnSubmit from the given view. Unbind clears both and throws if called a
@@ -21,8 +21,8 @@ public class ReportResultActivity_ViewBinding implements Unbinder {
   public ReportResultActivity_ViewBinding(ReportResultActivity target, View source) {
     this.target = target;
 
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.btnSubmit = c_2.d(source, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the three views by id in source and assigns them to the activity's fields.
@@ -21,9 +21,9 @@ public class MineAttentionActivity_ViewBinding implements Unbinder {
     public MineAttentionActivity_ViewBinding(MineAttentionActivity target, View source) {
         this.target = target;
 
-        target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-        target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds seven fields and routes five clicks to onViewClicked, which tells them apart by view id.
@@ -30,54 +30,54 @@ public class CoinsActivity_ViewBinding implements Unbinder {
     public CoinsActivity_ViewBinding(final CoinsActivity target, View source) {
         this.target = target;
 
-        target.tvLab = c_2.d(source, R.id.tv_lab, "field 'tvLab'", AppCompatTextView.class);
+        target.tvLab = Utils.findRequiredViewAsType(source, R.id.tv_lab, "field 'tvLab'", AppCompatTextView.class);
         View view;
-        view = c_2.c(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
-        target.tvDetail = c_2.a(view, R.id.tv_detail, "field 'tvDetail'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
+        target.tvDetail = Utils.castView(view, R.id.tv_detail, "field 'tvDetail'", AppCompatTextView.class);
         tvDetailView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvWallet = c_2.d(source, R.id.tv_wallet, "field 'tvWallet'", AppCompatTextView.class);
-        target.tvTip = c_2.d(source, R.id.tv_tip, "field 'tvTip'", AppCompatTextView.class);
-        view = c_2.c(source, R.id.btn_vip, "field 'btnVip' and method 'onViewClicked'");
-        target.btnVip = c_2.a(view, R.id.btn_vip, "field 'btnVip'", AppCompatButton.class);
+        target.tvWallet = Utils.findRequiredViewAsType(source, R.id.tv_wallet, "field 'tvWallet'", AppCompatTextView.class);
+        target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_vip, "field 'btnVip' and method 'onViewClicked'");
+        target.btnVip = Utils.castView(view, R.id.btn_vip, "field 'btnVip'", AppCompatButton.class);
         btnVipView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.btn_support, "field 'btnSupport' and method 'onViewClicked'");
-        target.btnSupport = c_2.a(view, R.id.btn_support, "field 'btnSupport'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_support, "field 'btnSupport' and method 'onViewClicked'");
+        target.btnSupport = Utils.castView(view, R.id.btn_support, "field 'btnSupport'", AppCompatButton.class);
         btnSupportView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
-        target.btnRecharge = c_2.a(view, R.id.btn_recharge, "field 'btnRecharge'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
+        target.btnRecharge = Utils.castView(view, R.id.btn_recharge, "field 'btnRecharge'", AppCompatButton.class);
         btnRechargeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
         // btn_transfer has only a click method and no field on the activity, so only the view is
         // stored.
-        view = c_2.c(source, R.id.btn_transfer, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_transfer, "method 'onViewClicked'");
         btnTransferView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

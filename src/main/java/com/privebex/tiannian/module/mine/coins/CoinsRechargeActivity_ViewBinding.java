@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the option list and the recharge button, whose clicks go to onViewClicked.
@@ -23,14 +23,14 @@ public class CoinsRechargeActivity_ViewBinding implements Unbinder {
     public CoinsRechargeActivity_ViewBinding(final CoinsRechargeActivity target, View source) {
         this.target = target;
 
-        target.tvRecharge = c_2.d(source, R.id.tv_recharge, "field 'tvRecharge'", RecyclerView.class);
+        target.tvRecharge = Utils.findRequiredViewAsType(source, R.id.tv_recharge, "field 'tvRecharge'", RecyclerView.class);
         View view;
-        view = c_2.c(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
-        target.btnRecharge = c_2.a(view, R.id.btn_recharge, "field 'btnRecharge'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
+        target.btnRecharge = Utils.castView(view, R.id.btn_recharge, "field 'btnRecharge'", AppCompatButton.class);
         btnRechargeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * 开通VIP
@@ -38,36 +38,36 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.clTop = c_2.d(source, R.id.cl_top, "field 'clTop'", ConstraintLayout.class);
-        target.tvMrrwLeft = c_2.d(source, R.id.tv_mrrw_left, "field 'tvMrrwLeft'", AppCompatTextView.class);
-        target.tvMrrwLeftInto = c_2.d(source, R.id.tv_mrrw_left_into, "field 'tvMrrwLeftInto'", AppCompatTextView.class);
-        target.tvMrrwRight = c_2.d(source, R.id.tv_mrrw_right, "field 'tvMrrwRight'", AppCompatTextView.class);
-        target.tvMrrwRightInto = c_2.d(source, R.id.tv_mrrw_right_into, "field 'tvMrrwRightInto'", AppCompatTextView.class);
-        target.rvPoint = c_2.d(source, R.id.rv_point, "field 'rvPoint'", RecyclerView.class);
-        target.rvVideo = c_2.d(source, R.id.rv_video, "field 'rvVideo'", RecyclerView.class);
-        target.tvLive = c_2.d(source, R.id.tv_live, "field 'tvLive'", AppCompatTextView.class);
-        target.tvTop = c_2.d(source, R.id.tv_top, "field 'tvTop'", AppCompatTextView.class);
-        target.tvTopInto = c_2.d(source, R.id.tv_top_into, "field 'tvTopInto'", AppCompatTextView.class);
-        target.tvAd = c_2.d(source, R.id.tv_ad, "field 'tvAd'", AppCompatTextView.class);
+        target.clTop = Utils.findRequiredViewAsType(source, R.id.cl_top, "field 'clTop'", ConstraintLayout.class);
+        target.tvMrrwLeft = Utils.findRequiredViewAsType(source, R.id.tv_mrrw_left, "field 'tvMrrwLeft'", AppCompatTextView.class);
+        target.tvMrrwLeftInto = Utils.findRequiredViewAsType(source, R.id.tv_mrrw_left_into, "field 'tvMrrwLeftInto'", AppCompatTextView.class);
+        target.tvMrrwRight = Utils.findRequiredViewAsType(source, R.id.tv_mrrw_right, "field 'tvMrrwRight'", AppCompatTextView.class);
+        target.tvMrrwRightInto = Utils.findRequiredViewAsType(source, R.id.tv_mrrw_right_into, "field 'tvMrrwRightInto'", AppCompatTextView.class);
+        target.rvPoint = Utils.findRequiredViewAsType(source, R.id.rv_point, "field 'rvPoint'", RecyclerView.class);
+        target.rvVideo = Utils.findRequiredViewAsType(source, R.id.rv_video, "field 'rvVideo'", RecyclerView.class);
+        target.tvLive = Utils.findRequiredViewAsType(source, R.id.tv_live, "field 'tvLive'", AppCompatTextView.class);
+        target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", AppCompatTextView.class);
+        target.tvTopInto = Utils.findRequiredViewAsType(source, R.id.tv_top_into, "field 'tvTopInto'", AppCompatTextView.class);
+        target.tvAd = Utils.findRequiredViewAsType(source, R.id.tv_ad, "field 'tvAd'", AppCompatTextView.class);
         // btn_open is looked up once, so the same view instance receives both the field and the
         // click listener.
-        view = c_2.c(source, R.id.btn_open, "field 'btnOpen' and method 'onViewClicked'");
-        target.btnOpen = c_2.a(view, R.id.btn_open, "field 'btnOpen'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_open, "field 'btnOpen' and method 'onViewClicked'");
+        target.btnOpen = Utils.castView(view, R.id.btn_open, "field 'btnOpen'", AppCompatButton.class);
         btnOpenView = view;
         // Clicks are forwarded with the clicked view, which lets onViewClicked switch on its id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mNestedScrollView = c_2.d(source, R.id.mNestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
-        target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-        target.ivHead = c_2.d(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-        target.tvUsername = c_2.d(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
-        target.btnVipStatus = c_2.d(source, R.id.btn_vip_status, "field 'btnVipStatus'", AppCompatButton.class);
-        target.tvVipOpened = c_2.d(source, R.id.tv_vip_opened, "field 'tvVipOpened'", AppCompatTextView.class);
-        target.rvOthers = c_2.d(source, R.id.rv_others, "field 'rvOthers'", RecyclerView.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.mNestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+        target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
+        target.btnVipStatus = Utils.findRequiredViewAsType(source, R.id.btn_vip_status, "field 'btnVipStatus'", AppCompatButton.class);
+        target.tvVipOpened = Utils.findRequiredViewAsType(source, R.id.tv_vip_opened, "field 'tvVipOpened'", AppCompatTextView.class);
+        target.rvOthers = Utils.findRequiredViewAsType(source, R.id.rv_others, "field 'rvOthers'", RecyclerView.class);
     }
 
     @Override

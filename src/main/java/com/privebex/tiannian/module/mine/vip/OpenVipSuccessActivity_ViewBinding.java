@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * 开通会员支付成功
@@ -24,10 +24,10 @@ public class OpenVipSuccessActivity_ViewBinding implements Unbinder {
     public OpenVipSuccessActivity_ViewBinding(OpenVipSuccessActivity target, View source) {
         this.target = target;
 
-        target.tvPaySuccess = c_2.d(source, R.id.tvPaySuccess, "field 'tvPaySuccess'", AppCompatTextView.class);
-        target.tvPrice = c_2.d(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-        target.tvType = c_2.d(source, R.id.tv_type, "field 'tvType'", AppCompatTextView.class);
-        target.btnComplete = c_2.d(source, R.id.btn_complete, "field 'btnComplete'", AppCompatButton.class);
+        target.tvPaySuccess = Utils.findRequiredViewAsType(source, R.id.tvPaySuccess, "field 'tvPaySuccess'", AppCompatTextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", AppCompatTextView.class);
+        target.btnComplete = Utils.findRequiredViewAsType(source, R.id.btn_complete, "field 'btnComplete'", AppCompatButton.class);
     }
 
     @Override

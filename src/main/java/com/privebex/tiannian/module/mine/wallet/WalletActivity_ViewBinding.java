@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WalletActivity_ViewBinding implements Unbinder {
   public WalletActivity target;
@@ -27,24 +27,24 @@ public class WalletActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvLab = c_2.d(source, R.id.tv_lab, "field 'tvLab'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
-    target.tvDetail = c_2.a(view, R.id.tv_detail, "field 'tvDetail'", AppCompatTextView.class);
+    target.tvLab = Utils.findRequiredViewAsType(source, R.id.tv_lab, "field 'tvLab'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_detail, "field 'tvDetail' and method 'onViewClicked'");
+    target.tvDetail = Utils.castView(view, R.id.tv_detail, "field 'tvDetail'", AppCompatTextView.class);
     tvDetailView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvWallet = c_2.d(source, R.id.tv_wallet, "field 'tvWallet'", AppCompatTextView.class);
-    target.tvTip = c_2.d(source, R.id.tv_tip, "field 'tvTip'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
-    target.btnRecharge = c_2.a(view, R.id.btn_recharge, "field 'btnRecharge'", AppCompatButton.class);
+    target.tvWallet = Utils.findRequiredViewAsType(source, R.id.tv_wallet, "field 'tvWallet'", AppCompatTextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
+    target.btnRecharge = Utils.castView(view, R.id.btn_recharge, "field 'btnRecharge'", AppCompatButton.class);
     btnRechargeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WalletRechargeActivity_ViewBinding implements Unbinder {
   public WalletRechargeActivity target;
@@ -21,14 +21,14 @@ public class WalletRechargeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvRecharge = c_2.d(source, R.id.tv_recharge, "field 'tvRecharge'", RecyclerView.class);
-    view = c_2.c(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
-    target.btnRecharge = c_2.a(view, R.id.btn_recharge, "field 'btnRecharge'", AppCompatButton.class);
+    target.tvRecharge = Utils.findRequiredViewAsType(source, R.id.tv_recharge, "field 'tvRecharge'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onViewClicked'");
+    target.btnRecharge = Utils.castView(view, R.id.btn_recharge, "field 'btnRecharge'", AppCompatButton.class);
     // The button is kept here so unbind can detach its listener after the target field is cleared.
     btnRechargeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

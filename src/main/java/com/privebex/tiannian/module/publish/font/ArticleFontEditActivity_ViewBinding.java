@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -28,99 +28,99 @@ public class ArticleFontEditActivity_ViewBinding implements Unbinder {
         // second unbind.
         this.target = target;
 
-        target.llRoot = c_2.d(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-        target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
         // Every clickable view gets a listener that forwards to the same onViewClicked, which
         // branches on the view id. An id added to the @OnClick list needs a matching block here.
-        View view = c_2.c(source, R.id.tv_expansion, "field 'tvExpansion' and method 'onViewClicked'");
-        target.tvExpansion = c_2.a(view, R.id.tv_expansion, "field 'tvExpansion'", AppCompatTextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_expansion, "field 'tvExpansion' and method 'onViewClicked'");
+        target.tvExpansion = Utils.castView(view, R.id.tv_expansion, "field 'tvExpansion'", AppCompatTextView.class);
         viewTvExpansion = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // The editor and the layout fields are only looked up; they get no click listener.
-        target.richEditor = c_2.d(source, R.id.richEditor, "field 'richEditor'", RichEditor.class);
-        view = c_2.c(source, R.id.action_undo, "field 'actionUndo' and method 'onViewClicked'");
-        target.actionUndo = c_2.a(view, R.id.action_undo, "field 'actionUndo'", AppCompatImageView.class);
+        target.richEditor = Utils.findRequiredViewAsType(source, R.id.richEditor, "field 'richEditor'", RichEditor.class);
+        view = Utils.findRequiredView(source, R.id.action_undo, "field 'actionUndo' and method 'onViewClicked'");
+        target.actionUndo = Utils.castView(view, R.id.action_undo, "field 'actionUndo'", AppCompatImageView.class);
         viewActionUndo = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.action_redo, "field 'actionRedo' and method 'onViewClicked'");
-        target.actionRedo = c_2.a(view, R.id.action_redo, "field 'actionRedo'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.action_redo, "field 'actionRedo' and method 'onViewClicked'");
+        target.actionRedo = Utils.castView(view, R.id.action_redo, "field 'actionRedo'", AppCompatImageView.class);
         viewActionRedo = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.action_capital, "field 'actionCapital' and method 'onViewClicked'");
-        target.actionCapital = c_2.a(view, R.id.action_capital, "field 'actionCapital'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.action_capital, "field 'actionCapital' and method 'onViewClicked'");
+        target.actionCapital = Utils.castView(view, R.id.action_capital, "field 'actionCapital'", AppCompatImageView.class);
         viewActionCapital = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.action_size, "field 'actionSize' and method 'onViewClicked'");
-        target.actionSize = c_2.a(view, R.id.action_size, "field 'actionSize'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.action_size, "field 'actionSize' and method 'onViewClicked'");
+        target.actionSize = Utils.castView(view, R.id.action_size, "field 'actionSize'", AppCompatImageView.class);
         viewActionSize = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.action_align, "field 'actionAlign' and method 'onViewClicked'");
-        target.actionAlign = c_2.a(view, R.id.action_align, "field 'actionAlign'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.action_align, "field 'actionAlign' and method 'onViewClicked'");
+        target.actionAlign = Utils.castView(view, R.id.action_align, "field 'actionAlign'", AppCompatImageView.class);
         viewActionAlign = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.action_section, "field 'actionSection' and method 'onViewClicked'");
-        target.actionSection = c_2.a(view, R.id.action_section, "field 'actionSection'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.action_section, "field 'actionSection' and method 'onViewClicked'");
+        target.actionSection = Utils.castView(view, R.id.action_section, "field 'actionSection'", AppCompatImageView.class);
         viewActionSection = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.action_link, "field 'actionLink' and method 'onViewClicked'");
-        target.actionLink = c_2.a(view, R.id.action_link, "field 'actionLink'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.action_link, "field 'actionLink' and method 'onViewClicked'");
+        target.actionLink = Utils.castView(view, R.id.action_link, "field 'actionLink'", AppCompatImageView.class);
         viewActionLink = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.action_color, "field 'actionColor' and method 'onViewClicked'");
-        target.actionColor = c_2.a(view, R.id.action_color, "field 'actionColor'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.action_color, "field 'actionColor' and method 'onViewClicked'");
+        target.actionColor = Utils.castView(view, R.id.action_color, "field 'actionColor'", AppCompatImageView.class);
         viewActionColor = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.tv_level_tip, "field 'tvLevelTip' and method 'onViewClicked'");
-        target.tvLevelTip = c_2.a(view, R.id.tv_level_tip, "field 'tvLevelTip'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_level_tip, "field 'tvLevelTip' and method 'onViewClicked'");
+        target.tvLevelTip = Utils.castView(view, R.id.tv_level_tip, "field 'tvLevelTip'", AppCompatTextView.class);
         viewTvLevelTip = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

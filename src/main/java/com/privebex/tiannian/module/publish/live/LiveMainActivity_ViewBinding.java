@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the live screen's views into LiveMainActivity. Seven of them also forward clicks to the
@@ -47,94 +47,94 @@ public class LiveMainActivity_ViewBinding implements Unbinder {
     View view;
     // Every id named here must exist in the activity's layout with a matching view type. Changing
     // a view's class in the layout means changing the class passed here too.
-    target.pushContainer = c_2.d(source, R.id.push_container, "field 'pushContainer'", FrameLayout.class);
-    target.ivHead = c_2.d(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvUsername = c_2.d(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
-    target.tvAttention = c_2.d(source, R.id.tv_attention, "field 'tvAttention'", AppCompatTextView.class);
-    target.llTopView = c_2.d(source, R.id.ll_top_view, "field 'llTopView'", LinearLayout.class);
-    target.tvOnlineNum = c_2.d(source, R.id.tv_online_num, "field 'tvOnlineNum'", AppCompatTextView.class);
+    target.pushContainer = Utils.findRequiredViewAsType(source, R.id.push_container, "field 'pushContainer'", FrameLayout.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
+    target.tvAttention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'tvAttention'", AppCompatTextView.class);
+    target.llTopView = Utils.findRequiredViewAsType(source, R.id.ll_top_view, "field 'llTopView'", LinearLayout.class);
+    target.tvOnlineNum = Utils.findRequiredViewAsType(source, R.id.tv_online_num, "field 'tvOnlineNum'", AppCompatTextView.class);
     // Each clickable view is fetched once, cast into its field, stored and then given a listener.
     // The local view is reused for each in turn.
-    view = c_2.c(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = c_2.a(view, R.id.iv_close, "field 'ivClose'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", AppCompatImageView.class);
     closeView = view;
     // The listener captures target, so the activity stays reachable from this view until unbind
     // clears it.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvLiveTime = c_2.d(source, R.id.tv_live_time, "field 'tvLiveTime'", AppCompatTextView.class);
-    target.tvComment = c_2.d(source, R.id.tv_comment, "field 'tvComment'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.ll_comment, "field 'llComment' and method 'onViewClicked'");
-    target.llComment = c_2.a(view, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
+    target.tvLiveTime = Utils.findRequiredViewAsType(source, R.id.tv_live_time, "field 'tvLiveTime'", AppCompatTextView.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'tvComment'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_comment, "field 'llComment' and method 'onViewClicked'");
+    target.llComment = Utils.castView(view, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
     commentView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.ll_switch_lens, "field 'llSwitchLens' and method 'onViewClicked'");
-    target.llSwitchLens = c_2.a(view, R.id.ll_switch_lens, "field 'llSwitchLens'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_switch_lens, "field 'llSwitchLens' and method 'onViewClicked'");
+    target.llSwitchLens = Utils.castView(view, R.id.ll_switch_lens, "field 'llSwitchLens'", LinearLayout.class);
     switchLensView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivFav = c_2.d(source, R.id.iv_fav, "field 'ivFav'", AppCompatImageView.class);
-    view = c_2.c(source, R.id.ll_live_beauty, "field 'llLiveBeauty' and method 'onViewClicked'");
-    target.llLiveBeauty = c_2.a(view, R.id.ll_live_beauty, "field 'llLiveBeauty'", LinearLayout.class);
+    target.ivFav = Utils.findRequiredViewAsType(source, R.id.iv_fav, "field 'ivFav'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_live_beauty, "field 'llLiveBeauty' and method 'onViewClicked'");
+    target.llLiveBeauty = Utils.castView(view, R.id.ll_live_beauty, "field 'llLiveBeauty'", LinearLayout.class);
     liveBeautyView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
-    target.llShare = c_2.a(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
+    target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     shareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.ll_mute_list, "field 'llMuteList' and method 'onViewClicked'");
-    target.llMuteList = c_2.a(view, R.id.ll_mute_list, "field 'llMuteList'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mute_list, "field 'llMuteList' and method 'onViewClicked'");
+    target.llMuteList = Utils.castView(view, R.id.ll_mute_list, "field 'llMuteList'", LinearLayout.class);
     muteListView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llBottomView = c_2.d(source, R.id.ll_bottom_view, "field 'llBottomView'", LinearLayout.class);
-    target.editComment = c_2.d(source, R.id.edit_comment, "field 'editComment'", AppCompatEditText.class);
+    target.llBottomView = Utils.findRequiredViewAsType(source, R.id.ll_bottom_view, "field 'llBottomView'", LinearLayout.class);
+    target.editComment = Utils.findRequiredViewAsType(source, R.id.edit_comment, "field 'editComment'", AppCompatEditText.class);
     // Sending a comment goes through the same handler as the other buttons.
-    view = c_2.c(source, R.id.tv_comment_send, "field 'tvCommentSend' and method 'onViewClicked'");
-    target.tvCommentSend = c_2.a(view, R.id.tv_comment_send, "field 'tvCommentSend'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_comment_send, "field 'tvCommentSend' and method 'onViewClicked'");
+    target.tvCommentSend = Utils.castView(view, R.id.tv_comment_send, "field 'tvCommentSend'", AppCompatTextView.class);
     commentSendView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llWhiteComment = c_2.d(source, R.id.ll_white_comment, "field 'llWhiteComment'", LinearLayout.class);
-    target.flComment = c_2.d(source, R.id.fl_comment, "field 'flComment'", FrameLayout.class);
-    target.clRoot = c_2.d(source, R.id.clRoot, "field 'clRoot'", ConstraintLayout.class);
-    target.rvMessage = c_2.d(source, R.id.rv_message, "field 'rvMessage'", RecyclerView.class);
-    target.tvGift = c_2.d(source, R.id.tv_gift, "field 'tvGift'", AppCompatTextView.class);
-    target.tvBannedTip = c_2.d(source, R.id.tv_banned_tip, "field 'tvBannedTip'", AppCompatTextView.class);
-    target.clBanned = c_2.d(source, R.id.cl_banned, "field 'clBanned'", ConstraintLayout.class);
-    target.llBottom = c_2.d(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.llContract = c_2.d(source, R.id.ll_contract, "field 'llContract'", LinearLayout.class);
+    target.llWhiteComment = Utils.findRequiredViewAsType(source, R.id.ll_white_comment, "field 'llWhiteComment'", LinearLayout.class);
+    target.flComment = Utils.findRequiredViewAsType(source, R.id.fl_comment, "field 'flComment'", FrameLayout.class);
+    target.clRoot = Utils.findRequiredViewAsType(source, R.id.clRoot, "field 'clRoot'", ConstraintLayout.class);
+    target.rvMessage = Utils.findRequiredViewAsType(source, R.id.rv_message, "field 'rvMessage'", RecyclerView.class);
+    target.tvGift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'tvGift'", AppCompatTextView.class);
+    target.tvBannedTip = Utils.findRequiredViewAsType(source, R.id.tv_banned_tip, "field 'tvBannedTip'", AppCompatTextView.class);
+    target.clBanned = Utils.findRequiredViewAsType(source, R.id.cl_banned, "field 'clBanned'", ConstraintLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.llContract = Utils.findRequiredViewAsType(source, R.id.ll_contract, "field 'llContract'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class ArticleRecordCacheActivity_ViewBinding implements Unbinder {
 
@@ -22,9 +22,9 @@ public class ArticleRecordCacheActivity_ViewBinding implements Unbinder {
     public ArticleRecordCacheActivity_ViewBinding(ArticleRecordCacheActivity target, View source) {
         this.target = target;
 
-        target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-        target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.tabLayout = c_2.d(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

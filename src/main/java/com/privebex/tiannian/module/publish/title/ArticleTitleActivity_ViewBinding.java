@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Links each view id in the layout to its field on the activity, and each id of the activity's
@@ -27,22 +27,22 @@ public class ArticleTitleActivity_ViewBinding implements Unbinder {
     public ArticleTitleActivity_ViewBinding(ArticleTitleActivity target, View source) {
         this.target = target;
 
-        target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-        target.llContent = c_2.d(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
-        target.rvTheme = c_2.d(source, R.id.rvTheme, "field 'rvTheme'", RecyclerView.class);
-        target.llFont = c_2.d(source, R.id.llFont, "field 'llFont'", LinearLayout.class);
-        target.tvTheme = c_2.d(source, R.id.tv_theme, "field 'tvTheme'", AppCompatTextView.class);
-        target.tvFont = c_2.d(source, R.id.tv_font, "field 'tvFont'", AppCompatTextView.class);
-        target.ivFontB1b1b1 = c_2.d(source, R.id.iv_font_b1b1b1, "field 'ivFontB1b1b1'", AppCompatImageView.class);
-        target.ivFont000000 = c_2.d(source, R.id.iv_font_000000, "field 'ivFont000000'", AppCompatImageView.class);
-        target.ivFont408cff = c_2.d(source, R.id.iv_font_408cff, "field 'ivFont408cff'", AppCompatImageView.class);
-        target.ivFont04d22f = c_2.d(source, R.id.iv_font_04d22f, "field 'ivFont04d22f'", AppCompatImageView.class);
-        target.ivFontFf0000 = c_2.d(source, R.id.iv_font_ff0000, "field 'ivFontFf0000'", AppCompatImageView.class);
-        target.ivFontBb3bec = c_2.d(source, R.id.iv_font_bb3bec, "field 'ivFontBb3bec'", AppCompatImageView.class);
-        target.ivFontFf9e02 = c_2.d(source, R.id.iv_font_ff9e02, "field 'ivFontFf9e02'", AppCompatImageView.class);
-        target.actionSize = c_2.d(source, R.id.action_size, "field 'actionSize'", AppCompatImageView.class);
-        target.actionAlign = c_2.d(source, R.id.action_align, "field 'actionAlign'", AppCompatImageView.class);
-        target.llRoot = c_2.d(source, R.id.llRoot, "field 'llRoot'", LinearLayout.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
+        target.rvTheme = Utils.findRequiredViewAsType(source, R.id.rvTheme, "field 'rvTheme'", RecyclerView.class);
+        target.llFont = Utils.findRequiredViewAsType(source, R.id.llFont, "field 'llFont'", LinearLayout.class);
+        target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", AppCompatTextView.class);
+        target.tvFont = Utils.findRequiredViewAsType(source, R.id.tv_font, "field 'tvFont'", AppCompatTextView.class);
+        target.ivFontB1b1b1 = Utils.findRequiredViewAsType(source, R.id.iv_font_b1b1b1, "field 'ivFontB1b1b1'", AppCompatImageView.class);
+        target.ivFont000000 = Utils.findRequiredViewAsType(source, R.id.iv_font_000000, "field 'ivFont000000'", AppCompatImageView.class);
+        target.ivFont408cff = Utils.findRequiredViewAsType(source, R.id.iv_font_408cff, "field 'ivFont408cff'", AppCompatImageView.class);
+        target.ivFont04d22f = Utils.findRequiredViewAsType(source, R.id.iv_font_04d22f, "field 'ivFont04d22f'", AppCompatImageView.class);
+        target.ivFontFf0000 = Utils.findRequiredViewAsType(source, R.id.iv_font_ff0000, "field 'ivFontFf0000'", AppCompatImageView.class);
+        target.ivFontBb3bec = Utils.findRequiredViewAsType(source, R.id.iv_font_bb3bec, "field 'ivFontBb3bec'", AppCompatImageView.class);
+        target.ivFontFf9e02 = Utils.findRequiredViewAsType(source, R.id.iv_font_ff9e02, "field 'ivFontFf9e02'", AppCompatImageView.class);
+        target.actionSize = Utils.findRequiredViewAsType(source, R.id.action_size, "field 'actionSize'", AppCompatImageView.class);
+        target.actionAlign = Utils.findRequiredViewAsType(source, R.id.action_align, "field 'actionAlign'", AppCompatImageView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.llRoot, "field 'llRoot'", LinearLayout.class);
 
         // The ids of the activity's @OnClick list, all forwarded to onViewClicked.
         int[] ids = {R.id.tv_theme, R.id.tv_font, R.id.iv_font_b1b1b1, R.id.iv_font_000000, R.id.iv_font_408cff,
@@ -50,11 +50,11 @@ public class ArticleTitleActivity_ViewBinding implements Unbinder {
                 R.id.action_size, R.id.action_align};
         clickViews = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            View view = c_2.c(source, ids[i], "method 'onViewClicked'");
+            View view = Utils.findRequiredView(source, ids[i], "method 'onViewClicked'");
             clickViews[i] = view;
-            view.setOnClickListener(new b_2() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.onViewClicked(v);
                 }
             });

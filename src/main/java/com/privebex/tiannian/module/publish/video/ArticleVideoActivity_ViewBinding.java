@@ -14,8 +14,8 @@ import com.privebex.tiannian.R;
 import com.privebex.tiannian.view.MultistageProgress;
 import com.otaliastudios.cameraview.CameraView;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills ArticleVideoActivity's view fields from the layout and routes clicks on six views to
@@ -44,71 +44,71 @@ public class ArticleVideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlRoot = c_2.d(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.mCameraView = c_2.d(source, R.id.cameraView, "field 'mCameraView'", CameraView.class);
-    target.clRotateView = c_2.d(source, R.id.cl_rotate_view, "field 'clRotateView'", ConstraintLayout.class);
-    target.mProgressBar = c_2.d(source, R.id.mProgressBar, "field 'mProgressBar'", MultistageProgress.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.mCameraView = Utils.findRequiredViewAsType(source, R.id.cameraView, "field 'mCameraView'", CameraView.class);
+    target.clRotateView = Utils.findRequiredViewAsType(source, R.id.cl_rotate_view, "field 'clRotateView'", ConstraintLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.mProgressBar, "field 'mProgressBar'", MultistageProgress.class);
     // Each clickable view is looked up once, stored in the typed field, kept in its own field
     // here, and then given the listener.
-    view = c_2.c(source, R.id.iv_camera, "field 'ivCamera' and method 'onViewClicked'");
-    target.ivCamera = c_2.a(view, R.id.iv_camera, "field 'ivCamera'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_camera, "field 'ivCamera' and method 'onViewClicked'");
+    target.ivCamera = Utils.castView(view, R.id.iv_camera, "field 'ivCamera'", AppCompatImageView.class);
     viewIvCamera = view;
     // All six listeners call the same onViewClicked with the clicked view, so that method has to
     // tell the sources apart itself.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivDel = c_2.d(source, R.id.iv_del, "field 'ivDel'", AppCompatImageView.class);
-    view = c_2.c(source, R.id.iv_record, "field 'ivRecord' and method 'onViewClicked'");
-    target.ivRecord = c_2.a(view, R.id.iv_record, "field 'ivRecord'", AppCompatImageView.class);
+    target.ivDel = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'ivDel'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_record, "field 'ivRecord' and method 'onViewClicked'");
+    target.ivRecord = Utils.castView(view, R.id.iv_record, "field 'ivRecord'", AppCompatImageView.class);
     viewIvRecord = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivComplete = c_2.d(source, R.id.iv_complete, "field 'ivComplete'", AppCompatImageView.class);
-    view = c_2.c(source, R.id.tv_close, "field 'tvClose' and method 'onViewClicked'");
-    target.tvClose = c_2.a(view, R.id.tv_close, "field 'tvClose'", AppCompatTextView.class);
+    target.ivComplete = Utils.findRequiredViewAsType(source, R.id.iv_complete, "field 'ivComplete'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onViewClicked'");
+    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", AppCompatTextView.class);
     viewTvClose = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.ll_del, "field 'llDel' and method 'onViewClicked'");
-    target.llDel = c_2.a(view, R.id.ll_del, "field 'llDel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_del, "field 'llDel' and method 'onViewClicked'");
+    target.llDel = Utils.castView(view, R.id.ll_del, "field 'llDel'", LinearLayout.class);
     viewLlDel = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.ll_complete, "field 'llComplete' and method 'onViewClicked'");
-    target.llComplete = c_2.a(view, R.id.ll_complete, "field 'llComplete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_complete, "field 'llComplete' and method 'onViewClicked'");
+    target.llComplete = Utils.castView(view, R.id.ll_complete, "field 'llComplete'", LinearLayout.class);
     viewLlComplete = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.ll_choose, "field 'llChoose' and method 'onViewClicked'");
-    target.llChoose = c_2.a(view, R.id.ll_choose, "field 'llChoose'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose, "field 'llChoose' and method 'onViewClicked'");
+    target.llChoose = Utils.castView(view, R.id.ll_choose, "field 'llChoose'", LinearLayout.class);
     viewLlChoose = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvDuration = c_2.d(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
+    target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
   }
 
   @Override

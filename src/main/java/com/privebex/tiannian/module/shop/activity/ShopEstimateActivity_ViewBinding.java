@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShopEstimateActivity_ViewBinding implements Unbinder {
   public ShopEstimateActivity target;
@@ -26,17 +26,17 @@ public class ShopEstimateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id._back, "field 'Back' and method 'onViewClicked'");
-    target.Back = c_2.a(view, R.id._back, "field 'Back'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id._back, "field 'Back' and method 'onViewClicked'");
+    target.Back = Utils.castView(view, R.id._back, "field 'Back'", RelativeLayout.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });
-    target.titletext = c_2.d(source, R.id.titletext, "field 'titletext'", TextView.class);
-    target.recyclerView = c_2.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.titletext = Utils.findRequiredViewAsType(source, R.id.titletext, "field 'titletext'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Pairs each holder field with its layout id and field name, in the holder's field order. Every id
@@ -27,17 +27,17 @@ public class ShopCommentAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivHead = c_2.d(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvUsername = c_2.d(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
-    target.tvContent = c_2.d(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
-    target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.tvTime = c_2.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.ratingBar = c_2.d(source, R.id.ratingBar, "field 'ratingBar'", ScaleRatingBar.class);
-    target.space = c_2.d(source, R.id.space, "field 'space'", Space.class);
-    target.llPhotoRecord = c_2.d(source, R.id.ll_photo_record, "field 'llPhotoRecord'", LinearLayout.class);
-    target.tvReplyContent = c_2.d(source, R.id.tv_reply_content, "field 'tvReplyContent'", AppCompatTextView.class);
-    target.tvReplyTime = c_2.d(source, R.id.tv_reply_time, "field 'tvReplyTime'", AppCompatTextView.class);
-    target.clReply = c_2.d(source, R.id.cl_reply, "field 'clReply'", ConstraintLayout.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", AppCompatTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", ScaleRatingBar.class);
+    target.space = Utils.findRequiredViewAsType(source, R.id.space, "field 'space'", Space.class);
+    target.llPhotoRecord = Utils.findRequiredViewAsType(source, R.id.ll_photo_record, "field 'llPhotoRecord'", LinearLayout.class);
+    target.tvReplyContent = Utils.findRequiredViewAsType(source, R.id.tv_reply_content, "field 'tvReplyContent'", AppCompatTextView.class);
+    target.tvReplyTime = Utils.findRequiredViewAsType(source, R.id.tv_reply_time, "field 'tvReplyTime'", AppCompatTextView.class);
+    target.clReply = Utils.findRequiredViewAsType(source, R.id.cl_reply, "field 'clReply'", ConstraintLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The constructor and unbind both end in a throw, so no instance reaches a usable state.
@@ -17,7 +17,7 @@ public class ShopImg_Adapter$ViewHolder_ViewBinding implements Unbinder {
 
   public ShopImg_Adapter$ViewHolder_ViewBinding(ShopImg_Adapter$ViewHolder target, View source) {
     // The holder has no field for this view, so binding always fails after the lookup.
-    TextView itemName = c_2.d(source, R.id.id_itemname, "field 'itemname'", TextView.class);
+    TextView itemName = Utils.findRequiredViewAsType(source, R.id.id_itemname, "field 'itemname'", TextView.class);
     throw null;
   }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The constructor and unbind both end in a throw, so this binding never completes for any source
@@ -20,7 +20,7 @@ public class ShopKindConatin_Adapter$ViewHolder_ViewBinding implements Unbinder 
   public ShopKindConatin_Adapter$ViewHolder_ViewBinding(ShopKindConatin_Adapter$ViewHolder target,
       View source) {
     // The holder has no field for this view, so binding always fails after the lookup.
-    RecyclerView containRecyview = c_2.d(source, R.id.contain_recyview, "field 'containRecyview'", RecyclerView.class);
+    RecyclerView containRecyview = Utils.findRequiredViewAsType(source, R.id.contain_recyview, "field 'containRecyview'", RecyclerView.class);
     throw null;
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Pairs each holder field with its layout id and field name. Every id must exist in
@@ -22,14 +22,14 @@ public class ShopListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ShopListAdapter$ViewHolder_ViewBinding(ShopListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.idImg = c_2.d(source, R.id.id_img, "field 'idImg'", AppCompatImageView.class);
-    target.tvGoodsName = c_2.d(source, R.id.tv_goodsName, "field 'tvGoodsName'", AppCompatTextView.class);
-    target.tvPrice = c_2.d(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-    target.tvAnd = c_2.d(source, R.id.tv_and, "field 'tvAnd'", AppCompatTextView.class);
-    target.tvScore = c_2.d(source, R.id.tv_score, "field 'tvScore'", AppCompatTextView.class);
-    target.llPriceMode = c_2.d(source, R.id.ll_price_mode, "field 'llPriceMode'", LinearLayout.class);
-    target.tvSaleCount = c_2.d(source, R.id.tv_saleCount, "field 'tvSaleCount'", AppCompatTextView.class);
-    target.tvMarketPrice = c_2.d(source, R.id.tv_market_price, "field 'tvMarketPrice'", AppCompatTextView.class);
+    target.idImg = Utils.findRequiredViewAsType(source, R.id.id_img, "field 'idImg'", AppCompatImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goodsName, "field 'tvGoodsName'", AppCompatTextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+    target.tvAnd = Utils.findRequiredViewAsType(source, R.id.tv_and, "field 'tvAnd'", AppCompatTextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", AppCompatTextView.class);
+    target.llPriceMode = Utils.findRequiredViewAsType(source, R.id.ll_price_mode, "field 'llPriceMode'", LinearLayout.class);
+    target.tvSaleCount = Utils.findRequiredViewAsType(source, R.id.tv_saleCount, "field 'tvSaleCount'", AppCompatTextView.class);
+    target.tvMarketPrice = Utils.findRequiredViewAsType(source, R.id.tv_market_price, "field 'tvMarketPrice'", AppCompatTextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Pairs each holder field with its layout id and field name. Every id must exist in
@@ -22,12 +22,12 @@ public class ShopLogisticsListAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvDay = c_2.d(source, R.id.tv_day, "field 'tvDay'", TextView.class);
-    target.llTime = c_2.d(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
-    target.llLine = c_2.d(source, R.id.ll_line, "field 'llLine'", LinearLayout.class);
-    target.ivLogisticsFlag = c_2.d(source, R.id.iv_logistics_flag, "field 'ivLogisticsFlag'", ImageView.class);
-    target.tvContent = c_2.d(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvStatus = c_2.d(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    target.llLine = Utils.findRequiredViewAsType(source, R.id.ll_line, "field 'llLine'", LinearLayout.class);
+    target.ivLogisticsFlag = Utils.findRequiredViewAsType(source, R.id.iv_logistics_flag, "field 'ivLogisticsFlag'", ImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
   }
 
   @Override

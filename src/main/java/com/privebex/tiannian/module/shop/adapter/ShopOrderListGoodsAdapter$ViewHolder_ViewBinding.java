@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder's view fields from the item layout by resource id, and clears them again on
@@ -23,18 +23,18 @@ public class ShopOrderListGoodsAdapter$ViewHolder_ViewBinding implements Unbinde
     public ShopOrderListGoodsAdapter$ViewHolder_ViewBinding(ShopOrderListGoodsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivThumbnail = c_2.d(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-        target.clThumbnail = c_2.d(source, R.id.cl_thumbnail, "field 'clThumbnail'", ConstraintLayout.class);
-        target.tvGoodsName = c_2.d(source, R.id.tv_goodsName, "field 'tvGoodsName'", AppCompatTextView.class);
-        target.tvSkuInfo = c_2.d(source, R.id.tv_sku_info, "field 'tvSkuInfo'", AppCompatTextView.class);
-        target.tvPrice = c_2.d(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-        target.tvAnd = c_2.d(source, R.id.tv_and, "field 'tvAnd'", AppCompatTextView.class);
-        target.tvScore = c_2.d(source, R.id.tv_score, "field 'tvScore'", AppCompatTextView.class);
-        target.llPriceMode = c_2.d(source, R.id.ll_price_mode, "field 'llPriceMode'", LinearLayout.class);
-        target.llInfo = c_2.d(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
-        target.tvNum = c_2.d(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
-        target.ivArrow = c_2.d(source, R.id.iv_arrow, "field 'ivArrow'", AppCompatImageView.class);
-        target.tvRefund = c_2.d(source, R.id.tv_refund, "field 'tvRefund'", AppCompatTextView.class);
+        target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+        target.clThumbnail = Utils.findRequiredViewAsType(source, R.id.cl_thumbnail, "field 'clThumbnail'", ConstraintLayout.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goodsName, "field 'tvGoodsName'", AppCompatTextView.class);
+        target.tvSkuInfo = Utils.findRequiredViewAsType(source, R.id.tv_sku_info, "field 'tvSkuInfo'", AppCompatTextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+        target.tvAnd = Utils.findRequiredViewAsType(source, R.id.tv_and, "field 'tvAnd'", AppCompatTextView.class);
+        target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", AppCompatTextView.class);
+        target.llPriceMode = Utils.findRequiredViewAsType(source, R.id.ll_price_mode, "field 'llPriceMode'", LinearLayout.class);
+        target.llInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'llInfo'", LinearLayout.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+        target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", AppCompatImageView.class);
+        target.tvRefund = Utils.findRequiredViewAsType(source, R.id.tv_refund, "field 'tvRefund'", AppCompatTextView.class);
     }
 
     /**

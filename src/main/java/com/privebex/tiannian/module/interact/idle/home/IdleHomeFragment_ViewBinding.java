@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.ClearEditText;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -42,57 +42,57 @@ public class IdleHomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.c(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
         viewIvBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // All five listeners call the same method, which chooses its action by switching
                 // on view.getId().
                 target.onViewClicked(v);
             }
         });
-        target.llSearch = c_2.d(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-        target.magicType = c_2.d(source, R.id.magic_type, "field 'magicType'", MagicIndicator.class);
-        target.mViewPager = c_2.d(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
-        view = c_2.c(source, R.id.ll_filter_area, "field 'llFilterArea' and method 'onViewClicked'");
-        target.llFilterArea = c_2.a(view, R.id.ll_filter_area, "field 'llFilterArea'", LinearLayout.class);
+        target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+        target.magicType = Utils.findRequiredViewAsType(source, R.id.magic_type, "field 'magicType'", MagicIndicator.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.ll_filter_area, "field 'llFilterArea' and method 'onViewClicked'");
+        target.llFilterArea = Utils.castView(view, R.id.ll_filter_area, "field 'llFilterArea'", LinearLayout.class);
         viewFilterArea = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.ll_filter_type, "field 'llFilterType' and method 'onViewClicked'");
-        target.llFilterType = c_2.a(view, R.id.ll_filter_type, "field 'llFilterType'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_filter_type, "field 'llFilterType' and method 'onViewClicked'");
+        target.llFilterType = Utils.castView(view, R.id.ll_filter_type, "field 'llFilterType'", LinearLayout.class);
         viewFilterType = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.c(source, R.id.ll_filter_reputation, "field 'llFilterReputation' and method 'onViewClicked'");
-        target.llFilterReputation = c_2.a(view, R.id.ll_filter_reputation, "field 'llFilterReputation'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_filter_reputation, "field 'llFilterReputation' and method 'onViewClicked'");
+        target.llFilterReputation = Utils.castView(view, R.id.ll_filter_reputation, "field 'llFilterReputation'", LinearLayout.class);
         viewFilterReputation = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvFilterArea = c_2.d(source, R.id.tv_filter_area, "field 'tvFilterArea'", AppCompatTextView.class);
-        target.tvFilterSellType = c_2.d(source, R.id.tv_filter_sellType, "field 'tvFilterSellType'", AppCompatTextView.class);
-        target.ivCreditScoreFlag = c_2.d(source, R.id.iv_creditScore_flag, "field 'ivCreditScoreFlag'", AppCompatImageView.class);
-        target.editSearch = c_2.d(source, R.id.edit_search, "field 'editSearch'", ClearEditText.class);
-        view = c_2.c(source, R.id.ll_filter_reset, "field 'llFilterReset' and method 'onViewClicked'");
-        target.llFilterReset = c_2.a(view, R.id.ll_filter_reset, "field 'llFilterReset'", LinearLayout.class);
+        target.tvFilterArea = Utils.findRequiredViewAsType(source, R.id.tv_filter_area, "field 'tvFilterArea'", AppCompatTextView.class);
+        target.tvFilterSellType = Utils.findRequiredViewAsType(source, R.id.tv_filter_sellType, "field 'tvFilterSellType'", AppCompatTextView.class);
+        target.ivCreditScoreFlag = Utils.findRequiredViewAsType(source, R.id.iv_creditScore_flag, "field 'ivCreditScoreFlag'", AppCompatImageView.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", ClearEditText.class);
+        view = Utils.findRequiredView(source, R.id.ll_filter_reset, "field 'llFilterReset' and method 'onViewClicked'");
+        target.llFilterReset = Utils.castView(view, R.id.ll_filter_reset, "field 'llFilterReset'", LinearLayout.class);
         viewFilterReset = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form views and routes clicks on the default switch, the submit button and the area row
@@ -37,40 +37,40 @@ public class AddressInfoAddActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editUsername = c_2.d(source, R.id.edit_username, "field 'editUsername'", AppCompatEditText.class);
-    target.editPhone = c_2.d(source, R.id.edit_phone, "field 'editPhone'", AppCompatEditText.class);
-    target.editAddress = c_2.d(source, R.id.edit_address, "field 'editAddress'", AppCompatEditText.class);
+    target.editUsername = Utils.findRequiredViewAsType(source, R.id.edit_username, "field 'editUsername'", AppCompatEditText.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", AppCompatEditText.class);
+    target.editAddress = Utils.findRequiredViewAsType(source, R.id.edit_address, "field 'editAddress'", AppCompatEditText.class);
     // The switch, the button and the area row are each both a bound field and a click source, so
     // each gets its own listener.
-    view = c_2.c(source, R.id.iv_address_switch, "field 'ivAddressSwitch' and method 'onViewClicked'");
-    target.ivAddressSwitch = c_2.a(view, R.id.iv_address_switch, "field 'ivAddressSwitch'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_address_switch, "field 'ivAddressSwitch' and method 'onViewClicked'");
+    target.ivAddressSwitch = Utils.castView(view, R.id.iv_address_switch, "field 'ivAddressSwitch'", AppCompatImageView.class);
     ivAddressSwitchView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = c_2.a(view, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
     btnSubmitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.ll_area, "field 'llArea' and method 'onViewClicked'");
-    target.llArea = c_2.a(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_area, "field 'llArea' and method 'onViewClicked'");
+    target.llArea = Utils.castView(view, R.id.ll_area, "field 'llArea'", LinearLayout.class);
     llAreaView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvArea = c_2.d(source, R.id.tv_area, "field 'tvArea'", AppCompatTextView.class);
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", AppCompatTextView.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
   }
 
   @Override

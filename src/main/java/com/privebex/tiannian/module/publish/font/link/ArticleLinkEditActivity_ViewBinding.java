@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires both link options to onViewClicked and keeps each clicked view so unbind can detach its
@@ -27,23 +27,23 @@ public class ArticleLinkEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
     // Both click targets go to the same handler, which tells them apart by view id.
-    view = c_2.c(source, R.id.tv_link_article, "field 'tvLinkArticle' and method 'onViewClicked'");
-    target.tvLinkArticle = c_2.a(view, R.id.tv_link_article, "field 'tvLinkArticle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_link_article, "field 'tvLinkArticle' and method 'onViewClicked'");
+    target.tvLinkArticle = Utils.castView(view, R.id.tv_link_article, "field 'tvLinkArticle'", AppCompatTextView.class);
     linkArticleView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.tv_link_fav, "field 'tvLinkFav' and method 'onViewClicked'");
-    target.tvLinkFav = c_2.a(view, R.id.tv_link_fav, "field 'tvLinkFav'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_link_fav, "field 'tvLinkFav' and method 'onViewClicked'");
+    target.tvLinkFav = Utils.castView(view, R.id.tv_link_fav, "field 'tvLinkFav'", AppCompatTextView.class);
     linkFavView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

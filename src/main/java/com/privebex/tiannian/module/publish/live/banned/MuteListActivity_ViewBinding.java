@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view and the refresh layout by id onto the activity's fields.
@@ -20,8 +20,8 @@ public class MuteListActivity_ViewBinding implements Unbinder {
   public MuteListActivity_ViewBinding(MuteListActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.button.MaterialButton;
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three text views and the back button onto the activity's fields.
@@ -20,10 +20,10 @@ public class LiveFinishActivity_ViewBinding implements Unbinder {
   public LiveFinishActivity_ViewBinding(LiveFinishActivity target, View source) {
     this.target = target;
 
-    target.tvTime = c_2.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.tvPerson = c_2.d(source, R.id.tv_person, "field 'tvPerson'", AppCompatTextView.class);
-    target.tvGif = c_2.d(source, R.id.tv_gif, "field 'tvGif'", AppCompatTextView.class);
-    target.btnBack = c_2.d(source, R.id.btn_back, "field 'btnBack'", MaterialButton.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.tvPerson = Utils.findRequiredViewAsType(source, R.id.tv_person, "field 'tvPerson'", AppCompatTextView.class);
+    target.tvGif = Utils.findRequiredViewAsType(source, R.id.tv_gif, "field 'tvGif'", AppCompatTextView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", MaterialButton.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.google.android.material.button.MaterialButton;
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the form's views and sends clicks on the type row, the thumbnail and the publish button to
@@ -33,36 +33,36 @@ public class LivePublishActivity_ViewBinding implements Unbinder {
   public LivePublishActivity_ViewBinding(LivePublishActivity target, View source) {
     this.target = target;
 
-    target.editTitle = c_2.d(source, R.id.edit_title, "field 'editTitle'", AppCompatEditText.class);
-    target.tvType = c_2.d(source, R.id.tv_type, "field 'tvType'", AppCompatTextView.class);
+    target.editTitle = Utils.findRequiredViewAsType(source, R.id.edit_title, "field 'editTitle'", AppCompatEditText.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", AppCompatTextView.class);
     View view;
-    view = c_2.c(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
-    target.llType = c_2.a(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
+    target.llType = Utils.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
     llTypeView = view;
     // Each listener passes the clicked view on, and onViewClicked switches on its id to choose the
     // action.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.c(source, R.id.cl_thumbnail, "field 'clThumbnail' and method 'onViewClicked'");
-    target.clThumbnail = c_2.a(view, R.id.cl_thumbnail, "field 'clThumbnail'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_thumbnail, "field 'clThumbnail' and method 'onViewClicked'");
+    target.clThumbnail = Utils.castView(view, R.id.cl_thumbnail, "field 'clThumbnail'", ConstraintLayout.class);
     clThumbnailView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.ivThumbnail = c_2.d(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-    view = c_2.c(source, R.id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
-    target.btnPublish = c_2.a(view, R.id.btn_publish, "field 'btnPublish'", MaterialButton.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
+    target.btnPublish = Utils.castView(view, R.id.btn_publish, "field 'btnPublish'", MaterialButton.class);
     btnPublishView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

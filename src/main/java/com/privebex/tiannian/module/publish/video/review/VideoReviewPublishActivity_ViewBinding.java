@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.publish.trimmer.widget.VideoTrimmerView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns trimmerView from the layout. unbind clears it and throws if called a second time.
@@ -18,7 +18,7 @@ public class VideoReviewPublishActivity_ViewBinding implements Unbinder {
   public VideoReviewPublishActivity_ViewBinding(VideoReviewPublishActivity target, View source) {
     this.target = target;
 
-    target.trimmerView = c_2.d(source, R.id.trimmer_view, "field 'trimmerView'", VideoTrimmerView.class);
+    target.trimmerView = Utils.findRequiredViewAsType(source, R.id.trimmer_view, "field 'trimmerView'", VideoTrimmerView.class);
   }
 
   @Override

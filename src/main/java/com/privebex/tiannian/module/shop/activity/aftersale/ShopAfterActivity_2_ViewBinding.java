@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShopAfterActivity_2_ViewBinding implements Unbinder {
   public ShopAfterActivity_2 target;
@@ -24,16 +24,16 @@ public class ShopAfterActivity_2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id._back, "field 'Back' and method 'onViewClicked'");
-    target.Back = c_2.a(view, R.id._back, "field 'Back'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id._back, "field 'Back' and method 'onViewClicked'");
+    target.Back = Utils.castView(view, R.id._back, "field 'Back'", RelativeLayout.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });
-    target.titletext = c_2.d(source, R.id.titletext, "field 'titletext'", TextView.class);
+    target.titletext = Utils.findRequiredViewAsType(source, R.id.titletext, "field 'titletext'", TextView.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.dabaofenghuan.lib.ui.MyRoundLayout;
 import com.privebex.tiannian.R;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ShopRefundActivity_1_ViewBinding implements Unbinder {
   public ShopRefundActivity_1 target;
@@ -28,28 +28,28 @@ public class ShopRefundActivity_1_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.c(source, R.id._back, "field 'Back' and method 'onViewClicked'");
-    target.Back = c_2.a(view, R.id._back, "field 'Back'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id._back, "field 'Back' and method 'onViewClicked'");
+    target.Back = Utils.castView(view, R.id._back, "field 'Back'", RelativeLayout.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });
-    target.titletext = c_2.d(source, R.id.titletext, "field 'titletext'", TextView.class);
-    target.leftly = c_2.d(source, R.id.leftly, "field 'leftly'", MyRoundLayout.class);
-    target.goodsname = c_2.d(source, R.id.goodsname, "field 'goodsname'", TextView.class);
-    target.goodssize = c_2.d(source, R.id.goodssize, "field 'goodssize'", TextView.class);
-    target.rightly = c_2.d(source, R.id.rightly, "field 'rightly'", ConstraintLayout.class);
+    target.titletext = Utils.findRequiredViewAsType(source, R.id.titletext, "field 'titletext'", TextView.class);
+    target.leftly = Utils.findRequiredViewAsType(source, R.id.leftly, "field 'leftly'", MyRoundLayout.class);
+    target.goodsname = Utils.findRequiredViewAsType(source, R.id.goodsname, "field 'goodsname'", TextView.class);
+    target.goodssize = Utils.findRequiredViewAsType(source, R.id.goodssize, "field 'goodssize'", TextView.class);
+    target.rightly = Utils.findRequiredViewAsType(source, R.id.rightly, "field 'rightly'", ConstraintLayout.class);
     // The local view is reused here. The back view is already saved in backView, so overwriting it
     // loses nothing.
-    view = c_2.c(source, R.id.mrefundbutton, "field 'mrefundbutton' and method 'setMrefundbutton'");
-    target.mrefundbutton = c_2.a(view, R.id.mrefundbutton, "field 'mrefundbutton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mrefundbutton, "field 'mrefundbutton' and method 'setMrefundbutton'");
+    target.mrefundbutton = Utils.castView(view, R.id.mrefundbutton, "field 'mrefundbutton'", TextView.class);
     refundButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.setMrefundbutton();
       }
     });

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * View Binding class.
@@ -18,7 +18,7 @@ public class ShopCarActivity_ViewBinding implements Unbinder {
   public ShopCarActivity_ViewBinding(ShopCarActivity target, View source) {
     this.target = target;
 
-    target.layoutFrame = c_2.d(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
+    target.layoutFrame = Utils.findRequiredViewAsType(source, R.id.layout_frame, "field 'layoutFrame'", FrameLayout.class);
   }
 
   @Override

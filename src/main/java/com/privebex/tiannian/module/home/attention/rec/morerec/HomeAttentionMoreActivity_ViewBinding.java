@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's three view fields from the given view, and unbind sets them back to null.
@@ -21,9 +21,9 @@ public class HomeAttentionMoreActivity_ViewBinding implements Unbinder {
   public HomeAttentionMoreActivity_ViewBinding(HomeAttentionMoreActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.d(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.mViewPager = c_2.d(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
   }
 
   @Override

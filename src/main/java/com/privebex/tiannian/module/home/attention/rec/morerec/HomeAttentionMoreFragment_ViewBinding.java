@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the list and refresh layout fields from the given view, and unbind sets both back to null.
@@ -20,8 +20,8 @@ public class HomeAttentionMoreFragment_ViewBinding implements Unbinder {
   public HomeAttentionMoreFragment_ViewBinding(HomeAttentionMoreFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class IdleWantActivity_ViewBinding implements Unbinder {
   public IdleWantActivity target;
@@ -21,9 +21,9 @@ public class IdleWantActivity_ViewBinding implements Unbinder {
   public IdleWantActivity_ViewBinding(IdleWantActivity target, View source) {
     this.target = target;
 
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   /**

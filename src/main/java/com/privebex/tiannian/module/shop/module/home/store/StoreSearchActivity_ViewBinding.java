@@ -14,8 +14,8 @@ import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Each clickable view is kept in a field so that unbind can remove its listener. All six views
@@ -34,68 +34,68 @@ public class StoreSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // R.id._back is both a bound field and a click target.
-        View view = c_2.c(source, R.id._back, "field 'Back' and method 'onViewClicked'");
-        target.Back = c_2.a(view, R.id._back, "field 'Back'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id._back, "field 'Back' and method 'onViewClicked'");
+        target.Back = Utils.castView(view, R.id._back, "field 'Back'", RelativeLayout.class);
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.rlSearchTitle = c_2.d(source, R.id.rl_search_title, "field 'rlSearchTitle'", RelativeLayout.class);
-        target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-        target.clGoodsPageTitle = c_2.d(source, R.id.cl_goods_page_title, "field 'clGoodsPageTitle'", ConstraintLayout.class);
-        target.clearEditText = c_2.d(source, R.id.edit_key, "field 'clearEditText'", ClearEditText.class);
-        target.tvFilterArea = c_2.d(source, R.id.tv_filter_area, "field 'tvFilterArea'", TextView.class);
-        target.tvFilterCategory = c_2.d(source, R.id.tv_filter_category, "field 'tvFilterCategory'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.rlSearchTitle = Utils.findRequiredViewAsType(source, R.id.rl_search_title, "field 'rlSearchTitle'", RelativeLayout.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        target.clGoodsPageTitle = Utils.findRequiredViewAsType(source, R.id.cl_goods_page_title, "field 'clGoodsPageTitle'", ConstraintLayout.class);
+        target.clearEditText = Utils.findRequiredViewAsType(source, R.id.edit_key, "field 'clearEditText'", ClearEditText.class);
+        target.tvFilterArea = Utils.findRequiredViewAsType(source, R.id.tv_filter_area, "field 'tvFilterArea'", TextView.class);
+        target.tvFilterCategory = Utils.findRequiredViewAsType(source, R.id.tv_filter_category, "field 'tvFilterCategory'", TextView.class);
 
-        view = c_2.c(source, R.id.tv_filter_all, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_filter_all, "method 'onViewClicked'");
         filterAllView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c_2.c(source, R.id.ll_filter_area, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_filter_area, "method 'onViewClicked'");
         filterAreaView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c_2.c(source, R.id.ll_filter_category, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_filter_category, "method 'onViewClicked'");
         filterCategoryView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
         // onViewClicked has no case for ll_filter_recent, so this click reaches default and does
         // nothing.
-        view = c_2.c(source, R.id.ll_filter_recent, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_filter_recent, "method 'onViewClicked'");
         filterRecentView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c_2.c(source, R.id.tv_search, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
         searchView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

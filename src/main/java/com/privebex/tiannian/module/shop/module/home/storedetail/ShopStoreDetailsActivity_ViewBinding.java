@@ -14,7 +14,7 @@ import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.youth.banner.Banner;
 
-import f.b.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views by id and routes every click to onViewClicked, which tells the views
@@ -35,82 +35,82 @@ public class ShopStoreDetailsActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.topView = f.b.c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-		view = f.b.c_2.c(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
-		target.llShare = f.b.c_2.a(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+		target.topView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
+		target.llShare = butterknife.internal.Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
 		shareView = view;
 		// Each clickable view is also kept in a field, so unbind can detach its listener.
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		target.banner = f.b.c_2.d(source, R.id.banner, "field 'banner'", Banner.class);
-		target.tvName = f.b.c_2.d(source, R.id.tv_name, "field 'tvName'", TextView.class);
-		target.tvSimpleAddress = f.b.c_2.d(source, R.id.tv_simple_address, "field 'tvSimpleAddress'", TextView.class);
-		target.tvSummary = f.b.c_2.d(source, R.id.tv_summary, "field 'tvSummary'", TextView.class);
-		target.tvMembershipPrivilege = f.b.c_2.d(source, R.id.tv_membership_privilege, "field 'tvMembershipPrivilege'", TextView.class);
-		target.tvAddress = f.b.c_2.d(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-		target.tvCellphone = f.b.c_2.d(source, R.id.tv_cellphone, "field 'tvCellphone'", TextView.class);
-		target.tvOpeningHours = f.b.c_2.d(source, R.id.tv_opening_hours, "field 'tvOpeningHours'", TextView.class);
-		target.llGoods = f.b.c_2.d(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
-		target.llRecommend = f.b.c_2.d(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
-		target.tvCommentTotal = f.b.c_2.d(source, R.id.tv_comment_total, "field 'tvCommentTotal'", TextView.class);
-		view = f.b.c_2.c(source, R.id.tv_comment_all, "field 'tvCommentAll' and method 'onViewClicked'");
-		target.tvCommentAll = f.b.c_2.a(view, R.id.tv_comment_all, "field 'tvCommentAll'", TextView.class);
+		target.banner = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+		target.tvName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+		target.tvSimpleAddress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_simple_address, "field 'tvSimpleAddress'", TextView.class);
+		target.tvSummary = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_summary, "field 'tvSummary'", TextView.class);
+		target.tvMembershipPrivilege = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_membership_privilege, "field 'tvMembershipPrivilege'", TextView.class);
+		target.tvAddress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+		target.tvCellphone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_cellphone, "field 'tvCellphone'", TextView.class);
+		target.tvOpeningHours = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_opening_hours, "field 'tvOpeningHours'", TextView.class);
+		target.llGoods = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
+		target.llRecommend = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+		target.tvCommentTotal = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_comment_total, "field 'tvCommentTotal'", TextView.class);
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_comment_all, "field 'tvCommentAll' and method 'onViewClicked'");
+		target.tvCommentAll = butterknife.internal.Utils.castView(view, R.id.tv_comment_all, "field 'tvCommentAll'", TextView.class);
 		commentAllView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		target.rvCommentList = f.b.c_2.d(source, R.id.rv_comment_list, "field 'rvCommentList'", RecyclerView.class);
-		target.mWebView = f.b.c_2.d(source, R.id.mWebView, "field 'mWebView'", WebView.class);
-		view = f.b.c_2.c(source, R.id.ll_bottom_service, "field 'llBottomService' and method 'onViewClicked'");
-		target.llBottomService = f.b.c_2.a(view, R.id.ll_bottom_service, "field 'llBottomService'", LinearLayout.class);
+		target.rvCommentList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_comment_list, "field 'rvCommentList'", RecyclerView.class);
+		target.mWebView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mWebView, "field 'mWebView'", WebView.class);
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_bottom_service, "field 'llBottomService' and method 'onViewClicked'");
+		target.llBottomService = butterknife.internal.Utils.castView(view, R.id.ll_bottom_service, "field 'llBottomService'", LinearLayout.class);
 		bottomServiceView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		target.ivFav = f.b.c_2.d(source, R.id.iv_fav, "field 'ivFav'", ImageView.class);
-		target.ivLike = f.b.c_2.d(source, R.id.iv_like, "field 'ivLike'", ImageView.class);
-		target.tvLike = f.b.c_2.d(source, R.id.tv_like, "field 'tvLike'", TextView.class);
+		target.ivFav = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_fav, "field 'ivFav'", ImageView.class);
+		target.ivLike = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_like, "field 'ivLike'", ImageView.class);
+		target.tvLike = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'tvLike'", TextView.class);
 		// tv_comment, ll_bottom_fav, ll_bottom_like and iv_tel have no field in the activity; they
 		// are bound only for clicks.
-		view = f.b.c_2.c(source, R.id.tv_comment, "method 'onViewClicked'");
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_comment, "method 'onViewClicked'");
 		commentView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = f.b.c_2.c(source, R.id.ll_bottom_fav, "method 'onViewClicked'");
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_bottom_fav, "method 'onViewClicked'");
 		bottomFavView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = f.b.c_2.c(source, R.id.ll_bottom_like, "method 'onViewClicked'");
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_bottom_like, "method 'onViewClicked'");
 		bottomLikeView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = f.b.c_2.c(source, R.id.iv_tel, "method 'onViewClicked'");
+		view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_tel, "method 'onViewClicked'");
 		telView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});

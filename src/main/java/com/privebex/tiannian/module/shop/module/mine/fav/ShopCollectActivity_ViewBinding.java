@@ -15,8 +15,8 @@ public class ShopCollectActivity_ViewBinding implements Unbinder {
     public ShopCollectActivity_ViewBinding(ShopCollectActivity target, View source) {
         this.target = target;
 
-        target.magicType=f.b.c_2.d(source, R.id.magic_type, "field 'magicType'", net.lucode.hackware.magicindicator.MagicIndicator.class);
-        target.mViewPager=f.b.c_2.d(source, R.id.mViewPager, "field 'mViewPager'", androidx.viewpager.widget.ViewPager.class);
+        target.magicType=butterknife.internal.Utils.findRequiredViewAsType(source, R.id.magic_type, "field 'magicType'", net.lucode.hackware.magicindicator.MagicIndicator.class);
+        target.mViewPager=butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", androidx.viewpager.widget.ViewPager.class);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class ShopCollectListFragment_ViewBinding implements Unbinder {
     public ShopCollectListFragment_ViewBinding(ShopCollectListFragment target, View source) {
         this.target = target;
 
-        target.mSmartRefreshLayout=f.b.c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
-        target.mRecyclerView=f.b.c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", androidx.recyclerview.widget.RecyclerView.class);
+        target.mSmartRefreshLayout=butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        target.mRecyclerView=butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", androidx.recyclerview.widget.RecyclerView.class);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class ShopStoreCollectListFragment_ViewBinding implements Unbinder {
     public ShopStoreCollectListFragment_ViewBinding(ShopStoreCollectListFragment target, View source) {
         this.target = target;
 
-        target.mSmartRefreshLayout=f.b.c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
-        target.mRecyclerView=f.b.c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", androidx.recyclerview.widget.RecyclerView.class);
+        target.mSmartRefreshLayout=butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        target.mRecyclerView=butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", androidx.recyclerview.widget.RecyclerView.class);
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.b_2;
-import f.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's fields and its click handler to the views in its layout, and undoes this
@@ -44,74 +44,74 @@ public class HomeEduInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.tvCity = c_2.d(source, R.id.tv_city, "field 'tvCity'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.ll_city, "field 'llCity' and method 'onViewClicked'");
-    target.llCity = c_2.a(view, R.id.ll_city, "field 'llCity'", LinearLayout.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_city, "field 'llCity' and method 'onViewClicked'");
+    target.llCity = Utils.castView(view, R.id.ll_city, "field 'llCity'", LinearLayout.class);
     cityView = view;
     // Every click listener forwards to onViewClicked, which tells the views apart by their id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.editSchool = c_2.d(source, R.id.edit_school, "field 'editSchool'", AppCompatEditText.class);
-    view = c_2.c(source, R.id.ll_school, "field 'llSchool' and method 'onViewClicked'");
-    target.llSchool = c_2.a(view, R.id.ll_school, "field 'llSchool'", LinearLayout.class);
+    target.editSchool = Utils.findRequiredViewAsType(source, R.id.edit_school, "field 'editSchool'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_school, "field 'llSchool' and method 'onViewClicked'");
+    target.llSchool = Utils.castView(view, R.id.ll_school, "field 'llSchool'", LinearLayout.class);
     schoolView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvYear = c_2.d(source, R.id.tv_year, "field 'tvYear'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.ll_year, "field 'llYear' and method 'onViewClicked'");
-    target.llYear = c_2.a(view, R.id.ll_year, "field 'llYear'", LinearLayout.class);
+    target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_year, "field 'llYear' and method 'onViewClicked'");
+    target.llYear = Utils.castView(view, R.id.ll_year, "field 'llYear'", LinearLayout.class);
     yearView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.editDepartment = c_2.d(source, R.id.edit_department, "field 'editDepartment'", AppCompatEditText.class);
-    target.llDepartment = c_2.d(source, R.id.ll_department, "field 'llDepartment'", LinearLayout.class);
-    target.editClass = c_2.d(source, R.id.edit_class, "field 'editClass'", AppCompatEditText.class);
-    view = c_2.c(source, R.id.ll_class, "field 'llClass' and method 'onViewClicked'");
-    target.llClass = c_2.a(view, R.id.ll_class, "field 'llClass'", LinearLayout.class);
+    target.editDepartment = Utils.findRequiredViewAsType(source, R.id.edit_department, "field 'editDepartment'", AppCompatEditText.class);
+    target.llDepartment = Utils.findRequiredViewAsType(source, R.id.ll_department, "field 'llDepartment'", LinearLayout.class);
+    target.editClass = Utils.findRequiredViewAsType(source, R.id.edit_class, "field 'editClass'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_class, "field 'llClass' and method 'onViewClicked'");
+    target.llClass = Utils.castView(view, R.id.ll_class, "field 'llClass'", LinearLayout.class);
     classView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
-    target.btnAdd = c_2.a(view, R.id.btn_add, "field 'btnAdd'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
+    target.btnAdd = Utils.castView(view, R.id.btn_add, "field 'btnAdd'", AppCompatButton.class);
     addView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.c(source, R.id.btn_del, "field 'btnDel' and method 'onViewClicked'");
-    target.btnDel = c_2.a(view, R.id.btn_del, "field 'btnDel'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_del, "field 'btnDel' and method 'onViewClicked'");
+    target.btnDel = Utils.castView(view, R.id.btn_del, "field 'btnDel'", AppCompatButton.class);
     deleteView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // base_end_tv is bound only for its click and has no matching field in the activity.
-    view = c_2.c(source, R.id.base_end_tv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.base_end_tv, "method 'onViewClicked'");
     endView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class IdleOrderDetailActivity_ViewBinding implements Unbinder {
     public IdleOrderDetailActivity target;
@@ -22,19 +22,19 @@ public class IdleOrderDetailActivity_ViewBinding implements Unbinder {
         // binding as released.
         this.target = target;
 
-        target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-        target.ivIcon = c_2.d(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
-        target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-        target.tvPrice = c_2.d(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-        target.tvNum = c_2.d(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
-        target.tvStatus = c_2.d(source, R.id.tv_status, "field 'tvStatus'", AppCompatTextView.class);
-        target.tvOrderNo = c_2.d(source, R.id.tv_order_no, "field 'tvOrderNo'", AppCompatTextView.class);
-        target.tvOrderTime = c_2.d(source, R.id.tv_order_time, "field 'tvOrderTime'", AppCompatTextView.class);
-        target.tvLogisticsNo = c_2.d(source, R.id.tv_logistics_no, "field 'tvLogisticsNo'", AppCompatTextView.class);
-        target.llOption = c_2.d(source, R.id.ll_option, "field 'llOption'", LinearLayout.class);
-        target.ivOrderSuccess = c_2.d(source, R.id.iv_order_success, "field 'ivOrderSuccess'", AppCompatImageView.class);
-        target.tvOrderSuccess = c_2.d(source, R.id.tv_order_success, "field 'tvOrderSuccess'", AppCompatTextView.class);
-        target.clOrderSuccess = c_2.d(source, R.id.cl_order_success, "field 'clOrderSuccess'", ConstraintLayout.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", AppCompatTextView.class);
+        target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", AppCompatTextView.class);
+        target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", AppCompatTextView.class);
+        target.tvLogisticsNo = Utils.findRequiredViewAsType(source, R.id.tv_logistics_no, "field 'tvLogisticsNo'", AppCompatTextView.class);
+        target.llOption = Utils.findRequiredViewAsType(source, R.id.ll_option, "field 'llOption'", LinearLayout.class);
+        target.ivOrderSuccess = Utils.findRequiredViewAsType(source, R.id.iv_order_success, "field 'ivOrderSuccess'", AppCompatImageView.class);
+        target.tvOrderSuccess = Utils.findRequiredViewAsType(source, R.id.tv_order_success, "field 'tvOrderSuccess'", AppCompatTextView.class);
+        target.clOrderSuccess = Utils.findRequiredViewAsType(source, R.id.cl_order_success, "field 'clOrderSuccess'", ConstraintLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class IdleOrderListFragment_ViewBinding implements Unbinder {
     public IdleOrderListFragment target;
@@ -17,8 +17,8 @@ public class IdleOrderListFragment_ViewBinding implements Unbinder {
     public IdleOrderListFragment_ViewBinding(IdleOrderListFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.PhotosDisplayView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five views of IdleOrderServerActivity by id from the inflated layout. The quoted field
@@ -25,11 +25,11 @@ public class IdleOrderServerActivity_ViewBinding implements Unbinder {
 
     public IdleOrderServerActivity_ViewBinding(IdleOrderServerActivity target, View source) {
         this.target = target;
-        target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-        target.editContent = c_2.d(source, R.id.editContent, "field 'editContent'", AppCompatEditText.class);
-        target.photosDisplayView = c_2.d(source, R.id.photosDisplayView, "field 'photosDisplayView'", PhotosDisplayView.class);
-        target.mRadioGroup = c_2.d(source, R.id.mRadioGroup, "field 'mRadioGroup'", RadioGroup.class);
-        target.btnSubmit = c_2.d(source, R.id.btnSubmit, "field 'btnSubmit'", MaterialButton.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        target.editContent = Utils.findRequiredViewAsType(source, R.id.editContent, "field 'editContent'", AppCompatEditText.class);
+        target.photosDisplayView = Utils.findRequiredViewAsType(source, R.id.photosDisplayView, "field 'photosDisplayView'", PhotosDisplayView.class);
+        target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.mRadioGroup, "field 'mRadioGroup'", RadioGroup.class);
+        target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", MaterialButton.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the recycler view and the refresh layout by id. unbind clears them and may be called only
@@ -21,8 +21,8 @@ public class IdleUnusualActivity_ViewBinding implements Unbinder {
 
     public IdleUnusualActivity_ViewBinding(IdleUnusualActivity target, View source) {
         this.target = target;
-        target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefreshLayout = c_2.d(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSmartRefreshLayout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's view fields from the inflated source view and clears them again on
@@ -24,16 +24,16 @@ public class IdleTransferMoreActivity_ViewBinding implements Unbinder {
   public IdleTransferMoreActivity_ViewBinding(IdleTransferMoreActivity target, View source) {
     this.target = target;
 
-    target.ivIcon = c_2.d(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvYjf = c_2.d(source, R.id.tv_yjf, "field 'tvYjf'", AppCompatTextView.class);
-    target.tvPrice = c_2.d(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-    target.llPrice = c_2.d(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
-    target.tvNum = c_2.d(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
-    target.btnShutdown = c_2.d(source, R.id.btn_shutdown, "field 'btnShutdown'", Button.class);
-    target.tvShowMore = c_2.d(source, R.id.tv_show_more, "field 'tvShowMore'", AppCompatTextView.class);
-    target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.llUserList = c_2.d(source, R.id.ll_user_list, "field 'llUserList'", LinearLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvYjf = Utils.findRequiredViewAsType(source, R.id.tv_yjf, "field 'tvYjf'", AppCompatTextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+    target.llPrice = Utils.findRequiredViewAsType(source, R.id.ll_price, "field 'llPrice'", LinearLayout.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+    target.btnShutdown = Utils.findRequiredViewAsType(source, R.id.btn_shutdown, "field 'btnShutdown'", Button.class);
+    target.tvShowMore = Utils.findRequiredViewAsType(source, R.id.tv_show_more, "field 'tvShowMore'", AppCompatTextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.llUserList = Utils.findRequiredViewAsType(source, R.id.ll_user_list, "field 'llUserList'", LinearLayout.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets the activity's three bound views from the inflated layout; unbind clears them again.
@@ -21,9 +21,9 @@ public class ShopOrderCommentActivity_ViewBinding implements Unbinder {
   public ShopOrderCommentActivity_ViewBinding(ShopOrderCommentActivity target, View source) {
     this.target = target;
 
-    target.topView = c_2.d(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.mRecyclerView = c_2.d(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.btnPublish = c_2.d(source, R.id.btn_publish, "field 'btnPublish'", AppCompatButton.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.btnPublish = Utils.findRequiredViewAsType(source, R.id.btn_publish, "field 'btnPublish'", AppCompatButton.class);
   }
 
   @Override

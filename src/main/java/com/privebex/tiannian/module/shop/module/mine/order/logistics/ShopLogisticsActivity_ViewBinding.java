@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import f.b.c_2;
+import butterknife.internal.Utils;
 
 public class ShopLogisticsActivity_ViewBinding implements Unbinder {
     public ShopLogisticsActivity target;
@@ -17,10 +17,10 @@ public class ShopLogisticsActivity_ViewBinding implements Unbinder {
     public ShopLogisticsActivity_ViewBinding(ShopLogisticsActivity target, View source) {
         this.target = target;
 
-        target.tvLogisticsOrg = c_2.d(source, R.id.tv_logistics_org, "field 'tvLogisticsOrg'", TextView.class);
-        target.tvLogisticsNo = c_2.d(source, R.id.tv_logistics_no, "field 'tvLogisticsNo'", TextView.class);
-        target.recyclerView = c_2.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvStatus = c_2.d(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvLogisticsOrg = Utils.findRequiredViewAsType(source, R.id.tv_logistics_org, "field 'tvLogisticsOrg'", TextView.class);
+        target.tvLogisticsNo = Utils.findRequiredViewAsType(source, R.id.tv_logistics_no, "field 'tvLogisticsNo'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     }
 
     @Override
