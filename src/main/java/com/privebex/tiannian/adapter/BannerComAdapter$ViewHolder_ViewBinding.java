@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated row once, so later binds reuse them without
@@ -21,8 +21,8 @@ public class BannerComAdapter$ViewHolder_ViewBinding implements Unbinder {
   public BannerComAdapter$ViewHolder_ViewBinding(BannerComAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivThumbnail = ViewFinder.findViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-    target.mAliyunVodPlayerView = ViewFinder.findViewAsType(source, R.id.mAliyunVodPlayerView, "field 'mAliyunVodPlayerView'", AliyunVodPlayerView.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+    target.mAliyunVodPlayerView = Utils.findRequiredViewAsType(source, R.id.mAliyunVodPlayerView, "field 'mAliyunVodPlayerView'", AliyunVodPlayerView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the avatar, name and remove button in the row once, when the holder is created.
@@ -21,9 +21,9 @@ public class BlackListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public BlackListAdapter$ViewHolder_ViewBinding(BlackListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivHead = ViewFinder.findViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvName = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.btnRemove = ViewFinder.findViewAsType(source, R.id.btn_remove, "field 'btnRemove'", AppCompatButton.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.btnRemove = Utils.findRequiredViewAsType(source, R.id.btn_remove, "field 'btnRemove'", AppCompatButton.class);
   }
 
   @Override

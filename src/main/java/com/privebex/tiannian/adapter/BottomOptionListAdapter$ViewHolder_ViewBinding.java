@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon and label views of one option row when its holder is built.
@@ -20,8 +20,8 @@ public class BottomOptionListAdapter$ViewHolder_ViewBinding implements Unbinder 
   public BottomOptionListAdapter$ViewHolder_ViewBinding(BottomOptionListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivIcon = ViewFinder.findViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
-    target.tvName = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
   }
 
   @Override

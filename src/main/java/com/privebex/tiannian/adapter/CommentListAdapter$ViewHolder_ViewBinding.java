@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up all ten row views once, when the holder is built. Every id must exist in the comment
@@ -22,16 +22,16 @@ public class CommentListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CommentListAdapter$ViewHolder_ViewBinding(CommentListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivHead = ViewFinder.findViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-    target.tvName = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.tvTime = ViewFinder.findViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.tvSupportNum = ViewFinder.findViewAsType(source, R.id.tv_support_num, "field 'tvSupportNum'", AppCompatTextView.class);
-    target.ivSupport = ViewFinder.findViewAsType(source, R.id.iv_support, "field 'ivSupport'", AppCompatImageView.class);
-    target.tvContent = ViewFinder.findViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
-    target.tvReport = ViewFinder.findViewAsType(source, R.id.tv_report, "field 'tvReport'", AppCompatTextView.class);
-    target.tvReply = ViewFinder.findViewAsType(source, R.id.tv_reply, "field 'tvReply'", AppCompatTextView.class);
-    target.tvDelete = ViewFinder.findViewAsType(source, R.id.tv_delete, "field 'tvDelete'", AppCompatTextView.class);
-    target.flCutLine = ViewFinder.findViewAsType(source, R.id.fl_cut_line, "field 'flCutLine'", FrameLayout.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.tvSupportNum = Utils.findRequiredViewAsType(source, R.id.tv_support_num, "field 'tvSupportNum'", AppCompatTextView.class);
+    target.ivSupport = Utils.findRequiredViewAsType(source, R.id.iv_support, "field 'ivSupport'", AppCompatImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+    target.tvReport = Utils.findRequiredViewAsType(source, R.id.tv_report, "field 'tvReport'", AppCompatTextView.class);
+    target.tvReply = Utils.findRequiredViewAsType(source, R.id.tv_reply, "field 'tvReply'", AppCompatTextView.class);
+    target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", AppCompatTextView.class);
+    target.flCutLine = Utils.findRequiredViewAsType(source, R.id.fl_cut_line, "field 'flCutLine'", FrameLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder's two text views by id and clears them again in unbind.
@@ -18,8 +18,8 @@ public class CreditDetailItemAdapter$ViewHolder_ViewBinding implements Unbinder 
 
    public CreditDetailItemAdapter$ViewHolder_ViewBinding(CreditDetailItemAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.tvLeft = ViewFinder.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", AppCompatTextView.class);
-      target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", AppCompatTextView.class);
+      target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", AppCompatTextView.class);
+      target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", AppCompatTextView.class);
    }
 
    /**

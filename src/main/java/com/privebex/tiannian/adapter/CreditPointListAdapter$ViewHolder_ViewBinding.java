@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvName, tvNum and tvTime of the ViewHolder to their views by id.
@@ -18,9 +18,9 @@ public class CreditPointListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
    public CreditPointListAdapter$ViewHolder_ViewBinding(CreditPointListAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-      target.tvNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
-      target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+      target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+      target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+      target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
    }
 
    /**

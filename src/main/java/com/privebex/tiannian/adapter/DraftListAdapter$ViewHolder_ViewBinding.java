@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the six views of a draft row by id and stores them in the ViewHolder. Each label names
@@ -22,12 +22,12 @@ public class DraftListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public DraftListAdapter$ViewHolder_ViewBinding(DraftListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivThumbnail = ViewFinder.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-        target.tvSubTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", AppCompatTextView.class);
-        target.tvUpdateTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_update_time, "field 'tvUpdateTime'", AppCompatTextView.class);
-        target.llEdit = ViewFinder.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
-        target.llDel = ViewFinder.findRequiredViewAsType(source, R.id.ll_del, "field 'llDel'", LinearLayout.class);
+        target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+        target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", AppCompatTextView.class);
+        target.tvUpdateTime = Utils.findRequiredViewAsType(source, R.id.tv_update_time, "field 'tvUpdateTime'", AppCompatTextView.class);
+        target.llEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+        target.llDel = Utils.findRequiredViewAsType(source, R.id.ll_del, "field 'llDel'", LinearLayout.class);
     }
 
     @Override

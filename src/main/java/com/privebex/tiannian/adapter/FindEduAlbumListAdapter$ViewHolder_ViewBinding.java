@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the eight views of an album row by id and stores them in the ViewHolder. Each label
@@ -21,14 +21,14 @@ public class FindEduAlbumListAdapter$ViewHolder_ViewBinding implements Unbinder 
 
    public FindEduAlbumListAdapter$ViewHolder_ViewBinding(FindEduAlbumListAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.ivThumbnail = ViewFinder.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-      target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-      target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-      target.tvArticleNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_article_num, "field 'tvArticleNum'", AppCompatTextView.class);
-      target.ivVideoFlag = ViewFinder.findRequiredViewAsType(source, R.id.iv_video_flag, "field 'ivVideoFlag'", AppCompatImageView.class);
-      target.tvFavNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_fav_num, "field 'tvFavNum'", AppCompatTextView.class);
-      target.ll_fav_cancel = ViewFinder.findRequiredViewAsType(source, R.id.ll_fav_cancel, "field 'll_fav_cancel'", LinearLayout.class);
-      target.tvFavStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_fav_status, "field 'tvFavStatus'", AppCompatTextView.class);
+      target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+      target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+      target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+      target.tvArticleNum = Utils.findRequiredViewAsType(source, R.id.tv_article_num, "field 'tvArticleNum'", AppCompatTextView.class);
+      target.ivVideoFlag = Utils.findRequiredViewAsType(source, R.id.iv_video_flag, "field 'ivVideoFlag'", AppCompatImageView.class);
+      target.tvFavNum = Utils.findRequiredViewAsType(source, R.id.tv_fav_num, "field 'tvFavNum'", AppCompatTextView.class);
+      target.ll_fav_cancel = Utils.findRequiredViewAsType(source, R.id.ll_fav_cancel, "field 'll_fav_cancel'", LinearLayout.class);
+      target.tvFavStatus = Utils.findRequiredViewAsType(source, R.id.tv_fav_status, "field 'tvFavStatus'", AppCompatTextView.class);
    }
 
    /**

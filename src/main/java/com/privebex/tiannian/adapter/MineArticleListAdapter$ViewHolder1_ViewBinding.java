@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills every view field of ViewHolder1 from the item view and clears them all again on unbind.
@@ -25,23 +25,23 @@ public class MineArticleListAdapter$ViewHolder1_ViewBinding implements Unbinder 
      */
     public MineArticleListAdapter$ViewHolder1_ViewBinding(MineArticleListAdapter.ViewHolder1 viewHolder1, View view) {
         this.target = viewHolder1;
-        viewHolder1.ivHead = ViewFinder.findViewAsType(view, R.id.ivHead, "field 'ivHead'", AppCompatImageView.class);
-        viewHolder1.tvUserName = ViewFinder.findViewAsType(view, R.id.tvUserName, "field 'tvUserName'", AppCompatTextView.class);
-        viewHolder1.tvPublishTime = ViewFinder.findViewAsType(view, R.id.tvPublishTime, "field 'tvPublishTime'", AppCompatTextView.class);
-        viewHolder1.llDel = ViewFinder.findViewAsType(view, R.id.ll_del, "field 'llDel'", LinearLayout.class);
-        viewHolder1.tvTitle = ViewFinder.findViewAsType(view, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-        viewHolder1.ivThumbnail = ViewFinder.findViewAsType(view, R.id.ivThumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-        viewHolder1.ivVideoFlag = ViewFinder.findViewAsType(view, R.id.iv_video_flag, "field 'ivVideoFlag'", AppCompatImageView.class);
-        viewHolder1.clThumbnail = ViewFinder.findViewAsType(view, R.id.clThumbnail, "field 'clThumbnail'", ConstraintLayout.class);
-        viewHolder1.tvTag = ViewFinder.findViewAsType(view, R.id.tv_tag, "field 'tvTag'", AppCompatTextView.class);
-        viewHolder1.tvNum = ViewFinder.findViewAsType(view, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
-        viewHolder1.iv_vip_flag = ViewFinder.findViewAsType(view, R.id.iv_vip_flag, "field 'iv_vip_flag'", AppCompatImageView.class);
-        viewHolder1.iv_auth_flag = ViewFinder.findViewAsType(view, R.id.iv_auth_flag, "field 'iv_auth_flag'", AppCompatImageView.class);
-        viewHolder1.ivPermission = ViewFinder.findViewAsType(view, R.id.iv_permission, "field 'ivPermission'", AppCompatImageView.class);
-        viewHolder1.tvPermission = ViewFinder.findViewAsType(view, R.id.tv_permission, "field 'tvPermission'", AppCompatTextView.class);
-        viewHolder1.ivDel = ViewFinder.findViewAsType(view, R.id.iv_del, "field 'ivDel'", AppCompatImageView.class);
-        viewHolder1.tvDel = ViewFinder.findViewAsType(view, R.id.tv_del, "field 'tvDel'", AppCompatTextView.class);
-        viewHolder1.tvFocusStatus = ViewFinder.findViewAsType(view, R.id.tv_focus_status, "field 'tvFocusStatus'", AppCompatTextView.class);
+        viewHolder1.ivHead = Utils.findRequiredViewAsType(view, R.id.ivHead, "field 'ivHead'", AppCompatImageView.class);
+        viewHolder1.tvUserName = Utils.findRequiredViewAsType(view, R.id.tvUserName, "field 'tvUserName'", AppCompatTextView.class);
+        viewHolder1.tvPublishTime = Utils.findRequiredViewAsType(view, R.id.tvPublishTime, "field 'tvPublishTime'", AppCompatTextView.class);
+        viewHolder1.llDel = Utils.findRequiredViewAsType(view, R.id.ll_del, "field 'llDel'", LinearLayout.class);
+        viewHolder1.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+        viewHolder1.ivThumbnail = Utils.findRequiredViewAsType(view, R.id.ivThumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+        viewHolder1.ivVideoFlag = Utils.findRequiredViewAsType(view, R.id.iv_video_flag, "field 'ivVideoFlag'", AppCompatImageView.class);
+        viewHolder1.clThumbnail = Utils.findRequiredViewAsType(view, R.id.clThumbnail, "field 'clThumbnail'", ConstraintLayout.class);
+        viewHolder1.tvTag = Utils.findRequiredViewAsType(view, R.id.tv_tag, "field 'tvTag'", AppCompatTextView.class);
+        viewHolder1.tvNum = Utils.findRequiredViewAsType(view, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+        viewHolder1.iv_vip_flag = Utils.findRequiredViewAsType(view, R.id.iv_vip_flag, "field 'iv_vip_flag'", AppCompatImageView.class);
+        viewHolder1.iv_auth_flag = Utils.findRequiredViewAsType(view, R.id.iv_auth_flag, "field 'iv_auth_flag'", AppCompatImageView.class);
+        viewHolder1.ivPermission = Utils.findRequiredViewAsType(view, R.id.iv_permission, "field 'ivPermission'", AppCompatImageView.class);
+        viewHolder1.tvPermission = Utils.findRequiredViewAsType(view, R.id.tv_permission, "field 'tvPermission'", AppCompatTextView.class);
+        viewHolder1.ivDel = Utils.findRequiredViewAsType(view, R.id.iv_del, "field 'ivDel'", AppCompatImageView.class);
+        viewHolder1.tvDel = Utils.findRequiredViewAsType(view, R.id.tv_del, "field 'tvDel'", AppCompatTextView.class);
+        viewHolder1.tvFocusStatus = Utils.findRequiredViewAsType(view, R.id.tv_focus_status, "field 'tvFocusStatus'", AppCompatTextView.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills every view field of ViewHolder from the item view and clears them all again on unbind.
@@ -23,15 +23,15 @@ public class MineAttentionListAdapter$ViewHolder_ViewBinding implements Unbinder
      */
     public MineAttentionListAdapter$ViewHolder_ViewBinding(MineAttentionListAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivHead = ViewFinder.findViewAsType(view, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
-        viewHolder.tvName = ViewFinder.findViewAsType(view, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-        viewHolder.tvSign = ViewFinder.findViewAsType(view, R.id.tv_sign, "field 'tvSign'", AppCompatTextView.class);
-        viewHolder.tvFansNum = ViewFinder.findViewAsType(view, R.id.tv_fans_num, "field 'tvFansNum'", AppCompatTextView.class);
-        viewHolder.btnAttention = ViewFinder.findViewAsType(view, R.id.btn_attention, "field 'btnAttention'", AppCompatButton.class);
-        viewHolder.ivLevelFlag = ViewFinder.findViewAsType(view, R.id.ivLevelFlag, "field 'ivLevelFlag'", AppCompatImageView.class);
-        viewHolder.iv_vip_flag = ViewFinder.findViewAsType(view, R.id.iv_vip_flag, "field 'iv_vip_flag'", AppCompatImageView.class);
-        viewHolder.iv_auth_flag = ViewFinder.findViewAsType(view, R.id.iv_auth_flag, "field 'iv_auth_flag'", AppCompatImageView.class);
-        viewHolder.ivNewPerson = ViewFinder.findViewAsType(view, R.id.ivNewPerson, "field 'ivNewPerson'", AppCompatImageView.class);
+        viewHolder.ivHead = Utils.findRequiredViewAsType(view, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
+        viewHolder.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+        viewHolder.tvSign = Utils.findRequiredViewAsType(view, R.id.tv_sign, "field 'tvSign'", AppCompatTextView.class);
+        viewHolder.tvFansNum = Utils.findRequiredViewAsType(view, R.id.tv_fans_num, "field 'tvFansNum'", AppCompatTextView.class);
+        viewHolder.btnAttention = Utils.findRequiredViewAsType(view, R.id.btn_attention, "field 'btnAttention'", AppCompatButton.class);
+        viewHolder.ivLevelFlag = Utils.findRequiredViewAsType(view, R.id.ivLevelFlag, "field 'ivLevelFlag'", AppCompatImageView.class);
+        viewHolder.iv_vip_flag = Utils.findRequiredViewAsType(view, R.id.iv_vip_flag, "field 'iv_vip_flag'", AppCompatImageView.class);
+        viewHolder.iv_auth_flag = Utils.findRequiredViewAsType(view, R.id.iv_auth_flag, "field 'iv_auth_flag'", AppCompatImageView.class);
+        viewHolder.ivNewPerson = Utils.findRequiredViewAsType(view, R.id.ivNewPerson, "field 'ivNewPerson'", AppCompatImageView.class);
     }
 
     /**

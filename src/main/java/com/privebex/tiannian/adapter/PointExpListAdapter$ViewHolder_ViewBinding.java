@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each holder field from the row view by id and view type. Every field listed here must have
@@ -23,14 +23,14 @@ public class PointExpListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivIcon = ViewFinder.findViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
-    target.tvDuration = ViewFinder.findViewAsType(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
-    target.tvPoint = ViewFinder.findViewAsType(source, R.id.tv_point, "field 'tvPoint'", AppCompatTextView.class);
-    target.tvNum = ViewFinder.findViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
-    target.ivMinus = ViewFinder.findViewAsType(source, R.id.iv_minus, "field 'ivMinus'", AppCompatImageView.class);
-    target.ivAdd = ViewFinder.findViewAsType(source, R.id.iv_add, "field 'ivAdd'", AppCompatImageView.class);
-    target.llContent = ViewFinder.findViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.llOperator = ViewFinder.findViewAsType(source, R.id.ll_operator, "field 'llOperator'", LinearLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", AppCompatImageView.class);
+    target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
+    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", AppCompatTextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", AppCompatTextView.class);
+    target.ivMinus = Utils.findRequiredViewAsType(source, R.id.iv_minus, "field 'ivMinus'", AppCompatImageView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", AppCompatImageView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.llOperator = Utils.findRequiredViewAsType(source, R.id.ll_operator, "field 'llOperator'", LinearLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills all thirteen holder fields from the row view by id and type. ivAsk is bound too, although
@@ -24,19 +24,19 @@ public class QAMainAnswerListAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivAsk = ViewFinder.findViewAsType(source, R.id.iv_ask, "field 'ivAsk'", AppCompatImageView.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvAward = ViewFinder.findViewAsType(source, R.id.tv_award, "field 'tvAward'", AppCompatTextView.class);
-    target.ivAnswer = ViewFinder.findViewAsType(source, R.id.iv_answer, "field 'ivAnswer'", AppCompatImageView.class);
-    target.tvAnswerContent = ViewFinder.findViewAsType(source, R.id.tv_answer_content, "field 'tvAnswerContent'", AppCompatTextView.class);
-    target.tvAnswer = ViewFinder.findViewAsType(source, R.id.tv_answer, "field 'tvAnswer'", AppCompatTextView.class);
-    target.tvAnswerNum = ViewFinder.findViewAsType(source, R.id.tv_answer_num, "field 'tvAnswerNum'", AppCompatTextView.class);
-    target.clAnswerContent = ViewFinder.findViewAsType(source, R.id.cl_answer_content, "field 'clAnswerContent'", ConstraintLayout.class);
-    target.tvDetail = ViewFinder.findViewAsType(source, R.id.tv_detail, "field 'tvDetail'", AppCompatTextView.class);
-    target.clRecording = ViewFinder.findViewAsType(source, R.id.cl_recording, "field 'clRecording'", ConstraintLayout.class);
-    target.tvDuration = ViewFinder.findViewAsType(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
-    target.rvAnswerMedia = ViewFinder.findViewAsType(source, R.id.rv_answer_media, "field 'rvAnswerMedia'", RecyclerView.class);
-    target.rvQuestionMedia = ViewFinder.findViewAsType(source, R.id.rv_question_media, "field 'rvQuestionMedia'", RecyclerView.class);
+    target.ivAsk = Utils.findRequiredViewAsType(source, R.id.iv_ask, "field 'ivAsk'", AppCompatImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvAward = Utils.findRequiredViewAsType(source, R.id.tv_award, "field 'tvAward'", AppCompatTextView.class);
+    target.ivAnswer = Utils.findRequiredViewAsType(source, R.id.iv_answer, "field 'ivAnswer'", AppCompatImageView.class);
+    target.tvAnswerContent = Utils.findRequiredViewAsType(source, R.id.tv_answer_content, "field 'tvAnswerContent'", AppCompatTextView.class);
+    target.tvAnswer = Utils.findRequiredViewAsType(source, R.id.tv_answer, "field 'tvAnswer'", AppCompatTextView.class);
+    target.tvAnswerNum = Utils.findRequiredViewAsType(source, R.id.tv_answer_num, "field 'tvAnswerNum'", AppCompatTextView.class);
+    target.clAnswerContent = Utils.findRequiredViewAsType(source, R.id.cl_answer_content, "field 'clAnswerContent'", ConstraintLayout.class);
+    target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", AppCompatTextView.class);
+    target.clRecording = Utils.findRequiredViewAsType(source, R.id.cl_recording, "field 'clRecording'", ConstraintLayout.class);
+    target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
+    target.rvAnswerMedia = Utils.findRequiredViewAsType(source, R.id.rv_answer_media, "field 'rvAnswerMedia'", RecyclerView.class);
+    target.rvQuestionMedia = Utils.findRequiredViewAsType(source, R.id.rv_question_media, "field 'rvQuestionMedia'", RecyclerView.class);
   }
 
   @Override

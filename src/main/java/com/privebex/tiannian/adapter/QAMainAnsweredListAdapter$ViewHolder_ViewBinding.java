@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 public class QAMainAnsweredListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public QAMainAnsweredListAdapter$ViewHolder target;
@@ -19,7 +19,7 @@ public class QAMainAnsweredListAdapter$ViewHolder_ViewBinding implements Unbinde
    */
   public QAMainAnsweredListAdapter$ViewHolder_ViewBinding(QAMainAnsweredListAdapter$ViewHolder target,
       View source) {
-    AppCompatImageView ivAsk = ViewFinder.findViewAsType(source, R.id.iv_ask, "field 'ivAsk'", AppCompatImageView.class);
+    AppCompatImageView ivAsk = Utils.findRequiredViewAsType(source, R.id.iv_ask, "field 'ivAsk'", AppCompatImageView.class);
     throw null;
   }
 

@@ -14,7 +14,7 @@ import com.privebex.tiannian.view.MultistageProgress;
 import com.ixmenix.baselib.view.BaseTopView;
 
 import viewbind.support.DebouncingClickListener;
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Links the layout views and the four click targets to the activity. Every view is required; the
@@ -43,9 +43,9 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.topView = ViewFinder.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_expansion, "field 'tvExpansion' and method 'onViewClicked'");
-        target.tvExpansion = ViewFinder.castView(view, R.id.tv_expansion, "field 'tvExpansion'", AppCompatTextView.class);
+        target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+        view = Utils.findRequiredView(source, R.id.tv_expansion, "field 'tvExpansion' and method 'onViewClicked'");
+        target.tvExpansion = Utils.castView(view, R.id.tv_expansion, "field 'tvExpansion'", AppCompatTextView.class);
         viewTvExpansion = view;
         // All four clickable views send their clicks to the one onViewClicked handler, which
         // dispatches on the view id.
@@ -55,9 +55,9 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.llRoot = ViewFinder.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_start, "field 'ivStart' and method 'onViewClicked'");
-        target.ivStart = ViewFinder.castView(view, R.id.iv_start, "field 'ivStart'", AppCompatImageView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_start, "field 'ivStart' and method 'onViewClicked'");
+        target.ivStart = Utils.castView(view, R.id.iv_start, "field 'ivStart'", AppCompatImageView.class);
         viewIvStart = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -65,8 +65,8 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_del, "field 'tvDel' and method 'onViewClicked'");
-        target.tvDel = ViewFinder.castView(view, R.id.tv_del, "field 'tvDel'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_del, "field 'tvDel' and method 'onViewClicked'");
+        target.tvDel = Utils.castView(view, R.id.tv_del, "field 'tvDel'", AppCompatTextView.class);
         viewTvDel = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvPlayStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_play_status, "field 'tvPlayStatus'", AppCompatTextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_play, "field 'tvPlay' and method 'onViewClicked'");
-        target.tvPlay = ViewFinder.castView(view, R.id.tv_play, "field 'tvPlay'", AppCompatTextView.class);
+        target.tvPlayStatus = Utils.findRequiredViewAsType(source, R.id.tv_play_status, "field 'tvPlayStatus'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_play, "field 'tvPlay' and method 'onViewClicked'");
+        target.tvPlay = Utils.castView(view, R.id.tv_play, "field 'tvPlay'", AppCompatTextView.class);
         viewTvPlay = view;
         view.setOnClickListener(new DebouncingClickListener() {
             @Override
@@ -84,11 +84,11 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.mProgressBar, "field 'mProgressBar'", MultistageProgress.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", AppCompatTextView.class);
-        target.tvTopTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'tvTopTip'", AppCompatTextView.class);
-        target.icRecordingFlag = ViewFinder.findRequiredViewAsType(source, R.id.icRecordingFlag, "field 'icRecordingFlag'", AppCompatImageView.class);
-        target.clRecording = ViewFinder.findRequiredViewAsType(source, R.id.cl_recording, "field 'clRecording'", ConstraintLayout.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.mProgressBar, "field 'mProgressBar'", MultistageProgress.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", AppCompatTextView.class);
+        target.tvTopTip = Utils.findRequiredViewAsType(source, R.id.tv_top_tip, "field 'tvTopTip'", AppCompatTextView.class);
+        target.icRecordingFlag = Utils.findRequiredViewAsType(source, R.id.icRecordingFlag, "field 'icRecordingFlag'", AppCompatImageView.class);
+        target.clRecording = Utils.findRequiredViewAsType(source, R.id.cl_recording, "field 'clRecording'", ConstraintLayout.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.privebex.tiannian.R;
 import com.wuhenzhizao.sku.view.SkuSelectScrollView;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies each view from source into the dialog's public fields by id, and unbind clears them. The
@@ -29,21 +29,21 @@ public class ProductSkuDialog_ViewBinding implements Unbinder {
     public ProductSkuDialog_ViewBinding(ProductSkuDialog target, View source) {
         this.target = target;
 
-        target.ivSkuLogo = ViewFinder.findViewAsType(source, R.id.iv_sku_logo, "field 'ivSkuLogo'", AppCompatImageView.class);
-        target.tvPrice = ViewFinder.findViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
-        target.tvAnd = ViewFinder.findViewAsType(source, R.id.tv_and, "field 'tvAnd'", AppCompatTextView.class);
-        target.tvScore = ViewFinder.findViewAsType(source, R.id.tv_score, "field 'tvScore'", AppCompatTextView.class);
-        target.llPriceMode = ViewFinder.findViewAsType(source, R.id.ll_price_mode, "field 'llPriceMode'", LinearLayout.class);
-        target.tvStockNum = ViewFinder.findViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", AppCompatTextView.class);
-        target.tvSkuSelect = ViewFinder.findViewAsType(source, R.id.tv_sku_select, "field 'tvSkuSelect'", AppCompatTextView.class);
-        target.ivSkuClose = ViewFinder.findViewAsType(source, R.id.iv_sku_close, "field 'ivSkuClose'", AppCompatImageView.class);
-        target.scrollSkuList = ViewFinder.findViewAsType(source, R.id.scroll_sku_list, "field 'scrollSkuList'", SkuSelectScrollView.class);
-        target.btnSkuQuantityMinus = ViewFinder.findViewAsType(source, R.id.btn_sku_quantity_minus, "field 'btnSkuQuantityMinus'", TextView.class);
-        target.tvSkuQuantity = ViewFinder.findViewAsType(source, R.id.tv_sku_quantity, "field 'tvSkuQuantity'", AppCompatTextView.class);
-        target.btnSkuQuantityPlus = ViewFinder.findViewAsType(source, R.id.btn_sku_quantity_plus, "field 'btnSkuQuantityPlus'", TextView.class);
-        target.btnAddCar = ViewFinder.findViewAsType(source, R.id.btn_add_car, "field 'btnAddCar'", AppCompatButton.class);
-        target.llRoot = ViewFinder.findViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-        target.btnGoBuy = ViewFinder.findViewAsType(source, R.id.btn_go_buy, "field 'btnGoBuy'", AppCompatButton.class);
+        target.ivSkuLogo = Utils.findRequiredViewAsType(source, R.id.iv_sku_logo, "field 'ivSkuLogo'", AppCompatImageView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", AppCompatTextView.class);
+        target.tvAnd = Utils.findRequiredViewAsType(source, R.id.tv_and, "field 'tvAnd'", AppCompatTextView.class);
+        target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", AppCompatTextView.class);
+        target.llPriceMode = Utils.findRequiredViewAsType(source, R.id.ll_price_mode, "field 'llPriceMode'", LinearLayout.class);
+        target.tvStockNum = Utils.findRequiredViewAsType(source, R.id.tv_stock_num, "field 'tvStockNum'", AppCompatTextView.class);
+        target.tvSkuSelect = Utils.findRequiredViewAsType(source, R.id.tv_sku_select, "field 'tvSkuSelect'", AppCompatTextView.class);
+        target.ivSkuClose = Utils.findRequiredViewAsType(source, R.id.iv_sku_close, "field 'ivSkuClose'", AppCompatImageView.class);
+        target.scrollSkuList = Utils.findRequiredViewAsType(source, R.id.scroll_sku_list, "field 'scrollSkuList'", SkuSelectScrollView.class);
+        target.btnSkuQuantityMinus = Utils.findRequiredViewAsType(source, R.id.btn_sku_quantity_minus, "field 'btnSkuQuantityMinus'", TextView.class);
+        target.tvSkuQuantity = Utils.findRequiredViewAsType(source, R.id.tv_sku_quantity, "field 'tvSkuQuantity'", AppCompatTextView.class);
+        target.btnSkuQuantityPlus = Utils.findRequiredViewAsType(source, R.id.btn_sku_quantity_plus, "field 'btnSkuQuantityPlus'", TextView.class);
+        target.btnAddCar = Utils.findRequiredViewAsType(source, R.id.btn_add_car, "field 'btnAddCar'", AppCompatButton.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.btnGoBuy = Utils.findRequiredViewAsType(source, R.id.btn_go_buy, "field 'btnGoBuy'", AppCompatButton.class);
     }
 
     @Override

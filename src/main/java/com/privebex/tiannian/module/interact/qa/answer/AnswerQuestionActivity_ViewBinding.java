@@ -16,7 +16,7 @@ import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.PhotosDisplayView;
 
 import viewbind.support.DebouncingClickListener;
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers. unbind undoes both.
@@ -39,15 +39,15 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topView = ViewFinder.findViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvTag = ViewFinder.findViewAsType(source, R.id.tv_tag, "field 'tvTag'", AppCompatTextView.class);
-    target.tvAward = ViewFinder.findViewAsType(source, R.id.tv_award, "field 'tvAward'", AppCompatTextView.class);
-    target.editAnswer = ViewFinder.findViewAsType(source, R.id.edit_answer, "field 'editAnswer'", AppCompatEditText.class);
+    target.topView = Utils.findRequiredViewAsType(source, R.id.topView, "field 'topView'", BaseTopView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", AppCompatTextView.class);
+    target.tvAward = Utils.findRequiredViewAsType(source, R.id.tv_award, "field 'tvAward'", AppCompatTextView.class);
+    target.editAnswer = Utils.findRequiredViewAsType(source, R.id.edit_answer, "field 'editAnswer'", AppCompatEditText.class);
     // The description string names both the field and the click method, so a lookup failure can
     // say which binding needs this id.
-    view = ViewFinder.findView(source, R.id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
-    target.btnPublish = ViewFinder.castView(view, R.id.btn_publish, "field 'btnPublish'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
+    target.btnPublish = Utils.castView(view, R.id.btn_publish, "field 'btnPublish'", Button.class);
     btnPublishView = view;
     // Each clickable view is routed through DebouncingClickListener to onViewClicked.
     // onViewClicked then switches on the view id.
@@ -57,9 +57,9 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mPhotosDisplayView = ViewFinder.findViewAsType(source, R.id.photo_display, "field 'mPhotosDisplayView'", PhotosDisplayView.class);
-    view = ViewFinder.findView(source, R.id.tv_image_video, "field 'tvImageVideo' and method 'onViewClicked'");
-    target.tvImageVideo = ViewFinder.castView(view, R.id.tv_image_video, "field 'tvImageVideo'", AppCompatTextView.class);
+    target.mPhotosDisplayView = Utils.findRequiredViewAsType(source, R.id.photo_display, "field 'mPhotosDisplayView'", PhotosDisplayView.class);
+    view = Utils.findRequiredView(source, R.id.tv_image_video, "field 'tvImageVideo' and method 'onViewClicked'");
+    target.tvImageVideo = Utils.castView(view, R.id.tv_image_video, "field 'tvImageVideo'", AppCompatTextView.class);
     tvImageVideoView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
-    target.tvRecord = ViewFinder.castView(view, R.id.tv_record, "field 'tvRecord'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
+    target.tvRecord = Utils.castView(view, R.id.tv_record, "field 'tvRecord'", AppCompatTextView.class);
     tvRecordView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -76,11 +76,11 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.ivSound = ViewFinder.findViewAsType(source, R.id.iv_sound, "field 'ivSound'", AppCompatImageView.class);
-    target.clRecording = ViewFinder.findViewAsType(source, R.id.cl_recording, "field 'clRecording'", ConstraintLayout.class);
-    target.tvDuration = ViewFinder.findViewAsType(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
-    view = ViewFinder.findView(source, R.id.ll_del, "field 'llDel' and method 'onViewClicked'");
-    target.llDel = ViewFinder.castView(view, R.id.ll_del, "field 'llDel'", LinearLayout.class);
+    target.ivSound = Utils.findRequiredViewAsType(source, R.id.iv_sound, "field 'ivSound'", AppCompatImageView.class);
+    target.clRecording = Utils.findRequiredViewAsType(source, R.id.cl_recording, "field 'clRecording'", ConstraintLayout.class);
+    target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_duration, "field 'tvDuration'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_del, "field 'llDel' and method 'onViewClicked'");
+    target.llDel = Utils.castView(view, R.id.ll_del, "field 'llDel'", LinearLayout.class);
     llDelView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -88,10 +88,10 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.llRecordView = ViewFinder.findViewAsType(source, R.id.ll_record_view, "field 'llRecordView'", LinearLayout.class);
-    target.llPhotoRecord = ViewFinder.findViewAsType(source, R.id.ll_photo_record, "field 'llPhotoRecord'", LinearLayout.class);
-    target.llRecordClick = ViewFinder.findViewAsType(source, R.id.ll_record_click, "field 'llRecordClick'", LinearLayout.class);
-    target.editAnswerNum = ViewFinder.findViewAsType(source, R.id.edit_answer_num, "field 'editAnswerNum'", AppCompatTextView.class);
+    target.llRecordView = Utils.findRequiredViewAsType(source, R.id.ll_record_view, "field 'llRecordView'", LinearLayout.class);
+    target.llPhotoRecord = Utils.findRequiredViewAsType(source, R.id.ll_photo_record, "field 'llPhotoRecord'", LinearLayout.class);
+    target.llRecordClick = Utils.findRequiredViewAsType(source, R.id.ll_record_click, "field 'llRecordClick'", LinearLayout.class);
+    target.editAnswerNum = Utils.findRequiredViewAsType(source, R.id.edit_answer_num, "field 'editAnswerNum'", AppCompatTextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.privebex.tiannian.R;
 
 import viewbind.support.DebouncingClickListener;
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and sends clicks from seven of them to onViewClicked. unbind reverses
@@ -40,8 +40,8 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
-    target.tvSave = ViewFinder.castView(view, R.id.tv_save, "field 'tvSave'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", AppCompatTextView.class);
     // The view is kept so unbind can detach its listener later.
     tvSaveView = view;
     // Every clickable view forwards to the same onViewClicked, which switches on the view id.
@@ -51,8 +51,8 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onViewClicked'");
-    target.tvPublish = ViewFinder.castView(view, R.id.tv_publish, "field 'tvPublish'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onViewClicked'");
+    target.tvPublish = Utils.castView(view, R.id.tv_publish, "field 'tvPublish'", AppCompatTextView.class);
     tvPublishView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_coverImg, "field 'llCoverImg' and method 'onViewClicked'");
-    target.llCoverImg = ViewFinder.castView(view, R.id.ll_coverImg, "field 'llCoverImg'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_coverImg, "field 'llCoverImg' and method 'onViewClicked'");
+    target.llCoverImg = Utils.castView(view, R.id.ll_coverImg, "field 'llCoverImg'", LinearLayout.class);
     llCoverImgView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     });
     // iv_coverImg is bound as a field only and has no click handler; deleting the cover goes
     // through iv_coverImg_del.
-    target.ivCoverImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_coverImg, "field 'ivCoverImg'", AppCompatImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_coverImg_del, "field 'ivCoverImgDel' and method 'onViewClicked'");
-    target.ivCoverImgDel = ViewFinder.castView(view, R.id.iv_coverImg_del, "field 'ivCoverImgDel'", AppCompatImageView.class);
+    target.ivCoverImg = Utils.findRequiredViewAsType(source, R.id.iv_coverImg, "field 'ivCoverImg'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_coverImg_del, "field 'ivCoverImgDel' and method 'onViewClicked'");
+    target.ivCoverImgDel = Utils.castView(view, R.id.iv_coverImg_del, "field 'ivCoverImgDel'", AppCompatImageView.class);
     ivCoverImgDelView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -81,12 +81,12 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.editTitle = ViewFinder.findRequiredViewAsType(source, R.id.edit_title, "field 'editTitle'", AppCompatEditText.class);
-    target.editIntro = ViewFinder.findRequiredViewAsType(source, R.id.edit_intro, "field 'editIntro'", AppCompatEditText.class);
-    target.mAliPlayer = ViewFinder.findRequiredViewAsType(source, R.id.mAliPlayer, "field 'mAliPlayer'", AliyunVodPlayerView.class);
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", AppCompatTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
-    target.llType = ViewFinder.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
+    target.editTitle = Utils.findRequiredViewAsType(source, R.id.edit_title, "field 'editTitle'", AppCompatEditText.class);
+    target.editIntro = Utils.findRequiredViewAsType(source, R.id.edit_intro, "field 'editIntro'", AppCompatEditText.class);
+    target.mAliPlayer = Utils.findRequiredViewAsType(source, R.id.mAliPlayer, "field 'mAliPlayer'", AliyunVodPlayerView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
+    target.llType = Utils.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
     llTypeView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -94,9 +94,9 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLook = ViewFinder.findRequiredViewAsType(source, R.id.tv_look, "field 'tvLook'", AppCompatTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_look, "field 'llLook' and method 'onViewClicked'");
-    target.llLook = ViewFinder.castView(view, R.id.ll_look, "field 'llLook'", LinearLayout.class);
+    target.tvLook = Utils.findRequiredViewAsType(source, R.id.tv_look, "field 'tvLook'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_look, "field 'llLook' and method 'onViewClicked'");
+    target.llLook = Utils.castView(view, R.id.ll_look, "field 'llLook'", LinearLayout.class);
     llLookView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -104,9 +104,9 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvLinkArticle = ViewFinder.findRequiredViewAsType(source, R.id.tv_link_article, "field 'tvLinkArticle'", AppCompatTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_link, "field 'llLink' and method 'onViewClicked'");
-    target.llLink = ViewFinder.castView(view, R.id.ll_link, "field 'llLink'", LinearLayout.class);
+    target.tvLinkArticle = Utils.findRequiredViewAsType(source, R.id.tv_link_article, "field 'tvLinkArticle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_link, "field 'llLink' and method 'onViewClicked'");
+    target.llLink = Utils.castView(view, R.id.ll_link, "field 'llLink'", LinearLayout.class);
     llLinkView = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvIntroSum = ViewFinder.findRequiredViewAsType(source, R.id.tv_intro_sum, "field 'tvIntroSum'", AppCompatTextView.class);
-    target.tvTitleSum = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_sum, "field 'tvTitleSum'", AppCompatTextView.class);
+    target.tvIntroSum = Utils.findRequiredViewAsType(source, R.id.tv_intro_sum, "field 'tvIntroSum'", AppCompatTextView.class);
+    target.tvTitleSum = Utils.findRequiredViewAsType(source, R.id.tv_title_sum, "field 'tvTitleSum'", AppCompatTextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the refund detail screen's views into the activity's fields, and clears them again in
@@ -29,31 +29,31 @@ public class ShopOrderRefundDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup needs a view with this id whose type matches the given class. The quoted string
     // names the target field for the lookup's error.
-    target.rvStep = ViewFinder.findRequiredViewAsType(source, R.id.rv_step, "field 'rvStep'", RecyclerView.class);
-    target.llStatus = ViewFinder.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
-    target.ivThumbnail = ViewFinder.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
-    target.tvGoodsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_goodsName, "field 'tvGoodsName'", AppCompatTextView.class);
-    target.tvSkuInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_sku_info, "field 'tvSkuInfo'", AppCompatTextView.class);
-    target.tvRefundReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_reason, "field 'tvRefundReason'", TextView.class);
-    target.tvRefundPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_price, "field 'tvRefundPrice'", TextView.class);
-    target.tvRefundPoint = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_point, "field 'tvRefundPoint'", TextView.class);
-    target.tvRequestNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_request_num, "field 'tvRequestNum'", TextView.class);
-    target.tvRefundNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_no, "field 'tvRefundNo'", TextView.class);
-    target.tvRefundTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_time, "field 'tvRefundTime'", TextView.class);
-    target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvStatusTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_status_tip, "field 'tvStatusTip'", TextView.class);
-    target.tvGoodsNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", AppCompatTextView.class);
-    target.tvConsigneeBusiness = ViewFinder.findRequiredViewAsType(source, R.id.tv_consigneeBusiness, "field 'tvConsigneeBusiness'", AppCompatTextView.class);
-    target.tvCellphoneBusiness = ViewFinder.findRequiredViewAsType(source, R.id.tv_cellphoneBusiness, "field 'tvCellphoneBusiness'", AppCompatTextView.class);
-    target.tvDetailAddressBusiness = ViewFinder.findRequiredViewAsType(source, R.id.tv_detailAddressBusiness, "field 'tvDetailAddressBusiness'", AppCompatTextView.class);
-    target.tvMailSend = ViewFinder.findRequiredViewAsType(source, R.id.tv_mail_send, "field 'tvMailSend'", AppCompatTextView.class);
-    target.editMailNo = ViewFinder.findRequiredViewAsType(source, R.id.edit_mail_no, "field 'editMailNo'", AppCompatEditText.class);
-    target.editMailOrg = ViewFinder.findRequiredViewAsType(source, R.id.edit_mail_org, "field 'editMailOrg'", AppCompatEditText.class);
-    target.tvMailSendSubmit = ViewFinder.findRequiredViewAsType(source, R.id.tv_mail_send_submit, "field 'tvMailSendSubmit'", AppCompatTextView.class);
-    target.llMailSubmit = ViewFinder.findRequiredViewAsType(source, R.id.ll_mail_submit, "field 'llMailSubmit'", LinearLayout.class);
-    target.llMailInfo = ViewFinder.findRequiredViewAsType(source, R.id.ll_mail_info, "field 'llMailInfo'", LinearLayout.class);
-    target.tvMailTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_mail_tip, "field 'tvMailTip'", AppCompatTextView.class);
-    target.tvMailSubmitTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_mail_submit_tip, "field 'tvMailSubmitTip'", AppCompatTextView.class);
+    target.rvStep = Utils.findRequiredViewAsType(source, R.id.rv_step, "field 'rvStep'", RecyclerView.class);
+    target.llStatus = Utils.findRequiredViewAsType(source, R.id.ll_status, "field 'llStatus'", LinearLayout.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'ivThumbnail'", AppCompatImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goodsName, "field 'tvGoodsName'", AppCompatTextView.class);
+    target.tvSkuInfo = Utils.findRequiredViewAsType(source, R.id.tv_sku_info, "field 'tvSkuInfo'", AppCompatTextView.class);
+    target.tvRefundReason = Utils.findRequiredViewAsType(source, R.id.tv_refund_reason, "field 'tvRefundReason'", TextView.class);
+    target.tvRefundPrice = Utils.findRequiredViewAsType(source, R.id.tv_refund_price, "field 'tvRefundPrice'", TextView.class);
+    target.tvRefundPoint = Utils.findRequiredViewAsType(source, R.id.tv_refund_point, "field 'tvRefundPoint'", TextView.class);
+    target.tvRequestNum = Utils.findRequiredViewAsType(source, R.id.tv_request_num, "field 'tvRequestNum'", TextView.class);
+    target.tvRefundNo = Utils.findRequiredViewAsType(source, R.id.tv_refund_no, "field 'tvRefundNo'", TextView.class);
+    target.tvRefundTime = Utils.findRequiredViewAsType(source, R.id.tv_refund_time, "field 'tvRefundTime'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvStatusTip = Utils.findRequiredViewAsType(source, R.id.tv_status_tip, "field 'tvStatusTip'", TextView.class);
+    target.tvGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", AppCompatTextView.class);
+    target.tvConsigneeBusiness = Utils.findRequiredViewAsType(source, R.id.tv_consigneeBusiness, "field 'tvConsigneeBusiness'", AppCompatTextView.class);
+    target.tvCellphoneBusiness = Utils.findRequiredViewAsType(source, R.id.tv_cellphoneBusiness, "field 'tvCellphoneBusiness'", AppCompatTextView.class);
+    target.tvDetailAddressBusiness = Utils.findRequiredViewAsType(source, R.id.tv_detailAddressBusiness, "field 'tvDetailAddressBusiness'", AppCompatTextView.class);
+    target.tvMailSend = Utils.findRequiredViewAsType(source, R.id.tv_mail_send, "field 'tvMailSend'", AppCompatTextView.class);
+    target.editMailNo = Utils.findRequiredViewAsType(source, R.id.edit_mail_no, "field 'editMailNo'", AppCompatEditText.class);
+    target.editMailOrg = Utils.findRequiredViewAsType(source, R.id.edit_mail_org, "field 'editMailOrg'", AppCompatEditText.class);
+    target.tvMailSendSubmit = Utils.findRequiredViewAsType(source, R.id.tv_mail_send_submit, "field 'tvMailSendSubmit'", AppCompatTextView.class);
+    target.llMailSubmit = Utils.findRequiredViewAsType(source, R.id.ll_mail_submit, "field 'llMailSubmit'", LinearLayout.class);
+    target.llMailInfo = Utils.findRequiredViewAsType(source, R.id.ll_mail_info, "field 'llMailInfo'", LinearLayout.class);
+    target.tvMailTip = Utils.findRequiredViewAsType(source, R.id.tv_mail_tip, "field 'tvMailTip'", AppCompatTextView.class);
+    target.tvMailSubmitTip = Utils.findRequiredViewAsType(source, R.id.tv_mail_submit_tip, "field 'tvMailSubmitTip'", AppCompatTextView.class);
   }
 
   @Override
