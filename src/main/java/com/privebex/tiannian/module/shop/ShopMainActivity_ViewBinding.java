@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
@@ -37,9 +37,9 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.id_bottom_menu1, "field 'idBottomMenu1' and method 'onViewClicked'");
     target.idBottomMenu1 = Utils.castView(view, R.id.id_bottom_menu1, "field 'idBottomMenu1'", LinearLayout.class);
     menuView1 = view;
-    // Clicks go through ButterKnife's DebouncingClickListener, which drops a click arriving before
+    // Clicks go through ButterKnife's DebouncingOnClickListener, which drops a click arriving before
     // the previous one has been handled. A quick double tap therefore selects a tab only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // All four menus share one handler. The clicked view's id decides which tab is selected.
@@ -51,7 +51,7 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.id_bottom_menu2, "field 'idBottomMenu2' and method 'onViewClicked'");
     target.idBottomMenu2 = Utils.castView(view, R.id.id_bottom_menu2, "field 'idBottomMenu2'", LinearLayout.class);
     menuView2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -62,7 +62,7 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.id_bottom_menu3, "field 'idBottomMenu3' and method 'onViewClicked'");
     target.idBottomMenu3 = Utils.castView(view, R.id.id_bottom_menu3, "field 'idBottomMenu3'", LinearLayout.class);
     menuView3 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -73,7 +73,7 @@ public class ShopMainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.id_bottom_menu4, "field 'idBottomMenu4' and method 'onViewClicked'");
     target.idBottomMenu4 = Utils.castView(view, R.id.id_bottom_menu4, "field 'idBottomMenu4'", LinearLayout.class);
     menuView4 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

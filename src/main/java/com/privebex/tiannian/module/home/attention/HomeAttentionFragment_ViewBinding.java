@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -43,7 +43,7 @@ public class HomeAttentionFragment_ViewBinding implements Unbinder {
     viewAttentionMore = view;
     // The three clickable views all route to onViewClicked, which dispatches on the view id. The
     // debouncing listener drops rapid repeat taps.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -54,7 +54,7 @@ public class HomeAttentionFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_complete, "field 'tvComplete' and method 'onViewClicked'");
     target.tvComplete = Utils.castView(view, R.id.tv_complete, "field 'tvComplete'", AppCompatTextView.class);
     viewComplete = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -65,7 +65,7 @@ public class HomeAttentionFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvRecMore, "field 'tvRecMore' and method 'onViewClicked'");
     target.tvRecMore = Utils.castView(view, R.id.tvRecMore, "field 'tvRecMore'", TextView.class);
     viewRecMore = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

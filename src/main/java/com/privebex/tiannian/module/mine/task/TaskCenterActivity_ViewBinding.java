@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
@@ -36,7 +36,7 @@ public class TaskCenterActivity_ViewBinding implements Unbinder {
     target.tvPointDetail = Utils.castView(view, R.id.tv_point_detail, "field 'tvPointDetail'", AppCompatTextView.class);
     pointDetailView = view;
     // The debouncing listener drops rapid repeat clicks, so one tap opens one detail screen.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -55,7 +55,7 @@ public class TaskCenterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_level_detail, "field 'tvLevelDetail' and method 'onViewClicked'");
     target.tvLevelDetail = Utils.castView(view, R.id.tv_level_detail, "field 'tvLevelDetail'", AppCompatButton.class);
     levelDetailView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

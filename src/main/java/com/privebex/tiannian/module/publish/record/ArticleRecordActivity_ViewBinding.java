@@ -13,7 +13,7 @@ import com.privebex.tiannian.R;
 import com.privebex.tiannian.view.MultistageProgress;
 import com.ixmenix.baselib.view.BaseTopView;
 
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -49,7 +49,7 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
         viewTvExpansion = view;
         // All four clickable views send their clicks to the one onViewClicked handler, which
         // dispatches on the view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -59,7 +59,7 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_start, "field 'ivStart' and method 'onViewClicked'");
         target.ivStart = Utils.castView(view, R.id.iv_start, "field 'ivStart'", AppCompatImageView.class);
         viewIvStart = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -68,7 +68,7 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_del, "field 'tvDel' and method 'onViewClicked'");
         target.tvDel = Utils.castView(view, R.id.tv_del, "field 'tvDel'", AppCompatTextView.class);
         viewTvDel = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -78,7 +78,7 @@ public class ArticleRecordActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_play, "field 'tvPlay' and method 'onViewClicked'");
         target.tvPlay = Utils.castView(view, R.id.tv_play, "field 'tvPlay'", AppCompatTextView.class);
         viewTvPlay = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

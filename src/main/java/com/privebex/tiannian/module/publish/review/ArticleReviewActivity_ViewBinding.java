@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -37,7 +37,7 @@ public class ArticleReviewActivity_ViewBinding implements Unbinder {
     target.tvMode = Utils.castView(view, R.id.tv_mode, "field 'tvMode'", AppCompatTextView.class);
     modeView = view;
     // Debounced clicks all land in onViewClicked, which tells the four views apart by their id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -46,7 +46,7 @@ public class ArticleReviewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_music, "field 'tvMusic' and method 'onViewClicked'");
     target.tvMusic = Utils.castView(view, R.id.tv_music, "field 'tvMusic'", AppCompatTextView.class);
     musicView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -55,7 +55,7 @@ public class ArticleReviewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_font, "field 'tvFont' and method 'onViewClicked'");
     target.tvFont = Utils.castView(view, R.id.tv_font, "field 'tvFont'", AppCompatTextView.class);
     fontView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -68,7 +68,7 @@ public class ArticleReviewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_open_close_beautify, "field 'llOpenCloseBeautify' and method 'onViewClicked'");
     target.llOpenCloseBeautify = Utils.castView(view, R.id.ll_open_close_beautify, "field 'llOpenCloseBeautify'", LinearLayout.class);
     openCloseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

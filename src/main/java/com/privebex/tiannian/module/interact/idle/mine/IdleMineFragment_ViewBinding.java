@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
@@ -54,7 +54,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     viewOrderAll = view;
     // The debouncing listener drops extra taps that arrive before the first one is handled, so a
     // double tap does not open two screens.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -63,7 +63,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_order_progress, "field 'llOrderProgress' and method 'onViewClicked'");
     target.llOrderProgress = Utils.castView(view, R.id.ll_order_progress, "field 'llOrderProgress'", LinearLayout.class);
     viewOrderProgress = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -72,7 +72,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_order_cancel, "field 'llOrderCancel' and method 'onViewClicked'");
     target.llOrderCancel = Utils.castView(view, R.id.ll_order_cancel, "field 'llOrderCancel'", LinearLayout.class);
     viewOrderCancel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -81,7 +81,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_order_comment, "field 'llOrderComment' and method 'onViewClicked'");
     target.llOrderComment = Utils.castView(view, R.id.ll_order_comment, "field 'llOrderComment'", LinearLayout.class);
     viewOrderComment = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -90,7 +90,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_order_complete, "field 'llOrderComplete' and method 'onViewClicked'");
     target.llOrderComplete = Utils.castView(view, R.id.ll_order_complete, "field 'llOrderComplete'", LinearLayout.class);
     viewOrderComplete = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -104,7 +104,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     // These ids have a click handler but no field, so only the View reference is kept.
     view = Utils.findRequiredView(source, R.id.tv_fav, "method 'onViewClicked'");
     viewFav = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -112,7 +112,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_transfer, "method 'onViewClicked'");
     viewTransfer = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -120,7 +120,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_want, "method 'onViewClicked'");
     viewWant = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -128,7 +128,7 @@ public class IdleMineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_abnormal, "method 'onViewClicked'");
     viewAbnormal = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

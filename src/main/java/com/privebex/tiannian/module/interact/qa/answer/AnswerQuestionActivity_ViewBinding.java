@@ -15,7 +15,7 @@ import com.privebex.tiannian.R;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.PhotosDisplayView;
 
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -49,9 +49,9 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
     target.btnPublish = Utils.castView(view, R.id.btn_publish, "field 'btnPublish'", Button.class);
     btnPublishView = view;
-    // Each clickable view is routed through DebouncingClickListener to onViewClicked.
+    // Each clickable view is routed through DebouncingOnClickListener to onViewClicked.
     // onViewClicked then switches on the view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -61,7 +61,7 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_image_video, "field 'tvImageVideo' and method 'onViewClicked'");
     target.tvImageVideo = Utils.castView(view, R.id.tv_image_video, "field 'tvImageVideo'", AppCompatTextView.class);
     tvImageVideoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -70,7 +70,7 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
     target.tvRecord = Utils.castView(view, R.id.tv_record, "field 'tvRecord'", AppCompatTextView.class);
     tvRecordView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -82,7 +82,7 @@ public class AnswerQuestionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_del, "field 'llDel' and method 'onViewClicked'");
     target.llDel = Utils.castView(view, R.id.ll_del, "field 'llDel'", LinearLayout.class);
     llDelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

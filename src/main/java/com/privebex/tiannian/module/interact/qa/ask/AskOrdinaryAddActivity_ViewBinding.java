@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
@@ -58,7 +58,7 @@ public class AskOrdinaryAddActivity_ViewBinding implements Unbinder {
     btnReviewView = view2;
     // The debouncing listener turns a rapid double tap into one call, so the handler is not
     // re-entered for the same press.
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -67,7 +67,7 @@ public class AskOrdinaryAddActivity_ViewBinding implements Unbinder {
     view2 = Utils.findRequiredView(view, R.id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
     target.btnPublish = Utils.castView(view2, R.id.btn_publish, "field 'btnPublish'", MaterialButton.class);
     btnPublishView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -79,7 +79,7 @@ public class AskOrdinaryAddActivity_ViewBinding implements Unbinder {
     view2 = Utils.findRequiredView(view, R.id.ll_category, "field 'llCategory' and method 'onViewClicked'");
     target.llCategory = Utils.castView(view2, R.id.ll_category, "field 'llCategory'", LinearLayout.class);
     llCategoryView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -89,7 +89,7 @@ public class AskOrdinaryAddActivity_ViewBinding implements Unbinder {
     target.tvImageVideo = Utils.castView(view2, R.id.tv_image_video, "field 'tvImageVideo'",
         AppCompatTextView.class);
     tvImageVideoView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -98,7 +98,7 @@ public class AskOrdinaryAddActivity_ViewBinding implements Unbinder {
     view2 = Utils.findRequiredView(view, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
     target.tvRecord = Utils.castView(view2, R.id.tv_record, "field 'tvRecord'", AppCompatTextView.class);
     tvRecordView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -112,7 +112,7 @@ public class AskOrdinaryAddActivity_ViewBinding implements Unbinder {
     target.llRecordDel = Utils.castView(view2, R.id.ll_record_del, "field 'llRecordDel'",
         LinearLayout.class);
     llRecordDelView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -123,7 +123,7 @@ public class AskOrdinaryAddActivity_ViewBinding implements Unbinder {
     target.clRecording = Utils
         .castView(view2, R.id.cl_recording, "field 'clRecording'", ConstraintLayout.class);
     clRecordingView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

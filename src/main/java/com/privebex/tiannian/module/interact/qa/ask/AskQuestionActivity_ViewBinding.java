@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
@@ -31,7 +31,7 @@ public class AskQuestionActivity_ViewBinding implements Unbinder {
     target.llOrdinary = Utils.castView(view2, R.id.ll_ordinary, "field 'llOrdinary'", LinearLayout.class);
     llOrdinaryView = view2;
     // The click is debounced so that a quick double tap on a choice triggers only one action.
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -40,7 +40,7 @@ public class AskQuestionActivity_ViewBinding implements Unbinder {
     view2 = Utils.findRequiredView(view, R.id.ll_urgent, "field 'llUrgent' and method 'onViewClicked'");
     target.llUrgent = Utils.castView(view2, R.id.ll_urgent, "field 'llUrgent'", LinearLayout.class);
     llUrgentView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -49,7 +49,7 @@ public class AskQuestionActivity_ViewBinding implements Unbinder {
     view2 = Utils.findRequiredView(view, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view2, R.id.iv_close, "field 'ivClose'", AppCompatImageView.class);
     ivCloseView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

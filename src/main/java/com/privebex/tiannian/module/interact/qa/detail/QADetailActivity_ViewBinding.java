@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
@@ -47,10 +47,10 @@ public class QADetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
     target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
     viewIvHead = view;
-    // DebouncingClickListener shares one enabled flag across every debounced view and re-enables
+    // DebouncingOnClickListener shares one enabled flag across every debounced view and re-enables
     // it on the next main-loop pass. A second tap on any of these views in the same pass is
     // dropped.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -65,7 +65,7 @@ public class QADetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_report, "field 'tvReport' and method 'onViewClicked'");
     target.tvReport = Utils.castView(view, R.id.tv_report, "field 'tvReport'", AppCompatTextView.class);
     viewTvReport = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -77,7 +77,7 @@ public class QADetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_answer_all, "field 'btnAnswerAll' and method 'onViewClicked'");
     target.btnAnswerAll = Utils.castView(view, R.id.btn_answer_all, "field 'btnAnswerAll'", MaterialButton.class);
     viewBtnAnswerAll = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -87,7 +87,7 @@ public class QADetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cl_comment_bottom, "field 'clCommentBottom' and method 'onViewClicked'");
     target.clCommentBottom = Utils.castView(view, R.id.cl_comment_bottom, "field 'clCommentBottom'", ConstraintLayout.class);
     viewClCommentBottom = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -110,7 +110,7 @@ public class QADetailActivity_ViewBinding implements Unbinder {
     // the only reference to it.
     view = Utils.findRequiredView(source, R.id.tv_share, "method 'onViewClicked'");
     viewTvShare = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.privebex.tiannian.R;
 
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -45,7 +45,7 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     // The view is kept so unbind can detach its listener later.
     tvSaveView = view;
     // Every clickable view forwards to the same onViewClicked, which switches on the view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -54,7 +54,7 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onViewClicked'");
     target.tvPublish = Utils.castView(view, R.id.tv_publish, "field 'tvPublish'", AppCompatTextView.class);
     tvPublishView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -63,7 +63,7 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_coverImg, "field 'llCoverImg' and method 'onViewClicked'");
     target.llCoverImg = Utils.castView(view, R.id.ll_coverImg, "field 'llCoverImg'", LinearLayout.class);
     llCoverImgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -75,7 +75,7 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_coverImg_del, "field 'ivCoverImgDel' and method 'onViewClicked'");
     target.ivCoverImgDel = Utils.castView(view, R.id.iv_coverImg_del, "field 'ivCoverImgDel'", AppCompatImageView.class);
     ivCoverImgDelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -88,7 +88,7 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
     target.llType = Utils.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
     llTypeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -98,7 +98,7 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_look, "field 'llLook' and method 'onViewClicked'");
     target.llLook = Utils.castView(view, R.id.ll_look, "field 'llLook'", LinearLayout.class);
     llLookView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -108,7 +108,7 @@ public class VideoSubmitActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_link, "field 'llLink' and method 'onViewClicked'");
     target.llLink = Utils.castView(view, R.id.ll_link, "field 'llLink'", LinearLayout.class);
     llLinkView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
@@ -45,7 +45,7 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
         target.Back = Utils.castView(view, R.id._back, "field 'Back'", RelativeLayout.class);
         backView = view;
         // A debouncing listener, so a rapid double tap calls the handler only once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();
@@ -54,7 +54,7 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.id_searchbutton, "field 'idSearchbutton' and method 'onViewClickedsarch'");
         target.idSearchbutton = Utils.castView(view, R.id.id_searchbutton, "field 'idSearchbutton'", RelativeLayout.class); // 搜索框
         searchButtonView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClickedsarch();
@@ -66,7 +66,7 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_go_task, "field 'tvGoTask' and method 'onViewGoTask'");
         target.tvGoTask = Utils.castView(view, R.id.tv_go_task, "field 'tvGoTask'", TextView.class);
         goTaskView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewGoTask();
@@ -79,7 +79,7 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rv_classify_more, "field 'rvClassifyMore' and method 'onViewGoClassify'");
         target.rvClassifyMore = Utils.castView(view, R.id.rv_classify_more, "field 'rvClassifyMore'", TextView.class);
         classifyMoreView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewGoClassify();
@@ -93,7 +93,7 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_new_user_gift, "field 'ivNewUserGift' and method 'onViewGoNewUser'");
         target.ivNewUserGift = Utils.castView(view, R.id.iv_new_user_gift, "field 'ivNewUserGift'", AppCompatImageView.class);
         newUserGiftView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewGoNewUser();
@@ -106,7 +106,7 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
         // clear it.
         view = Utils.findRequiredView(source, R.id.iv_server, "method 'onViewGoServer'");
         serverView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewGoServer();

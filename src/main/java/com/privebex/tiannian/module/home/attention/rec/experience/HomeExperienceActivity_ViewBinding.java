@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,9 +32,9 @@ public class HomeExperienceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_works, "field 'llWorks' and method 'onViewClicked'");
     target.llWorks = Utils.castView(view, R.id.ll_works, "field 'llWorks'", LinearLayout.class);
     llWorksView = view;
-    // DebouncingClickListener ignores a repeat click that arrives before the previous one is
+    // DebouncingOnClickListener ignores a repeat click that arrives before the previous one is
     // handled, so one tap opens only one screen.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

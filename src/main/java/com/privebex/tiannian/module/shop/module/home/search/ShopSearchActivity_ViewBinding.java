@@ -16,7 +16,7 @@ import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -42,9 +42,9 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id._back, "field 'Back' and method 'onViewClicked'");
     target.Back = Utils.castView(view, R.id._back, "field 'Back'", RelativeLayout.class);
     backView = view;
-    // ButterKnife's DebouncingClickListener ignores further clicks until the first one has been
+    // ButterKnife's DebouncingOnClickListener ignores further clicks until the first one has been
     // handled, so a rapid double tap does not fire two queries.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -53,7 +53,7 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
     target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -62,7 +62,7 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_filter_all, "field 'tvFilterAll' and method 'onViewClicked'");
     target.tvFilterAll = Utils.castView(view, R.id.tv_filter_all, "field 'tvFilterAll'", TextView.class);
     filterAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -84,7 +84,7 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_filter_sales, "field 'llFilterSales' and method 'onViewClicked'");
     target.llFilterSales = Utils.castView(view, R.id.ll_filter_sales, "field 'llFilterSales'", LinearLayout.class);
     filterSalesView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -93,7 +93,7 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_filter_score, "field 'llFilterScore' and method 'onViewClicked'");
     target.llFilterScore = Utils.castView(view, R.id.ll_filter_score, "field 'llFilterScore'", LinearLayout.class);
     filterScoreView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -102,7 +102,7 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_filter_price, "field 'llFilterPrice' and method 'onViewClicked'");
     target.llFilterPrice = Utils.castView(view, R.id.ll_filter_price, "field 'llFilterPrice'", LinearLayout.class);
     filterPriceView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.privebex.tiannian.R;
 
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -32,7 +32,7 @@ public class ShopOrderActivity_ViewBinding implements Unbinder {
     target.Back = Utils.castView(view, R.id._back, "field 'Back'", RelativeLayout.class);
     backView = view;
     // The debouncing listener collapses rapid repeat taps, so finish() runs once per burst.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
@@ -46,8 +46,8 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
     target.llCity = Utils.castView(view, R.id.ll_city, "field 'llCity'", LinearLayout.class);
     llCityView = view;
     // Every clickable view shares onViewClicked, which tells them apart by id.
-    // DebouncingClickListener drops rapid repeat taps.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // DebouncingOnClickListener drops rapid repeat taps.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -57,7 +57,7 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_org_name, "field 'llOrgName' and method 'onViewClicked'");
     target.llOrgName = Utils.castView(view, R.id.ll_org_name, "field 'llOrgName'", LinearLayout.class);
     llOrgNameView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -67,7 +67,7 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_work_time, "field 'llWorkTime' and method 'onViewClicked'");
     target.llWorkTime = Utils.castView(view, R.id.ll_work_time, "field 'llWorkTime'", LinearLayout.class);
     llWorkTimeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -77,7 +77,7 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", AppCompatButton.class);
     btnSubmitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -87,7 +87,7 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_del, "field 'btnDel' and method 'onViewClicked'");
     target.btnDel = Utils.castView(view, R.id.btn_del, "field 'btnDel'", AppCompatButton.class);
     btnDelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -96,7 +96,7 @@ public class HomeWorkInfoActivity_ViewBinding implements Unbinder {
     // base_end_tv has only a click handler and no field on the activity.
     view = Utils.findRequiredView(source, R.id.base_end_tv, "method 'onViewClicked'");
     baseEndView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import viewbind.support.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.privebex.tiannian.R;
@@ -43,9 +43,9 @@ public class ShopOrderRefundSubmitActivity_ViewBinding  implements Unbinder {
         View goodsStatusView = Utils.findRequiredView(source, R.id.ll_goods_status, "field 'llGoodsStatus' and method 'onViewClicked'");
         target.llGoodsStatus = Utils.castView(goodsStatusView, R.id.ll_goods_status, "field 'llGoodsStatus'", LinearLayout.class);
         this.llGoodsStatusView = goodsStatusView;
-        // A DebouncingClickListener ignores clicks that arrive in quick succession, so a fast
+        // A DebouncingOnClickListener ignores clicks that arrive in quick succession, so a fast
         // double tap yields one onViewClicked call.
-        goodsStatusView.setOnClickListener(new DebouncingClickListener() {
+        goodsStatusView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 // All three clickable views share this handler and pass in the clicked view, which
@@ -60,7 +60,7 @@ public class ShopOrderRefundSubmitActivity_ViewBinding  implements Unbinder {
         View refundReasonView = Utils.findRequiredView(source, R.id.ll_refund_reason, "field 'llRefundReason' and method 'onViewClicked'");
         target.llRefundReason = Utils.castView(refundReasonView, R.id.ll_refund_reason, "field 'llRefundReason'", LinearLayout.class);
         this.llRefundReasonView = refundReasonView;
-        refundReasonView.setOnClickListener(new DebouncingClickListener() {
+        refundReasonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -74,7 +74,7 @@ public class ShopOrderRefundSubmitActivity_ViewBinding  implements Unbinder {
         View submitView = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
         target.tvSubmit = Utils.castView(submitView, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         this.tvSubmitView = submitView;
-        submitView.setOnClickListener(new DebouncingClickListener() {
+        submitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
