@@ -58,6 +58,11 @@ public class XPopup {
             return this;
         }
 
+        /** This stand-in opens no keyboard, so the option is taken and dropped. */
+        public Builder autoOpenSoftInput(Boolean open) {
+            return this;
+        }
+
         public Builder customAnimator(PopupAnimator animator) {
             popupInfo.customAnimator = animator;
             return this;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.privebex.tiannian.data.GiftPacketSupportBean;
 import com.privebex.tiannian.data.SupportAlreadyBean;
 import com.privebex.tiannian.module.login.LoginActivity;
@@ -14,9 +16,6 @@ import com.ixmenix.baselib.user.UserManager;
 import app.util2.HttpUtils;
 import app.util2.StringCallback;
 import app.util2.ToastUtils;
-
-import i.s.b.e_2.a_2;
-import i.s.b.h.f_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,12 +31,12 @@ public class MediaGiftSupport {
     }
 
     public void showSupportDialog() {
-        new a_2(activity)
-                .i(Boolean.TRUE)
-                .a("", new String[]{"礼物支持", "红包支持", "取消"},
-                        new f_2() {
+        new XPopup.Builder(activity)
+                .autoDismiss(Boolean.TRUE)
+                .asBottomList("", new String[]{"礼物支持", "红包支持", "取消"},
+                        new OnSelectListener() {
                             @Override
-                            public void a(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 if ((position == 0 || position == 1) && !UserManager.getInstance().getLogin()){
                                     Intent intent = new Intent(activity, LoginActivity.class);
                                     activity.startActivity(intent);
@@ -115,16 +114,16 @@ public class MediaGiftSupport {
     }
 
     public final void displayGiftList(List<GiftPacketSupportBean.DataBean> list) {
-        new a_2(activity)
-                .p(Boolean.FALSE)
-                .g(
+        new XPopup.Builder(activity)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(
                         new GiftPacketSupportBottomView(activity, 1, mediaId, list)).show();
     }
 
     public final void displayRedPacketList(List<GiftPacketSupportBean.DataBean> list) {
-        new a_2(activity)
-                .p(Boolean.FALSE)
-                .g(
+        new XPopup.Builder(activity)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(
                         new GiftPacketSupportBottomView(activity, 2, mediaId, list)).show();
     }
 }

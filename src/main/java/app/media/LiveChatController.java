@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseRecyclerAdapter;
 
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.adapter.LiveIMListAdapter;
 import com.privebex.tiannian.data.GiftPacketSupportBean;
 import com.privebex.tiannian.view.MuteBottomView;
@@ -119,7 +120,7 @@ public class LiveChatController {
                 public void onItemClick(BaseRecyclerAdapter adapter, View view, int position, TextMessage item) {
                     UserInfo userInfo = item.getUserInfo();
                     MuteBottomView bottomView = new MuteBottomView(getActivity(), userInfo,getTargetId());
-                    new i.s.b.e_2.a_2(getActivity()).p(false).g(bottomView).show();
+                    new XPopup.Builder(getActivity()).moveUpToKeyboard(false).asCustom(bottomView).show();
                 }
             });
 

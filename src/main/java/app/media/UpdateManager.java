@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.data.NewVersionBean;
 import com.privebex.tiannian.view.UpdatePopView;
 
@@ -17,7 +18,6 @@ import app.util2.CommonUtils;
 import app.util2.HttpUtils;
 import app.util2.StringCallback;
 import app.util2.ToastUtils;
-import i.s.b.e_2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class UpdateManager {
             }
         });
 
-        new e_2.a_2(context).l(true).m(true).g(view).show();
+        new XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(view).show();
     }
 
     public static void installApk(Context context) {

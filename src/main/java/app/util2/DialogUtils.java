@@ -2,9 +2,9 @@ package app.util2;
 
 import android.app.Activity;
 
-import i.s.b.e_2;
-import i.s.b.h.a_2;
-import i.s.b.h.c_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class DialogUtils {
 	/**
@@ -12,15 +12,15 @@ public class DialogUtils {
 	 */
 	public static void showConfirmDialog(Activity activity, String title, String content, boolean cancelState,
 										 final ConfirmCallback callback) {
-		new e_2.a_2(activity).l(false).m(cancelState)
-				.d(title, content, new c_2() {
+		new XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(cancelState)
+				.asConfirm(title, content, new OnConfirmListener() {
 					@Override
 					public void onConfirm() {
 						if (callback != null) {
 							callback.onConfirm();
 						}
 					}
-				}, new a_2() {
+				}, new OnCancelListener() {
 					@Override
 					public void onCancel() {
 					}
@@ -32,8 +32,8 @@ public class DialogUtils {
 	 */
 	public static void showAlertDialog(Activity activity, String title, String content, boolean cancelState,
 			final ConfirmCallback callback) {
-		new e_2.a_2(activity).l(false).m(cancelState)
-				.e(title, content, "", "", new c_2() {
+		new XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(cancelState)
+				.asConfirm(title, content, "", "", new OnConfirmListener() {
 					@Override
 					public void onConfirm() {
 						if (callback != null) {

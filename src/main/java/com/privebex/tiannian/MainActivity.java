@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.app.App;
 import com.privebex.tiannian.data.CityTreeBean;
 import com.privebex.tiannian.module.home.HomeFragment;
@@ -49,7 +50,6 @@ import app.media.UpdateManager;
 import app.gift.dialog.LevelDialog;
 import app.gift.dialog.PrivacyDialog;
 import androidx.fragment.app.FragmentTransaction;
-import i.s.b.e_2;
 import u.a.a.a_2;
 import u.a.a.d.c_2;
 import u.a.a.e.b_2;
@@ -136,7 +136,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter> implements User
         // Labels and icons share positions 0 to 3, which the click handler below relies on.
         final BottomOptionView view = new BottomOptionView(this, "发布", new String[]{"文章", "视频", "直播", "草稿箱"},
                 new int[]{R.mipmap.ic_publish_article, R.mipmap.ic_publish_video, R.mipmap.ic_publish_live, R.mipmap.ic_publish_draft}, 4);
-        new e_2.a_2(MainActivity.this).p(false).g(view.show());
+        new XPopup.Builder(MainActivity.this).moveUpToKeyboard(false).asCustom(view.show());
         view.setOnItemClick(position -> {
             // Login is checked per item, so the sheet opens for anyone; without login the sheet
             // stays open.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.CommentListAdapter;
@@ -20,8 +21,6 @@ import com.privebex.tiannian.module.home.detail.comment.ReCommentActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-
-import i.s.b.e_2;
 
 import java.util.List;
 
@@ -95,9 +94,9 @@ public class CommentBottomDialog extends BottomPopupView {
                 // A new publish dialog is made on every tap, and all of them share the listener
                 // passed to this dialog.
                 publishDialog = new CommentBottomPublishDialog(activity, listener);
-                new e_2.a_2(activity)
-                        .j(true)
-                        .g(publishDialog)
+                new XPopup.Builder(activity)
+                        .autoOpenSoftInput(true)
+                        .asCustom(publishDialog)
                         .show();
             }
         });

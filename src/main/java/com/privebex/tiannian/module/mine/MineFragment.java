@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.HomeRecListAdapter;
 import com.privebex.tiannian.adapter.MineArticleListAdapter;
@@ -668,9 +669,9 @@ public class MineFragment extends BaseMvpFragment<SocialPresenter> implements So
                     new int[]{R.mipmap.ic_black_use, R.mipmap.ic_author_report}, 2);
         }
 
-        new i.s.b.e_2.a_2(getActivity())
-                .p(Boolean.FALSE)
-                .g(optionView.show());
+        new XPopup.Builder(getActivity())
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(optionView.show());
 
         optionView.setOnItemClick(new BottomOptionView.ItemClickCallback() {
             @Override

@@ -35,6 +35,8 @@ import com.amap.api.services.core.ServiceSettings;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.animator.EmptyAnimator;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.ArticleEditListAdapter;
 import com.privebex.tiannian.data.AddDraftBean;
@@ -67,7 +69,6 @@ import com.tencent.mmkv.MMKV;
 
 import i.r.a.a.k0;
 import i.r.a.a.o1.m_2;
-import i.s.b.e_2;
 import app.media.ArticleMediaUploader;
 import app.media.OssUploader;
 import app.media.Stopwatch;
@@ -673,12 +674,12 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
         // relative to it.
         insertPosition = position;
         optAttachPopup = new ArticleOptAttachPopup(this);
-        new e_2.a_2(this)
-                .h(view)
-                .n(false)
-                .k(new i.s.b.f.b_2(null))
-                .o(true)
-                .g(optAttachPopup)
+        new XPopup.Builder(this)
+                .atView(view)
+                .hasShadowBg(false)
+                .customAnimator(new EmptyAnimator(null))
+                .isDarkTheme(true)
+                .asCustom(optAttachPopup)
                 .show();
         optAttachPopup.setEditOptItemClick(optClickListener);
     }
@@ -738,9 +739,9 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
 
         // 弹出退出确认窗口，保存/不保存
         ArticleExitEditDialog articleExitEditDialog = new ArticleExitEditDialog(this);
-        new e_2.a_2(this)
-                .p(false)
-                .g(articleExitEditDialog)
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .asCustom(articleExitEditDialog)
                 .show();
         articleExitEditDialog.setCallBack(new ArticleExitEditDialog.ExitEditCallback() {
             @Override
@@ -985,9 +986,9 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 "请选择添加的图片类型", "",
                 new int[]{R.mipmap.ic_photo_common, R.mipmap.ic_photo_high},
                 counts, "想要添加更多图片？请选择扩充");
-        new e_2.a_2(this)
-                .p(false)
-                .g(popup)
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .asCustom(popup)
                 .show();
         popup.setPhotoTypeClick(new PhotoTypeBottomPopup.OptionSelectListener() {
             @Override
@@ -1045,9 +1046,9 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 "请选择添加的音频类型", "",
                 new int[]{R.mipmap.ic_recordtype_60, R.mipmap.ic_recordtype_5, R.mipmap.ic_recordtype_10},
                 counts, "想要添加更多音频？请选择扩充");
-        new e_2.a_2(this)
-                .p(false)
-                .g(popup)
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .asCustom(popup)
                 .show();
         popup.setPhotoTypeClick(new PhotoTypeBottomPopup.OptionSelectListener() {
             @Override
@@ -1102,9 +1103,9 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 "请选择添加的视频类型", "",
                 new int[]{R.mipmap.ic_video_type15, R.mipmap.ic_video_type5, R.mipmap.ic_video_type10, R.mipmap.ic_video_type60},
                 counts, "想要添加更多视频？请选择扩充");
-        new e_2.a_2(this)
-                .p(false)
-                .g(popup)
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(false)
+                .asCustom(popup)
                 .show();
         popup.setPhotoTypeClick(new PhotoTypeBottomPopup.OptionSelectListener() {
             @Override

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.RechargeListAdapter;
 import com.privebex.tiannian.data.AliOrderBean;
@@ -27,8 +28,6 @@ import app.wallet.WalletView;
 import app.pay.sdk.AlipayHelper;
 import app.pay.sdk.WechatPayHelper;
 import app.adapter.BaseRecyclerAdapter;
-
-import i.s.b.e_2;
 
 import java.util.List;
 
@@ -153,9 +152,9 @@ public class CoinsRechargeActivity extends BaseMvpActivity<WalletPresenter> impl
                 // Nothing happens until the list has loaded with at least one option.
                 if (selectedRecharge == null) return;
                 PayBottomView view1 = new PayBottomView(this, selectedRecharge.getLabel());
-                new e_2.a_2(this)
-                        .p(false)
-                        .g(view1)
+                new XPopup.Builder(this)
+                        .moveUpToKeyboard(false)
+                        .asCustom(view1)
                         .show();
                 view1.setCallback(new PayBottomView.PayMethodListener() {
                     @Override

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.OpenVipListAdapter;
 import com.privebex.tiannian.data.AliOrderBean;
@@ -36,8 +37,6 @@ import app.pay.sdk.AlipayHelper;
 import app.pay.sdk.WechatPayHelper;
 import app.util2.DateUtils;
 import app.util2.ImageLoader;
-
-import i.s.b.e_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -263,7 +262,7 @@ public class OpenVipActivity extends BaseMvpActivity<PayOrderPresenter> implemen
                 // Keep 98 in step with the ¥98.00 text on the success page.
                 PayBottomView payView = new PayBottomView(this, 98);
                 //弹出支付方式选择框
-                new e_2.a_2(this).p(false).g(payView).show();
+                new XPopup.Builder(this).moveUpToKeyboard(false).asCustom(payView).show();
                 // Picking a method shows loading and creates the order. The result comes back in
                 // getVipOrderSuccess.
                 payView.setCallback(new PayBottomView.PayMethodListener() {

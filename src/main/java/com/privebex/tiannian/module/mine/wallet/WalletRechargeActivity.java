@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.RechargeListAdapter;
 import com.privebex.tiannian.data.AliOrderBean;
@@ -27,8 +28,6 @@ import app.pay.recharge.RechargePresenterImpl;
 import app.pay.recharge.RechargeView;
 import app.pay.sdk.AlipayHelper;
 import app.pay.sdk.WechatPayHelper;
-
-import i.s.b.e_2;
 
 import java.util.List;
 
@@ -149,9 +148,9 @@ public class WalletRechargeActivity extends BaseMvpActivity<RechargePresenter> i
         if (view.getId() == R.id.btn_recharge) {
             if (selectedRecharge == null) return;
             PayBottomView payBottomView = new PayBottomView(this, selectedRecharge.getLabel());
-            new e_2.a_2(this)
-                    .p(false)
-                    .g(payBottomView).show();
+            new XPopup.Builder(this)
+                    .moveUpToKeyboard(false)
+                    .asCustom(payBottomView).show();
             // The order uses selectedRecharge as it is when the pay method is chosen, not when the
             // button was pressed.
             payBottomView.setCallback(new PayBottomView.PayMethodListener() {

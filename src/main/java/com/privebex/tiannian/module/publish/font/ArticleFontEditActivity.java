@@ -22,6 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.animator.EmptyAnimator;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.MediaDetailBean;
 import com.privebex.tiannian.data.VipListBean;
@@ -469,11 +471,11 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                new i.s.b.e_2.a_2(ArticleFontEditActivity.this)
-                        .h(anchorView)
-                        .n(false)
-                        .k(new i.s.b.f.b_2(null))
-                        .g(editFontColorPopup)
+                new XPopup.Builder(ArticleFontEditActivity.this)
+                        .atView(anchorView)
+                        .hasShadowBg(false)
+                        .customAnimator(new EmptyAnimator(null))
+                        .asCustom(editFontColorPopup)
                         .show();
             }
         }, 200);
@@ -499,12 +501,12 @@ public class ArticleFontEditActivity extends BaseMvpActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                new i.s.b.e_2.a_2(ArticleFontEditActivity.this)
-                        .h(anchorView)
-                        .n(false)
-                        .k(new i.s.b.f.b_2(null))
-                        .o(true)
-                        .g(optionPopup)
+                new XPopup.Builder(ArticleFontEditActivity.this)
+                        .atView(anchorView)
+                        .hasShadowBg(false)
+                        .customAnimator(new EmptyAnimator(null))
+                        .isDarkTheme(true)
+                        .asCustom(optionPopup)
                         .show();
             }
         }, 200);

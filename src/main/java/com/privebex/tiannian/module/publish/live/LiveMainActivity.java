@@ -33,6 +33,7 @@ import com.alivc.live.AliLiveEngine;
 import com.alivc.live.AliLiveError;
 import com.alivc.live.AliLiveRTMPConfig;
 import com.alivc.live.AliLiveRenderView;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.LiveDetailBean;
@@ -58,8 +59,6 @@ import app.live.room.LiveView;
 import app.util.CommonUtils;
 import app.beauty.BeautyController;
 import app.beauty.CallStateMonitor;
-
-import i.s.b.e_2;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -755,7 +754,7 @@ public class LiveMainActivity extends BaseMvpActivity<LivePresenter> implements 
                         }
                     });
                 }
-                popupView = new e_2.a_2(this).p(Boolean.FALSE).g(beautyBottomView);
+                popupView = new XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE).asCustom(beautyBottomView);
                 popupView.show();
                 break;
             case R.id.ll_mute_list: // 禁言列表
@@ -768,7 +767,7 @@ public class LiveMainActivity extends BaseMvpActivity<LivePresenter> implements 
                 if (liveBean == null) return;
                 ShareBottomPopup sharePopup = new ShareBottomPopup(this, liveBean.getTitle(), "",
                         liveBean.getCoverImg(), 4, liveBean.getId());
-                popupView = new e_2.a_2(this).p(Boolean.FALSE).g(sharePopup);
+                popupView = new XPopup.Builder(this).moveUpToKeyboard(Boolean.FALSE).asCustom(sharePopup);
                 popupView.show();
                 break;
             case R.id.iv_close:

@@ -21,7 +21,9 @@ import butterknife.OnClick;
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.nativeclass.CacheConfig;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.ComUserInfoBean;
 import com.privebex.tiannian.data.LiveDetailBean;
@@ -41,8 +43,6 @@ import app.media.PlayAuthLoader;
 import app.util.AppApi;
 import app.util.CommonUtils;
 import app.util2.ImageLoader;
-import i.s.b.e_2;
-import i.s.b.h.f_2;
 
 /**
  * Plays a video by its id through the Aliyun player. With fromType 1 it shows a published
@@ -359,16 +359,16 @@ public class VideoReviewActivity extends BaseMvpActivity<LiveVideoPresenter> imp
                         "",
                         liveVideo.getCoverImg(),
                         1, liveVideo.getId());
-                popupView = new e_2.a_2(this)
-                        .p(Boolean.FALSE)
-                        .g(shareBottomPopup);
+                popupView = new XPopup.Builder(this)
+                        .moveUpToKeyboard(Boolean.FALSE)
+                        .asCustom(shareBottomPopup);
                 break;
             case R.id.ll_more:
-                popupView = new e_2.a_2(this)
-                        .i(Boolean.TRUE)
-                        .a("", new String[]{"删除", "取消"}, new f_2() {
+                popupView = new XPopup.Builder(this)
+                        .autoDismiss(Boolean.TRUE)
+                        .asBottomList("", new String[]{"删除", "取消"}, new OnSelectListener() {
                             @Override
-                            public void a(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 // Index 0 is the first menu entry, the delete item.
                                 if (position == 0) {
                                     showDeleteDialog();

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.ArticleContentForm;
@@ -35,7 +36,6 @@ import app.main.core.module.article.submit.ArticleSubmitView;
 import app.util.AppApi;
 import app.util.PictureHelper;
 import i.r.a.a.k0;
-import i.s.b.e_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -231,9 +231,9 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
     public void getCategoryTreeSuccess(List<CategoryTreeBean> treeList) {
         ArticleTypeBottomView typeBottomView =
                 new ArticleTypeBottomView(ArticleSubmitActivity.this, typeId, treeList);
-        new e_2.a_2(this)
-                .p(Boolean.FALSE)
-                .g(typeBottomView)
+        new XPopup.Builder(this)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(typeBottomView)
                 .show();
 
         // The category id set here is what the publish check requires.
@@ -286,9 +286,9 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
                 break;
             case R.id.ll_look:
                 ArticleShowBottomView showBottomView = new ArticleShowBottomView(ArticleSubmitActivity.this);
-                new e_2.a_2(this)
-                        .p(Boolean.FALSE)
-                        .g(showBottomView)
+                new XPopup.Builder(this)
+                        .moveUpToKeyboard(Boolean.FALSE)
+                        .asCustom(showBottomView)
                         .show();
 
                 showBottomView.setArticleShowCallBack(new ArticleShowBottomView.ShowCallback() {

@@ -28,6 +28,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.animator.EmptyAnimator;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.ArticleTitleStyleAdapter;
 import com.privebex.tiannian.data.ArticleContentForm;
@@ -41,7 +43,6 @@ import com.tencent.mmkv.MMKV;
 import app.adapter.BaseRecyclerAdapter;
 import app.base.BaseViewPresenter;
 import app.util.AppApi;
-import i.s.b.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -465,11 +466,11 @@ public class ArticleTitleActivity extends BaseMvpActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                new e_2.a_2(ArticleTitleActivity.this).h(anchor)
-                        .n(false)
-                        .k(new i.s.b.f.b_2(null))
-                        .o(outSide)
-                        .g(popup)
+                new XPopup.Builder(ArticleTitleActivity.this).atView(anchor)
+                        .hasShadowBg(false)
+                        .customAnimator(new EmptyAnimator(null))
+                        .isDarkTheme(outSide)
+                        .asCustom(popup)
                         .show();
             }
         }, 200);

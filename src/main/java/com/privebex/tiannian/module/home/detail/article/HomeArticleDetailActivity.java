@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.google.gson.Gson;
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.ArticleLinkBean;
 import com.privebex.tiannian.data.CoordinateBean;
@@ -46,7 +47,6 @@ import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.DialogDefault;
 
-import i.s.b.e_2;
 import app.event.EmptyHolderB;
 import app.event.SizeHolder;
 import app.media.MediaPurchaseHelper;
@@ -363,8 +363,8 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
                 } else {
                     ShareBottomPopup shareBottomPopup = new ShareBottomPopup(HomeArticleDetailActivity.this, mediaDetail.getTitle(),
                             mediaDetail.getAbstractText(), mediaDetail.getCoverImg(), 0, mediaId);
-                    new e_2.a_2(HomeArticleDetailActivity.this).p(Boolean.FALSE)
-                            .g(shareBottomPopup)
+                    new XPopup.Builder(HomeArticleDetailActivity.this).moveUpToKeyboard(Boolean.FALSE)
+                            .asCustom(shareBottomPopup)
                             .show();
                 }
             }
@@ -435,9 +435,9 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
                 R.mipmap.ic_article_edit,
                 R.mipmap.ic_article_delete
         }, 2);
-        e_2.a_2 builder = new e_2.a_2(this);
-        builder.p(Boolean.FALSE)
-                .g(optionView.show());
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.moveUpToKeyboard(Boolean.FALSE)
+                .asCustom(optionView.show());
         optionView.setOnItemClick(new BottomOptionView.ItemClickCallback() {
             @Override
             public void onItemClick(int position) {

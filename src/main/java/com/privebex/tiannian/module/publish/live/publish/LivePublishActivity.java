@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.CategoryTreeBean;
 import com.privebex.tiannian.data.LivePublishLastBean;
@@ -30,7 +31,6 @@ import com.tencent.mmkv.MMKV;
 
 import i.r.a.a.k0;
 import i.r.a.a.o1.l_2;
-import i.s.b.e_2;
 
 import app.util2.ImageLoader;
 import app.media.OssUploader;
@@ -170,9 +170,9 @@ public class LivePublishActivity extends BaseMvpActivity<PublishPresenter> imple
                     }
                 });
 
-                new e_2.a_2(this)
-                        .p(false)
-                        .g(photoDialog)
+                new XPopup.Builder(this)
+                        .moveUpToKeyboard(false)
+                        .asCustom(photoDialog)
                         .show();
                 break;
 
@@ -216,9 +216,9 @@ public class LivePublishActivity extends BaseMvpActivity<PublishPresenter> imple
     @Override
     public void getCategoryTreeSuccess(List<CategoryTreeBean> categoryTreeBeans) {
         ArticleTypeBottomView mView = new ArticleTypeBottomView(this, "livevideo", categoryTreeBeans);
-        e_2.a_2 builder = new e_2.a_2(this);
-        builder.p(false);
-        builder.g(mView)
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.moveUpToKeyboard(false);
+        builder.asCustom(mView)
                 .show();
         mView.setArticleTypeCallBack(new ArticleTypeBottomView.TypeSelectCallback() {
             @Override

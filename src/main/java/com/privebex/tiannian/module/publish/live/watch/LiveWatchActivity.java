@@ -29,6 +29,8 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.source.UrlSource;
 import com.cicada.player.utils.Logger;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.GiftPacketSupportBean;
 import com.privebex.tiannian.data.LiveDetailBean;
@@ -42,8 +44,6 @@ import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.ixmenix.baselib.user.UserInfoBean;
 import com.ixmenix.baselib.user.UserManager;
 
-import i.s.b.e_2;
-import i.s.b.h.f_2;
 import app.media.LiveChatController;
 import app.media.Stopwatch;
 import app.live.detail.LiveDetailPresenter;
@@ -507,9 +507,9 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
                 return;
             }
             LiveGiftPacketSupportBottomView giftPop = new LiveGiftPacketSupportBottomView(this, roomId);
-            new e_2.a_2(this)
-                    .p(false)
-                    .g(giftPop)
+            new XPopup.Builder(this)
+                    .moveUpToKeyboard(false)
+                    .asCustom(giftPop)
                     .show();
             giftPop.setCallback(new LiveGiftPacketSupportBottomView.SupportCallback() {
                 @Override
@@ -523,11 +523,11 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
             //收藏
             presenter.addFav(roomId, 3);
         } else if (id == R.id.ll_more) {
-            new e_2.a_2(this)
-                    .i(true)
-                    .a("", new String[]{"举报投诉", "取消"}, new f_2() {
+            new XPopup.Builder(this)
+                    .autoDismiss(true)
+                    .asBottomList("", new String[]{"举报投诉", "取消"}, new OnSelectListener() {
                         @Override
-                        public void a(int pos, String item) {
+                        public void onSelect(int pos, String item) {
                             if (pos == 0) {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", 3);
@@ -540,9 +540,9 @@ public class LiveWatchActivity extends BaseMvpActivity<LiveDetailPresenter> impl
                     .show();
         } else if (id == R.id.ll_share) {
             ShareBottomPopup sharePop = new ShareBottomPopup(this, liveDetail.getTitle(), "", liveDetail.getCoverImg(), 4, roomId);
-            new e_2.a_2(this)
-                    .p(false)
-                    .g(sharePop)
+            new XPopup.Builder(this)
+                    .moveUpToKeyboard(false)
+                    .asCustom(sharePop)
                     .show();
         } else if (id == R.id.ll_comment) {
             if (!UserManager.getInstance().getLogin()) {

@@ -29,7 +29,9 @@ import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.ctetin.expandabletextviewlibrary.app.StatusType;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.VideoAlbumArticleAdapter;
 import com.privebex.tiannian.data.CommentListBean;
@@ -251,7 +253,7 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
         if (commentPage == 1) {
             // The dialog is kept in a field so later pages and reloads can reuse it.
             commentDialog = new CommentBottomDialog(getActivity(), commentListBean, this);
-            new i.s.b.e_2.a_2(getActivity()).p(false).g(commentDialog).show();
+            new XPopup.Builder(getActivity()).moveUpToKeyboard(false).asCustom(commentDialog).show();
         } else {
             commentDialog.listBean = commentListBean;
             commentDialog.showPage(commentPage, commentListBean.getList());
@@ -883,20 +885,20 @@ public class HomeVideoListFragment extends BaseMvpFragment<MediaPresenter> imple
                             mediaDetail.getCoverImg(),
                             1,
                             mediaId);
-                    popupView = new i.s.b.e_2.a_2(getActivity())
-                            .p(false)
-                            .g(shareBottomPopup);
+                    popupView = new XPopup.Builder(getActivity())
+                            .moveUpToKeyboard(false)
+                            .asCustom(shareBottomPopup);
                     popupView.show();
                 } else {
                     navigateTo(LoginActivity.class);
                 }
                 break;
             case R.id.ll_more:
-                popupView = new i.s.b.e_2.a_2(getActivity())
-                        .i(true)
-                        .a("", new String[]{"举报投诉", "取消"}, new i.s.b.h.f_2() {
+                popupView = new XPopup.Builder(getActivity())
+                        .autoDismiss(true)
+                        .asBottomList("", new String[]{"举报投诉", "取消"}, new OnSelectListener() {
                             @Override
-                            public void a(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 // Only the first item, the report option, acts. The cancel item
                                 // falls through.
                                 if (position == 0) {

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.button.MaterialButton;
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.BannerComAdapter;
 import com.privebex.tiannian.data.BannerItemBean;
@@ -42,7 +43,6 @@ import com.ixmenix.baselib.view.DialogDefault;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
 
-import i.s.b.e_2;
 import app.media.Stopwatch;
 import app.idle.goods.IdleGoodsDetailPresenter;
 import app.idle.goods.IdleGoodsDetailPresenterImpl;
@@ -299,9 +299,9 @@ public class IdleGoodsDetailActivity extends BaseMvpActivity<IdleGoodsDetailPres
                             3, goodsDetail.getId());
                 }
 
-                new e_2.a_2(this)
-                        .p(false)
-                        .g(popupView)
+                new XPopup.Builder(this)
+                        .moveUpToKeyboard(false)
+                        .asCustom(popupView)
                         .show();
 
                 break;

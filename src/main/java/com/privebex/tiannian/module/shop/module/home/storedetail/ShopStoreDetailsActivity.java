@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.BannerComAdapter;
 import com.privebex.tiannian.data.BannerItemBean;
@@ -38,7 +39,6 @@ import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.youth.banner.Banner;
 
-import i.s.b.e_2;
 import app.shop.store.StoreView;
 import app.shop.store.StorePresenter;
 import app.shop.store.StorePresenterImpl;
@@ -344,9 +344,9 @@ public class ShopStoreDetailsActivity extends BaseMvpActivity<StorePresenter> im
                         storeDetail.getName(),
                         storeDetail.getPicture(), 7, storeId
                 );
-                new e_2.a_2(this)
-                        .p(false)
-                        .g(sharePopup).show();
+                new XPopup.Builder(this)
+                        .moveUpToKeyboard(false)
+                        .asCustom(sharePopup).show();
                 break;
             case R.id.tv_comment_all:
                 Bundle bundle = new Bundle();
