@@ -8,14 +8,13 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.privebex.tiannian.data.ProvinceCityArea;
 import com.tencent.mmkv.MMKV;
-
-import i.d.a.g.a_2;
-import i.d.a.i.c_2;
-import i.d.a.i.e_2;
-import i.d.a.k.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,9 +144,9 @@ public class CityPicker {
     }
 
     public final void showPicker() {
-        b_2 pvCustomOptions = new a_2(activity, new e_2() {
+        OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String px = (provinces.size() > 0) ?
                         provinces.get(options1).getName() : "";
@@ -181,25 +180,25 @@ public class CityPicker {
                 }
 
             }
-        }).e("城市选择")
-                .c(Color.BLACK)
-                .d(Color.BLACK)
-                .b(20)
-                .a();
+        }).setTitleText("城市选择")
+                .setCancelColor(Color.BLACK)
+                .setSubmitColor(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
 
         if (pickerType == 1)
-            pvCustomOptions.D(provinces);
+            pvCustomOptions.setPicker(provinces);
         else if (pickerType == 2)
-            pvCustomOptions.E(provinces, cities);
+            pvCustomOptions.setPicker(provinces, cities);
         else
-            pvCustomOptions.F(provinces, cities, districts);
+            pvCustomOptions.setPicker(provinces, cities, districts);
 
-        pvCustomOptions.x();
+        pvCustomOptions.show();
         // On dismiss, pending messages are dropped and loadThread is reset, so the next start
         // reloads the data.
-        pvCustomOptions.v(new c_2() {
+        pvCustomOptions.setOnDismissListener(new OnDismissListener() {
             @Override
-            public void a(Object o) {
+            public void onDismiss(Object o) {
                 if (handler != null)
                     handler.removeCallbacksAndMessages(null);
                 loadThread = null;

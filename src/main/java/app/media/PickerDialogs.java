@@ -9,6 +9,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.privebex.tiannian.R;
 
 import java.util.Arrays;
@@ -19,32 +25,32 @@ public class PickerDialogs {
     /**
      * 性别选择器
      */
-    public static void showGenderPicker(Context context, i.d.a.i.e_2 listener) {
+    public static void showGenderPicker(Context context, OnOptionsSelectListener listener) {
 
         String[] sex = {"男", "女", "保密"};
 
-        i.d.a.k.b_2 pvOptions = new i.d.a.g.a_2(context, listener)
-                .e("性别")
-                .c(Color.BLACK)
-                .d(Color.BLACK)
-                .b(20)
-                .a();
-        pvOptions.D(Arrays.asList(sex));
-        pvOptions.x();
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, listener)
+                .setTitleText("性别")
+                .setCancelColor(Color.BLACK)
+                .setSubmitColor(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
+        pvOptions.setPicker(Arrays.asList(sex));
+        pvOptions.show();
     }
 
-    public static void showDatePicker(Activity activity, boolean[] type, i.d.a.i.g_2 listener) {
+    public static void showDatePicker(Activity activity, boolean[] type, OnTimeSelectListener listener) {
 
-        i.d.a.k.a_2 pvTime = new i.d.a.g.b_2(activity, listener/*结果回调*/)
-                .g(type)
-                .c(true)
-                .d(5)
-                .e(2f)
-                .b(true)
-                .f(null, Calendar.getInstance())
-                .a();
+        TimePickerView pvTime = new TimePickerBuilder(activity, listener/*结果回调*/)
+                .setType(type)
+                .isCyclic(true)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2f)
+                .isAlphaGradient(true)
+                .setRangDate(null, Calendar.getInstance())
+                .build();
 
-        Dialog mDialog = pvTime.j();
+        Dialog mDialog = pvTime.getDialog();
 
         if (mDialog != null) {
 
@@ -57,10 +63,10 @@ public class PickerDialogs {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.k().setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
 
-            // The window tweaks apply only when j() returns a dialog. Otherwise the picker is
-            // shown with its default window.
+            // The window tweaks apply only when getDialog() returns a dialog. Otherwise the picker
+            // is shown with its default window.
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
@@ -69,7 +75,7 @@ public class PickerDialogs {
             }
         }
 
-        pvTime.x();
+        pvTime.show();
     }
 
 }

@@ -8,17 +8,16 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.privebex.tiannian.data.ProvinceCityArea;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import i.d.a.g.a_2;
-import i.d.a.i.c_2;
-import i.d.a.i.e_2;
-import i.d.a.k.b_2;
 
 import org.json.JSONArray;
 
@@ -126,9 +125,9 @@ public class ProvinceCityPicker {
     }
 
     public final void showPickerDialog() {
-        final b_2 pickerBuilder = new a_2(activity, new e_2() {
+        final OptionsPickerView pickerBuilder = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String provinceCity = "";
 
                 // options1 indexes cities. With an empty list, the listener is still called, with
@@ -148,19 +147,19 @@ public class ProvinceCityPicker {
             }
         })
 
-                .e("城市选择")
-                .c(Color.BLACK)
-                .d(Color.BLACK)
-                .b(20)
-                .a();
+                .setTitleText("城市选择")
+                .setCancelColor(Color.BLACK)
+                .setSubmitColor(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
 
 
-        pickerBuilder.D(cities);
-        pickerBuilder.x();
+        pickerBuilder.setPicker(cities);
+        pickerBuilder.show();
 
-        pickerBuilder.v(new c_2() {
+        pickerBuilder.setOnDismissListener(new OnDismissListener() {
             @Override
-            public void a(Object o) {
+            public void onDismiss(Object o) {
                 if (handler != null) {
                     // On dismiss, pending messages are dropped and loadThread is cleared so that
                     // the next show starts a fresh load.

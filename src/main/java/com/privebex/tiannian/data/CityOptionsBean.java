@@ -1,6 +1,6 @@
 package com.privebex.tiannian.data;
 
-import i.f.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Top-level picker entry. It holds its own name plus a nested list of cities, and each city holds
  * a list of area names.
  */
-public class CityOptionsBean implements a_2 {
+public class CityOptionsBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;

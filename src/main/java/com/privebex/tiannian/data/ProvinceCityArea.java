@@ -1,13 +1,13 @@
 package com.privebex.tiannian.data;
 
-import i.f.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * One node of the province/city/area tree cached as JSON; the pickers show its name.
  */
-public class ProvinceCityArea implements a_2 {
+public class ProvinceCityArea implements IPickerViewData {
 
     private String code;
     private String name;

@@ -1,13 +1,13 @@
 package com.privebex.tiannian.module.shop.bean;
 
-import i.f.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * One node of the goods category tree; the category picker shows its name.
  */
-public class GoodsCategoryTreeBean implements a_2 {
+public class GoodsCategoryTreeBean implements IPickerViewData {
 
     private String id;
     private String categoryName;

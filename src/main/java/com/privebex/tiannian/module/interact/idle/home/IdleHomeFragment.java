@@ -18,6 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.IdleCategoryBean;
 import com.privebex.tiannian.module.interact.idle.home.list.IdleListFragment;
@@ -323,9 +326,9 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
             case R.id.ll_filter_type:
                 // 弹窗示选择 选项
                 final String[] stringItems = {"赠送", "出售", "物物交换"};
-                i.d.a.k.b_2 pvOptions = new i.d.a.g.a_2(getActivity(), new i.d.a.i.e_2() {
+                OptionsPickerView pvOptions = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // 刷新所有页卡
                         for (int i = 0; i < fragments.size(); i++) {
                             IdleListFragment idleListFragment = (IdleListFragment) fragments.get(i);
@@ -338,13 +341,13 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
                         tvFilterSellType.setText(stringItems[options1]);
                     }
                 })
-                        .e("出售方式")
-                        .c(0xFF000000)
-                        .d(0xFF000000)
-                        .b(20)
-                        .a();
-                pvOptions.D(Arrays.asList(stringItems));
-                pvOptions.x();
+                        .setTitleText("出售方式")
+                        .setCancelColor(0xFF000000)
+                        .setSubmitColor(0xFF000000)
+                        .setContentTextSize(20)
+                        .build();
+                pvOptions.setPicker(Arrays.asList(stringItems));
+                pvOptions.show();
                 break;
             case R.id.ll_filter_reputation:
                 // 设置 信誉分

@@ -25,6 +25,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.button.MaterialButton;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.R;
@@ -452,10 +455,10 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
                 // from the server leaves categoryList null, so taps are ignored.
                 if (categoryList == null) return;
 
-                i.d.a.k.b_2 pvOptions = new i.d.a.g.a_2(AskOrdinaryAddActivity.this,
-                        new i.d.a.i.e_2() {
+                OptionsPickerView pvOptions = new OptionsPickerBuilder(AskOrdinaryAddActivity.this,
+                        new OnOptionsSelectListener() {
                             @Override
-                            public void a(int options1, int option2, int options3, View v) {
+                            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                                 // The stored classify type is the picked category's id.
                                 questionBean.setClassifyType(Integer.parseInt(categoryList.get(options1).getId()));
                                 questionBean.setCategoryName(categoryNames.get(options1));
@@ -463,13 +466,13 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
 
                             }
                         })
-                        .e("问题分类")
-                        .c(Color.BLACK)
-                        .d(Color.BLACK)
-                        .b(20)
-                        .a();
-                pvOptions.D(categoryNames);
-                pvOptions.x();
+                        .setTitleText("问题分类")
+                        .setCancelColor(Color.BLACK)
+                        .setSubmitColor(Color.BLACK)
+                        .setContentTextSize(20)
+                        .build();
+                pvOptions.setPicker(categoryNames);
+                pvOptions.show();
                 break;
             case R.id.tv_image_video:
                 PictureHelper.openPictureSelectorSimple(this, 1, 3);

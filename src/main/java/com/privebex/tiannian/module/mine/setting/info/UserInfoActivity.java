@@ -20,6 +20,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.mine.setting.info.auth.PhoneNumberActivity;
@@ -36,8 +38,6 @@ import i.b0.a.e.b_2;
 import i.b0.e.a_2;
 import i.b0.e.c_2;
 import i.b0.e.d_2;
-import i.d.a.i.e_2;
-import i.d.a.i.g_2;
 import i.r.a.a.k0;
 import app.event.UrlHolder;
 import app.media.CityPicker;
@@ -539,9 +539,9 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
                 jumpForResult(RealAuthActivity.class, bundle, 100);
                 break;
             case R.id.ll_birthday:
-                PickerDialogs.showDatePicker(this, new boolean[]{true, true, true, false, false, false}, new g_2() {
+                PickerDialogs.showDatePicker(this, new boolean[]{true, true, true, false, false, false}, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Stored as epoch milliseconds of the picked date.
                         birthdayTimestamp = date.getTime();
                         tvBirthday.setText(DateUtils.formatDate(date, "yyyy-MM-dd"));
@@ -557,9 +557,9 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
                 jumpForResult(PhoneNumberActivity.class, bundle, 100);
                 break;
             case R.id.ll_sex:
-                PickerDialogs.showGenderPicker(this, new e_2() {
+                PickerDialogs.showGenderPicker(this, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 is stored as gender directly, so its order must match the 0/1/2
                         // labels here and in getUserInfoSuccess.
                         gender = options1;

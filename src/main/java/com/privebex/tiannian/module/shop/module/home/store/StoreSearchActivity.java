@@ -17,6 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.shop.adapter.ShopBusinessListAdapter;
 import com.privebex.tiannian.module.shop.bean.GoodsCategoryTreeBean;
@@ -32,10 +36,6 @@ import shop.store.list.StoreListView;
 import app.media.ProvinceCityPicker;
 import app.adapter.BaseRecyclerAdapter;
 import app.paging.PageLoader;
-import i.d.a.g.a_2;
-import i.d.a.i.c_2;
-import i.d.a.i.e_2;
-import i.d.a.k.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -263,9 +263,9 @@ public class StoreSearchActivity extends BaseMvpActivity<StoreListPresenter> imp
                 break;
 
             case R.id.ll_filter_category:
-                b_2 optionsPickerView = new a_2(StoreSearchActivity.this, new e_2() {
+                OptionsPickerView optionsPickerView = new OptionsPickerBuilder(StoreSearchActivity.this, new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 indexes a top-level category and option2 one of its children.
                         // The child's id replaces the category filter while the current area is
                         // kept.
@@ -275,15 +275,15 @@ public class StoreSearchActivity extends BaseMvpActivity<StoreListPresenter> imp
                         tvFilterCategory.setText(childCategoryTree.getCategoryName());
                         topView.setCenterText(childCategoryTree.getCategoryName());
                     }
-                }).e("分类选择").c(0xFF000000).d(0xFF000000).b(20).a();
+                }).setTitleText("分类选择").setCancelColor(0xFF000000).setSubmitColor(0xFF000000).setContentTextSize(20).build();
 
                 // The picker is given categoryTree and childCategoryTrees as parallel lists: entry
                 // i of the second holds the children of entry i of the first.
-                optionsPickerView.E(categoryTree, childCategoryTrees);
-                optionsPickerView.x();
-                optionsPickerView.v(new c_2() {
+                optionsPickerView.setPicker(categoryTree, childCategoryTrees);
+                optionsPickerView.show();
+                optionsPickerView.setOnDismissListener(new OnDismissListener() {
                     @Override
-                    public void a(Object o) {
+                    public void onDismiss(Object o) {
                     }
                 });
 

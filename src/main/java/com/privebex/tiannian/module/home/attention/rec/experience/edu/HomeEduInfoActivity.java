@@ -18,6 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.EducationAllListBean;
 import com.privebex.tiannian.data.FacultyListBean;
@@ -32,9 +35,6 @@ import app.home.education.edit.EducationEditPresenterBase;
 import app.home.education.edit.EducationEditPresenter;
 import app.home.education.edit.EducationEditView;
 import app.article.SearchResultPopup;
-import i.d.a.g.a_2;
-import i.d.a.i.e_2;
-import i.d.a.k.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -346,24 +346,24 @@ public class HomeEduInfoActivity extends BaseMvpActivity<EducationEditPresenterB
                 if (yearList == null)
                     break;
 
-                b_2 pickerView = new a_2(this, new e_2() {
+                OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void a(int index, int option2, int option3, View v) {
+                    public void onOptionsSelect(int index, int option2, int option3, View v) {
                         // Index 0 is the "记不太清" entry added in getYearListSuccess, so the picked
                         // index maps straight into yearList.
                         graduateYear = yearList.get(index);
                         tvYear.setText(index == 0 ? yearList.get(index) : yearList.get(index) + "年");
                         styleTextView(tvYear);
                     }
-                }).e("毕业年份")
-                        .c(0xFF000000)
-                        .d(0xFF000000)
-                        .b(20)
-                        .a();
+                }).setTitleText("毕业年份")
+                        .setCancelColor(0xFF000000)
+                        .setSubmitColor(0xFF000000)
+                        .setContentTextSize(20)
+                        .build();
 
-                pickerView.D(yearList);
-                pickerView.x();
+                pickerView.setPicker(yearList);
+                pickerView.show();
                 break;
             case R.id.btn_add:
                 submitEducationInfo(false);

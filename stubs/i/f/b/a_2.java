@@ -1,7 +1,0 @@
-// Stand-in name for com.contrarywind.interfaces.IPickerViewData (the picker's item text): is one.
-package i.f.b;
-
-import com.contrarywind.interfaces.IPickerViewData;
-
-public interface a_2 extends IPickerViewData {
-}
