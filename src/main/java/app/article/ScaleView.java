@@ -2,10 +2,12 @@ package app.article;
 
 import android.content.Context;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
 /**
  * 缩放View
  */
-public class ScaleView extends q.a.a.a.g.c.e.a_2 {
+public class ScaleView extends ColorTransitionPagerTitleView {
 
     public float minScale = 0.9f;
 
@@ -26,8 +28,8 @@ public class ScaleView extends q.a.a.a.g.c.e.a_2 {
      * 0.95.
      */
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.b(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
         setScaleY(minScale + (1.0f - minScale) * enterPercent);
     }
@@ -37,8 +39,8 @@ public class ScaleView extends q.a.a.a.g.c.e.a_2 {
      * 0.95.
      */
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        super.d(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         setScaleX((minScale - 1.0f) * leavePercent + 1.0f);
         setScaleY((minScale - 1.0f) * leavePercent + 1.0f);
     }

@@ -12,8 +12,12 @@ import app.article.ScaleView;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-public class MagicIndicatorTabAdapter extends q.a.a.a.g.c.b.a_2 {
+public class MagicIndicatorTabAdapter extends CommonNavigatorAdapter {
 
     private List<String> titles;
     private List<Fragment> fragments;
@@ -50,19 +54,20 @@ public class MagicIndicatorTabAdapter extends q.a.a.a.g.c.b.a_2 {
     }
 
     @Override
-    public int a() {
-        // The page count comes from fragments. titles needs at least as many entries, or c() fails
-        // on titles.get(index).
+    public int getCount() {
+        // The page count comes from fragments. titles needs at least as many entries, or
+        // getTitleView() fails on titles.get(index).
         return fragments.size();
     }
 
     @Override
-    public q.a.a.a.g.c.b.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         if (showIndicatorLine) {
-            q.a.a.a.g.c.c.a_2 indicator = new q.a.a.a.g.c.c.a_2(context);
+            LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(1);
             // Color.parseColor throws IllegalArgumentException for an unparseable string. That
-            // applies to selectedColor and normalColor, both here and for every tab built in c().
+            // applies to selectedColor and normalColor, both here and for every tab built in
+            // getTitleView().
             indicator.setColors(Color.parseColor(selectedColor));
             indicator.setLineWidth(12);
             return indicator;
@@ -73,7 +78,7 @@ public class MagicIndicatorTabAdapter extends q.a.a.a.g.c.b.a_2 {
     }
 
     @Override
-    public q.a.a.a.g.c.b.d_2 c(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ScaleView scaleView = new ScaleView(context);
         scaleView.setText(titles.get(index));
         scaleView.setTextSize(textSize);

@@ -40,6 +40,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Hosts one IdleListFragment per category, with an extra "全部" tab at index 0. The area, sell type,
@@ -281,11 +283,11 @@ public class IdleHomeFragment extends BaseMvpFragment<IdleCategoryPresenter> imp
         pagerAdapter.notifyDataSetChanged();
         // magicType 导航栏
         magicType.setBackgroundColor(Color.WHITE);
-        q.a.a.a.g.c.a_2 commonNavigator = new q.a.a.a.g.c.a_2(getActivity());
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // 绑定适配器
         commonNavigator.setAdapter(new MagicIndicatorTabAdapter(getActivity(), categoryNames, fragments, mViewPager, magicType));
         magicType.setNavigator(commonNavigator);
-        q.a.a.a.e_2.a(magicType, mViewPager);
+        ViewPagerHelper.bind(magicType, mViewPager);
     }
 
     /**
