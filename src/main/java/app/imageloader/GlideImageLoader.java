@@ -11,6 +11,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.privebex.tiannian.R;
@@ -18,11 +22,7 @@ import com.privebex.tiannian.R;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import i.r.a.a.f1.b_2;
-import i.r.a.a.j1.e_2;
-import i.r.a.a.o1.h_2;
-
-public class GlideImageLoader implements b_2 {
+public class GlideImageLoader implements ImageEngine {
 
     public static GlideImageLoader instance;
 
@@ -43,7 +43,7 @@ public class GlideImageLoader implements b_2 {
      * 加载图片
      */
     @Override
-    public void c(Context context, String url, ImageView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         Glide.with(context)
                 .load(url)
                 .into(imageView);
@@ -53,7 +53,7 @@ public class GlideImageLoader implements b_2 {
      * 加载网络图片适配长图方案
      */
     @Override
-    public void d(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImg, final e_2 listener) {
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImg, final OnImageCompleteCallback listener) {
         // Loaded as a Bitmap so that setResource can read the decoded width and height before
         // choosing which of the two views shows it.
         Glide.with(context)
@@ -63,23 +63,23 @@ public class GlideImageLoader implements b_2 {
                     @Override
                     public void onLoadStarted(Drawable placeholder) {
                         super.onLoadStarted(placeholder);
-                        // The listener is optional. a() runs when loading starts, and b() runs
-                        // once, on either success or failure.
+                        // The listener is optional. onShowLoading() runs when loading starts, and
+                        // onHideLoading() runs once, on either success or failure.
                         if (listener != null) {
-                            listener.a();
+                            listener.onShowLoading();
                         }
                     }
 
                     @Override
                     public void setResource(Bitmap resource) {
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
                         // A null bitmap leaves the visibility of both views unchanged.
                         if (resource != null) {
                             // Only one of longImg and imageView is left visible. Every branch sets
                             // both views, so a recycled pair never shows two images.
-                            if (h_2.q(resource.getWidth(), resource.getHeight())) {
+                            if (MediaUtils.isLongImg(resource.getWidth(), resource.getHeight())) {
                                 longImg.setVisibility(View.VISIBLE);
                                 imageView.setVisibility(View.GONE);
                                 // 加载长图
@@ -88,7 +88,7 @@ public class GlideImageLoader implements b_2 {
                                 longImg.setDoubleTapZoomDuration(100);
                                 longImg.setMinimumScaleType(2);
                                 longImg.setDoubleTapZoomDpi(2);
-                                longImg.setImage(i.r.a.a.p1.g.e_2.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImg.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 // 普通图片
                                 longImg.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class GlideImageLoader implements b_2 {
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         if (listener != null) {
-                            listener.b();
+                            listener.onHideLoading();
                         }
                     }
                 });
@@ -112,7 +112,7 @@ public class GlideImageLoader implements b_2 {
      * 加载图片列表图片（这里做了缩小）
      */
     @Override
-    public void e(Context context, String url, ImageView imageView) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
         // List thumbnails are decoded at 200x200 and center-cropped, so memory per cell stays
         // fixed whatever the source size. The placeholder shows until the load finishes.
         Glide.with(context)
@@ -127,7 +127,7 @@ public class GlideImageLoader implements b_2 {
      * 加载圆角图片
      */
     @Override
-    public void b(Context context, String url, ImageView imageView) {
+    public void loadFolderImage(Context context, String url, ImageView imageView) {
         // sizeMultiplier 0.5 applies to the 180x180 override, so the bitmap is decoded at about
         // 90x90.
         Glide.with(context)
@@ -154,7 +154,7 @@ public class GlideImageLoader implements b_2 {
      * 加载Gif图
      */
     @Override
-    public void a(Context context, String url, ImageView imageView) {
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
         Glide.with(context)
                 .asGif()
                 .load(url)

@@ -2,13 +2,13 @@ package app.util;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.privebex.tiannian.R;
 
 import app.imageloader.GlideImageLoader;
 import app.permission.PermissionUtils;
 import app.util2.ToastUtils;
-import i.r.a.a.k0;
-import i.r.a.a.b1.a_2;
 
 /**
  * Wraps the picture selector with permission requests. Every opener ends its chain with the
@@ -23,21 +23,21 @@ public class PictureHelper {
         PermissionUtils.requestCameraPermission(activity, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
-                k0.a(activity).f(a_2.q())
-                        .d(GlideImageLoader.getInstance())
-                        .l(true)
-                        .r(a_2.r())
-                        .g(true)
-                        .a(85)
-                        .w(true)
-                        .i(true)
-                        .c(false)
-                        .h(false)
-                        .q(2048)
-                        .s(true)
-                        .y(ratioX, ratioY)
-                        .t(true)
-                        .b(requestCode);
+                PictureSelector.create(activity).openCamera(PictureMimeType.ofImage())
+                        .loadImageEngine(GlideImageLoader.getInstance())
+                        .isPreviewVideo(true)
+                        .querySpecifiedFormatSuffix(PictureMimeType.ofPNG())
+                        .isCompress(true)
+                        .compressQuality(85)
+                        .synOrAsy(true)
+                        .isEnableCrop(true)
+                        .freeStyleCropEnabled(false)
+                        .isDragFrame(false)
+                        .minimumCompressSize(2048)
+                        .rotateEnabled(true)
+                        .withAspectRatio(ratioX, ratioY)
+                        .scaleEnabled(true)
+                        .forResult(requestCode);
             }
 
             @Override
@@ -64,22 +64,22 @@ public class PictureHelper {
         PermissionUtils.requestStoragePermission(mainActivity, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
-                k0.a(mainActivity)
-                        .g(a_2.q())
-                        .x(R.style.picture_TianNian_style)
-                        .j(false)
-                        .n(chooseMode)
-                        .p(1)
-                        .u(chooseMode == 1 ? 1 : 2)
-                        .e(3)
-                        .k(false)
-                        .l(true)
-                        .f(true)
-                        .g(isShield)
-                        .a(20)
-                        .w(true)
-                        .d(GlideImageLoader.getInstance())
-                        .b(onActivityResultId);
+                PictureSelector.create(mainActivity)
+                        .openGallery(PictureMimeType.ofImage())
+                        .theme(R.style.picture_TianNian_style)
+                        .isGif(false)
+                        .maxSelectNum(chooseMode)
+                        .minSelectNum(1)
+                        .selectionMode(chooseMode == 1 ? 1 : 2)
+                        .imageSpanCount(3)
+                        .isPreviewImage(false)
+                        .isPreviewVideo(true)
+                        .isCamera(true)
+                        .isCompress(isShield)
+                        .compressQuality(20)
+                        .synOrAsy(true)
+                        .loadImageEngine(GlideImageLoader.getInstance())
+                        .forResult(onActivityResultId);
             }
 
             @Override
@@ -97,16 +97,16 @@ public class PictureHelper {
         PermissionUtils.requestStoragePermission(mainActivity, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
-                k0.a(mainActivity)
-                        .g(a_2.n())
-                        .x(R.style.picture_TianNian_style)
-                        .j(false)
-                        .n(count)
-                        .p(1)
-                        .e(3)
-                        .k(false)
-                        .d(GlideImageLoader.getInstance())
-                        .b(onActivityResultId);
+                PictureSelector.create(mainActivity)
+                        .openGallery(PictureMimeType.ofAll())
+                        .theme(R.style.picture_TianNian_style)
+                        .isGif(false)
+                        .maxSelectNum(count)
+                        .minSelectNum(1)
+                        .imageSpanCount(3)
+                        .isPreviewImage(false)
+                        .loadImageEngine(GlideImageLoader.getInstance())
+                        .forResult(onActivityResultId);
             }
 
             @Override
@@ -122,26 +122,26 @@ public class PictureHelper {
     public static void openPictureSelectorDirect(FragmentActivity activity, int ratioX, int ratioY, int requestCode) {
         // No permission is requested here, so the caller is responsible for any access the
         // selector needs.
-        k0.a(activity)
-                .g(a_2.q())
-                .x(R.style.picture_TianNian_style)
-                .j(false)
-                .u(1)
-                .n(1)
-                .p(1)
-                .m(true)
-                .e(3)
-                .k(false)
-                .l(true)
-                .f(true)
-                .i(true)
-                .v(true)
-                .h(false)
-                .s(false)
-                .c(true)
-                .y(ratioX, ratioY)
-                .d(GlideImageLoader.getInstance())
-                .b(requestCode);
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_TianNian_style)
+                .isGif(false)
+                .selectionMode(1)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .isSingleDirectReturn(true)
+                .imageSpanCount(3)
+                .isPreviewImage(false)
+                .isPreviewVideo(true)
+                .isCamera(true)
+                .isEnableCrop(true)
+                .showCropFrame(true)
+                .isDragFrame(false)
+                .rotateEnabled(false)
+                .freeStyleCropEnabled(true)
+                .withAspectRatio(ratioX, ratioY)
+                .loadImageEngine(GlideImageLoader.getInstance())
+                .forResult(requestCode);
     }
 
 
@@ -153,18 +153,18 @@ public class PictureHelper {
         PermissionUtils.requestStoragePermission(mainActivity, new PermissionUtils.PermissionCallback() {
             @Override
             public void onGranted() {
-                k0.a(mainActivity)
-                        .g(a_2.s())
-                        .x(R.style.picture_TianNian_style)
-                        .j(false)
-                        .n(count)
-                        .p(1)
-                        .u(1)
-                        .e(3)
-                        .k(false)
-                        .f(true)
-                        .d(GlideImageLoader.getInstance())
-                        .b(onActivityResultId);
+                PictureSelector.create(mainActivity)
+                        .openGallery(PictureMimeType.ofVideo())
+                        .theme(R.style.picture_TianNian_style)
+                        .isGif(false)
+                        .maxSelectNum(count)
+                        .minSelectNum(1)
+                        .selectionMode(1)
+                        .imageSpanCount(3)
+                        .isPreviewImage(false)
+                        .isCamera(true)
+                        .loadImageEngine(GlideImageLoader.getInstance())
+                        .forResult(onActivityResultId);
             }
 
             @Override

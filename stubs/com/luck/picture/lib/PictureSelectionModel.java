@@ -76,6 +76,57 @@ public class PictureSelectionModel {
         return this;
     }
 
+    // Crop, compress-quality and preview look options that the stand-in picker has no use for
+    // are taken and dropped.
+
+    public PictureSelectionModel compressQuality(int quality) {
+        return this;
+    }
+
+    public PictureSelectionModel freeStyleCropEnabled(boolean enabled) {
+        return this;
+    }
+
+    public PictureSelectionModel isDragFrame(boolean drag) {
+        return this;
+    }
+
+    public PictureSelectionModel isGif(boolean gif) {
+        return this;
+    }
+
+    public PictureSelectionModel isPreviewImage(boolean preview) {
+        return this;
+    }
+
+    public PictureSelectionModel isPreviewVideo(boolean preview) {
+        return this;
+    }
+
+    public PictureSelectionModel isSingleDirectReturn(boolean direct) {
+        return this;
+    }
+
+    public PictureSelectionModel querySpecifiedFormatSuffix(String suffix) {
+        return this;
+    }
+
+    public PictureSelectionModel rotateEnabled(boolean enabled) {
+        return this;
+    }
+
+    public PictureSelectionModel scaleEnabled(boolean enabled) {
+        return this;
+    }
+
+    public PictureSelectionModel showCropFrame(boolean show) {
+        return this;
+    }
+
+    public PictureSelectionModel synOrAsy(boolean sync) {
+        return this;
+    }
+
     public PictureSelectionModel loadImageEngine(ImageEngine engine) {
         PictureSelectorActivity.imageEngine = engine;
         return this;

@@ -26,6 +26,11 @@ public final class PictureSelector {
         return new PictureSelectionModel(this, chooseMode);
     }
 
+    /** The stand-in picker has no camera of its own: this opens its gallery with the camera entry on. */
+    public PictureSelectionModel openCamera(int chooseMode) {
+        return openGallery(chooseMode).isCamera(true);
+    }
+
     void startForResult(Intent intent, int requestCode) {
         if (activity != null) {
             intent.setClass(activity, PictureSelectorActivity.class);

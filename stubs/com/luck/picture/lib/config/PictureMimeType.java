@@ -17,6 +17,10 @@ public final class PictureMimeType {
         return 2;
     }
 
+    public static String ofPNG() {
+        return "image/png";
+    }
+
     public static boolean isHasImage(String mimeType) {
         return mimeType != null && mimeType.startsWith("image");
     }

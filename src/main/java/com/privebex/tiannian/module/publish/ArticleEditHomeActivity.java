@@ -34,6 +34,8 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.ServiceSettings;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.animator.EmptyAnimator;
@@ -67,7 +69,6 @@ import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.DialogDefault;
 import com.tencent.mmkv.MMKV;
 
-import i.r.a.a.k0;
 import i.r.a.a.o1.m_2;
 import app.media.ArticleMediaUploader;
 import app.media.OssUploader;
@@ -225,7 +226,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
                 || requestCode == REQUEST_CODE_IMG_EDIT) {
             // 图片
             if (resultCode != RESULT_OK) return;
-            List<LocalMedia> result = k0.d(data);
+            List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             // 上传
             List<ArticleContentForm> newItems = new ArrayList<>();
             if (requestCode == REQUEST_CODE_IMG_ADD_0 || requestCode == REQUEST_CODE_IMG_ADD_1) {
@@ -265,7 +266,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
             // 视频
             if (resultCode != RESULT_OK) return;
             if (data == null) return;
-            List<LocalMedia> result = k0.d(data);
+            List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             // This local hides the fromType field. Here it only says where the video came from: 0
             // means the album and anything else means a new recording.
             int fromType = data.getIntExtra("fromType", 0);
@@ -1336,7 +1337,7 @@ public class ArticleEditHomeActivity extends BaseMvpActivity<MediaArticlePresent
     public m_2.a_2 limitCallback = new m_2.a_2() {
         @Override
         public void a(Context context, String mimeType, int maxSelectNum) {
-            if (!i.r.a.a.b1.a_2.j(mimeType)) {
+            if (!PictureMimeType.isHasVideo(mimeType)) {
                 // The over-limit dialog appears only while resumed is true.
                 if (resumed) {
                     DialogDefault dialog = new DialogDefault(context, "已超出" + (photoType == 0 ? "标清" : "高清") + "图片张数限制<br>是否选择扩充？", "取消", "确认");

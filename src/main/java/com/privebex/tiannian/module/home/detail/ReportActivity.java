@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.button.MaterialButton;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.ReportListBean;
@@ -25,7 +26,6 @@ import com.ixmenix.baselib.view.PhotosDisplayView;
 
 import app.media.OssUploader;
 import app.util.PictureHelper;
-import i.r.a.a.k0;
 import report.ReportPresenter;
 import report.ReportPresenterImpl;
 import report.ReportView;
@@ -234,7 +234,7 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            List<LocalMedia> medias = k0.d(data);
+            List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < medias.size(); i++) {
                 LocalMedia media = medias.get(i);
                 photosDisplayView.addImageWithLimit(media.getPath());

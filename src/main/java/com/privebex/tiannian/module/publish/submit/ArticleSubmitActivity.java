@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.MainActivity;
@@ -35,7 +36,6 @@ import app.main.core.module.article.submit.ArticleSubmitPresenterImpl;
 import app.main.core.module.article.submit.ArticleSubmitView;
 import app.util.AppApi;
 import app.util.PictureHelper;
-import i.r.a.a.k0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
         // Request code 0 is the last argument given to openPictureSelectorDirect. Only the first
         // selected item is used.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            List<LocalMedia> media = k0.d(data);
+            List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
             if (media.size() > 0) {
                 String compressPath = media.get(0).getCutPath();
                 File coverImg = new File(compressPath);

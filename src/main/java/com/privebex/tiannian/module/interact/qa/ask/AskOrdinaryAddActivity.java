@@ -29,7 +29,9 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.button.MaterialButton;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.JumpUtils;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.TagSelectAdapter;
 import com.privebex.tiannian.data.AddQuestionBean;
@@ -45,8 +47,6 @@ import com.ixmenix.baselib.view.DialogDefault;
 import com.ixmenix.baselib.view.PhotosDisplayView;
 import com.tencent.mmkv.MMKV;
 
-import i.r.a.a.k0;
-import i.r.a.a.o1.g_2;
 import app.media.MediaUploader;
 import app.media.OssUploader;
 import app.media.SoundPlayer;
@@ -157,7 +157,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
                     LocalMedia media = new LocalMedia();
                     media.setPath(url);
                     bundle.putParcelable("mediaKey", media);
-                    g_2.b(AskOrdinaryAddActivity.this, bundle, 166);
+                    JumpUtils.startPictureVideoPlayActivity(AskOrdinaryAddActivity.this, bundle, 166);
                 } else {
                     // 查看大图
 
@@ -638,7 +638,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
             if (resultCode == RESULT_OK) {
                 mPhotosDisplayView.setVisibility(View.VISIBLE);
 
-                List<LocalMedia> selectList = k0.d(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {
 
                     // Only the ".mp4" suffix (case-sensitive) separates videos from images. The
@@ -673,7 +673,7 @@ public class AskOrdinaryAddActivity extends BaseMvpActivity<QuestionPresenter> i
 
         } else if (requestCode == 3) {
             // 从视频预览返回的
-            List<LocalMedia> selectList = k0.d(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < selectList.size(); i++) {
 
                 String url = selectList.get(i).getPath();

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.mine.setting.info.auth.PhoneNumberActivity;
@@ -38,7 +39,6 @@ import i.b0.a.e.b_2;
 import i.b0.e.a_2;
 import i.b0.e.c_2;
 import i.b0.e.d_2;
-import i.r.a.a.k0;
 import app.event.UrlHolder;
 import app.media.CityPicker;
 import app.media.OssUploader;
@@ -413,7 +413,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
                 if (resultCode == RESULT_OK) {
                     // Only the first picked item is used; an empty list leaves the avatar
                     // unchanged.
-                    List<LocalMedia> result = k0.d(data);
+                    List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     if (result.size() > 0) {
                         String filePath = result.get(0).getCutPath();
                         File file = new File(filePath);

@@ -17,7 +17,10 @@ import butterknife.OnClick;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.lxj.xpopup.XPopup;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.CategoryTreeBean;
@@ -28,9 +31,6 @@ import com.privebex.tiannian.view.ArticleTypeBottomView;
 import com.privebex.tiannian.view.dialog.PhotoDialog;
 import com.ixmenix.baselib.base.BaseMvpActivity;
 import com.tencent.mmkv.MMKV;
-
-import i.r.a.a.k0;
-import i.r.a.a.o1.l_2;
 
 import app.util2.ImageLoader;
 import app.media.OssUploader;
@@ -88,7 +88,7 @@ public class LivePublishActivity extends BaseMvpActivity<PublishPresenter> imple
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        isVideo = l_2.a();
+        isVideo = SdkVersionUtils.checkedAndroid_Q();
     }
 
     @Override
@@ -136,13 +136,13 @@ public class LivePublishActivity extends BaseMvpActivity<PublishPresenter> imple
 
         // Only request code 1 is handled, and a null intent gives nothing to read.
         if (requestCode == 1 && data != null) {
-            List<LocalMedia> medias = k0.d(data);
+            List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             if (!medias.isEmpty()) {
                 // The restored URL is cleared so that publish uses the newly picked file instead
                 // of the old cover.
                 imageUrl = "";
                 LocalMedia localMedia = medias.get(0);
-                if (i.r.a.a.b1.a_2.i(localMedia.getMimeType())) {
+                if (PictureMimeType.isHasImage(localMedia.getMimeType())) {
                     localPath = this.isVideo ? localMedia.getAndroidQToPath() : (localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getRealPath());
                     ImageLoader.loadFile(this, new File(localPath), ivThumbnail);
                 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.MediaSourcesBean;
@@ -35,7 +36,6 @@ import app.media.MediaUploader;
 import app.permission.PermissionUtils;
 import app.util2.ImageLoader;
 import app.util2.ToastUtils;
-import i.r.a.a.b1.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,16 +204,16 @@ public class ShopStoreCommentActivity extends BaseMvpActivity<StoreDetailPresent
                                 }
                             }
                             if (isMp4){
-                                type = a_2.q();
+                                type = PictureMimeType.ofImage();
                             } else {
-                                type = a_2.n();
+                                type = PictureMimeType.ofAll();
                             }
 
                             // Remaining slots are 3 minus the items already chosen. For example, 1
                             // chosen leaves 2.
                             launchPictureSelector(type, 3 - imageList.size());
                         } else {
-                            launchPictureSelector(a_2.q(), 3);
+                            launchPictureSelector(PictureMimeType.ofImage(), 3);
                         }
                     }
 

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.button.MaterialButton;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.R;
 import com.ixmenix.baselib.base.BaseMvpActivity;
@@ -26,7 +27,6 @@ import app.complaint.ComplaintPresenterImpl;
 import app.complaint.ComplaintView;
 import app.media.OssUploader;
 import app.util.PictureHelper;
-import i.r.a.a.k0;
 
 import java.io.File;
 import java.util.List;
@@ -169,7 +169,7 @@ public class IdleOrderServerActivity extends BaseMvpActivity<ComplaintPresenter>
 
         if (requestCode == 0) {
             if (resultCode == RESULT_OK) {
-                List<LocalMedia> list = k0.d(data);
+                List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         LocalMedia localMedia = list.get(i);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.adapter.MediaSourcesAdapter;
@@ -36,8 +37,6 @@ import app.shop.refund.apply.RefundApplyView;
 import app.util2.ImageLoader;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
-
-import i.r.a.a.k0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -225,7 +224,7 @@ public class ShopOrderAfterActivity extends BaseMvpActivity<RefundApplyPresenter
             if (resultCode == RESULT_OK) {
 
                 mPhotosDisplayView.setVisibility(View.VISIBLE);
-                List<LocalMedia> selectList = k0.d(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {
                     String path = selectList.get(i).getPath();
 
@@ -242,7 +241,7 @@ public class ShopOrderAfterActivity extends BaseMvpActivity<RefundApplyPresenter
             }
         } else if (requestCode == 2) {
             // Paths returned from the video step are added the same way as picked images.
-            List<LocalMedia> selectList = k0.d(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < selectList.size(); i++) {
                 String path = selectList.get(i).getPath();
                 mPhotosDisplayView.addImageWithLimit(path);

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.MediaSourcesBean;
@@ -28,8 +30,6 @@ import app.media.MediaUploader;
 import app.shop.order.comment.CommentPresenter;
 import app.shop.order.comment.CommentPresenterImpl;
 import app.shop.order.comment.CommentView;
-import i.r.a.a.k0;
-import i.r.a.a.b1.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,12 +154,12 @@ public class ShopOrderCommentActivity extends BaseMvpActivity<CommentPresenter> 
                             if (isVideo){
                                 // Each row holds at most 3 files: with 1 already shown, up to 2
                                 // more can be picked.
-                                ShopOrderCommentActivity.this.openPicker(a_2.q(), 3 - images.size());
+                                ShopOrderCommentActivity.this.openPicker(PictureMimeType.ofImage(), 3 - images.size());
                             } else {
-                                ShopOrderCommentActivity.this.openPicker(a_2.n(), 3 - images.size());
+                                ShopOrderCommentActivity.this.openPicker(PictureMimeType.ofAll(), 3 - images.size());
                             }
                         } else {
-                            ShopOrderCommentActivity.this.openPicker(a_2.n(), 3);
+                            ShopOrderCommentActivity.this.openPicker(PictureMimeType.ofAll(), 3);
                         }
                     }
                 });
@@ -173,10 +173,10 @@ public class ShopOrderCommentActivity extends BaseMvpActivity<CommentPresenter> 
     }
 
     public final void openPicker(int type, int maxNum){
-        k0.a(ShopOrderCommentActivity.this).g(type)
-                .x(R.style.picture_TianNian_style).j(false).n(maxNum)
-                .p(1).e(3).k(false).d(GlideImageLoader.getInstance())
-                .o(1).b(1);
+        PictureSelector.create(ShopOrderCommentActivity.this).openGallery(type)
+                .theme(R.style.picture_TianNian_style).isGif(false).maxSelectNum(maxNum)
+                .minSelectNum(1).imageSpanCount(3).isPreviewImage(false).loadImageEngine(GlideImageLoader.getInstance())
+                .maxVideoSelectNum(1).forResult(1);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ShopOrderCommentActivity extends BaseMvpActivity<CommentPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK is handled; a cancelled pick adds nothing.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            List<LocalMedia> selectList = k0.d(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             ArrayList<MediaSourcesBean> chooseImgs = new ArrayList<>();
             // 图片选择结果回调
             for (int i = 0; i < selectList.size(); i++) {

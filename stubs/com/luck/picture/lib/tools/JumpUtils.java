@@ -1,5 +1,5 @@
-// Stand-in name for the picture selector's JumpUtils: b() opens the video-play screen; the stand-in hands the video to whatever views it.
-package i.r.a.a.o1;
+// Stand-in for PictureSelector's JumpUtils (not served here): startPictureVideoPlayActivity opens the video-play screen; the stand-in hands the video to whatever views it.
+package com.luck.picture.lib.tools;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,13 +8,12 @@ import android.os.Bundle;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-public final class g_2 {
+public final class JumpUtils {
 
-    private g_2() {
+    private JumpUtils() {
     }
 
-    /** startPictureVideoPlayActivity */
-    public static void b(Activity activity, Bundle bundle, int requestCode) {
+    public static void startPictureVideoPlayActivity(Activity activity, Bundle bundle, int requestCode) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.putExtras(bundle);
         LocalMedia media = bundle.getParcelable("mediaKey");
