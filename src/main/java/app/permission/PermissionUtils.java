@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import i.a0.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.res.StringIds;
 import app.util2.DialogUtils;
 
@@ -61,8 +61,8 @@ public class PermissionUtils {
                             @Override
                             public void onConfirm() {
                                 // 申请权限
-                                b_2 rxPermissions = new b_2(activity);
-                                rxPermissions.n(Manifest.permission.RECORD_AUDIO,
+                                RxPermissions rxPermissions = new RxPermissions(activity);
+                                rxPermissions.request(Manifest.permission.RECORD_AUDIO,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                         .subscribe(granted -> {
@@ -81,8 +81,8 @@ public class PermissionUtils {
                         });
             } else {
                 // 申请权限
-                b_2 rxPermissions = new b_2(activity);
-                rxPermissions.n(Manifest.permission.RECORD_AUDIO,
+                RxPermissions rxPermissions = new RxPermissions(activity);
+                rxPermissions.request(Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
@@ -131,8 +131,8 @@ public class PermissionUtils {
                             @Override
                             public void onConfirm() {
                                 // 申请权限
-                                b_2 rxPermissions = new b_2(activity);
-                                rxPermissions.n(Manifest.permission.CAMERA,
+                                RxPermissions rxPermissions = new RxPermissions(activity);
+                                rxPermissions.request(Manifest.permission.CAMERA,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                         .subscribe(granted -> {
@@ -151,8 +151,8 @@ public class PermissionUtils {
                         });
             } else {
                 // 申请权限
-                b_2 rxPermissions = new b_2(activity);
-                rxPermissions.n(Manifest.permission.CAMERA,
+                RxPermissions rxPermissions = new RxPermissions(activity);
+                rxPermissions.request(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
@@ -203,8 +203,8 @@ public class PermissionUtils {
                             @Override
                             public void onConfirm() {
                                 // 申请权限
-                                b_2 rxPermissions = new b_2(activity);
-                                rxPermissions.n(Manifest.permission.ACCESS_FINE_LOCATION,
+                                RxPermissions rxPermissions = new RxPermissions(activity);
+                                rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION,
                                         Manifest.permission.ACCESS_COARSE_LOCATION)
                                         .subscribe(granted -> {
                                             if (granted) {
@@ -222,8 +222,8 @@ public class PermissionUtils {
                         });
             } else {
                 // 申请权限
-                b_2 rxPermissions = new b_2(activity);
-                rxPermissions.n(Manifest.permission.ACCESS_FINE_LOCATION,
+                RxPermissions rxPermissions = new RxPermissions(activity);
+                rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION)
                         .subscribe(granted -> {
                             if (granted) {
@@ -272,8 +272,8 @@ public class PermissionUtils {
                             @Override
                             public void onConfirm() {
                                 // 申请权限
-                                b_2 rxPermissions = new b_2(activity);
-                                rxPermissions.n(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                RxPermissions rxPermissions = new RxPermissions(activity);
+                                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE)
                                         .subscribe(granted -> {
                                             if (granted) {
@@ -291,8 +291,8 @@ public class PermissionUtils {
                         });
             } else {
                 // 申请权限
-                b_2 rxPermissions = new b_2(activity);
-                rxPermissions.n(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                RxPermissions rxPermissions = new RxPermissions(activity);
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {

@@ -1,5 +1,5 @@
 // Stand-in for RxPermissions (not served here): asks for runtime permissions and answers true when all are granted.
-package i.a0.a;
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
@@ -12,19 +12,19 @@ import androidx.fragment.app.FragmentManager;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-public class b_2 {
+public class RxPermissions {
 
     private static final String TAG = "RxPermissionsStandIn";
     private static final int REQUEST_CODE = 42;
 
     private final FragmentActivity activity;
 
-    public b_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    /** request: emits once, true when every permission is granted. */
-    public Observable<Boolean> n(final String... permissions) {
+    /** Emits once, true when every permission is granted. */
+    public Observable<Boolean> request(final String... permissions) {
         if (allGranted(permissions)) {
             return Observable.just(true);
         }
