@@ -33,6 +33,12 @@ import com.ixmenix.baselib.view.CountDownTextView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.connect.UserInfo;
+import com.tencent.connect.common.Constants;
+import com.tencent.tauth.DefaultUiListener;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import app.util2.Validator;
 import app.event.IndexHolder;
@@ -73,7 +79,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
   public PhoneNumberAuthHelper authHelper;
   public TokenResultListener tokenListener;
   public IWXAPI wxApi;
-  public i.b0.e.d_2 qqApi;
+  public Tencent qqApi;
   /**
    * Stays empty until getConfigH5Success. While empty, the send-code button refuses to open the
    * picture-code dialog.
@@ -117,7 +123,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
   public void initData(Bundle savedInstanceState) {
     wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
     wxApi.registerApp("YOUR_WECHAT_APP_ID");
-    qqApi = i.b0.e.d_2.b("YOUR_QQ_APP_ID", this);
+    qqApi = Tencent.createInstance("YOUR_QQ_APP_ID", this);
     initAuthHelper();
 
     cbAgree.setOnCheckedChangeListener((compoundButton, check) -> this.agreed = check);
@@ -290,11 +296,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
           if (qqApi == null) {
             return;
           }
-          if (qqApi.f(this)) {
+          if (qqApi.isQQInstalled(this)) {
             HashMap<String, Object> params = new HashMap<>();
-            params.put(i.b0.a.e.b_2.c, true);
-            params.put(i.b0.a.e.b_2.d, "all");
-            qqApi.h(this, qqLoginListener, params);
+            params.put(Constants.KEY_RESTORE_LANDSCAPE, true);
+            params.put(Constants.KEY_SCOPE, "all");
+            qqApi.login(this, qqLoginListener, params);
           } else {
             showMsg("设备未安装QQ");
           }
@@ -345,11 +351,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     }
   }
 
-  public class QqAuthListener extends i.b0.e.a_2 {
+  public class QqAuthListener extends DefaultUiListener {
 
     @Override
-    public void a(i.b0.e.e_2 e) {
-      showMsg(e.b);
+    public void onError(UiError e) {
+      showMsg(e.errorMessage);
     }
 
     @Override
@@ -358,7 +364,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     }
 
     @Override
-    public void b(Object response) {
+    public void onComplete(Object response) {
       if (null == response) {
         return;
       }
@@ -378,7 +384,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     }
   }
 
-  public i.b0.e.c_2 qqLoginListener = new QqAuthListener() {
+  public IUiListener qqLoginListener = new QqAuthListener() {
     @Override
     public void onJsonResult(JSONObject jsonObject) {
       super.onJsonResult(jsonObject);
@@ -392,8 +398,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         // The token and openid are applied, and authQQ sent, only when openid is non-empty. Its
         // reply arrives as authQQSuccess, which calls handleWxAuth with type 1.
         if (!TextUtils.isEmpty(openId)) {
-          qqApi.k(token, expires);
-          qqApi.l(openId);
+          qqApi.setAccessToken(token, expires);
+          qqApi.setOpenId(openId);
           presenter.authQQ(openId);
         }
       } catch (JSONException e) {
@@ -402,7 +408,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     }
   };
 
-  public i.b0.e.c_2 qqUserInfoListener = new QqAuthListener() {
+  public IUiListener qqUserInfoListener = new QqAuthListener() {
     @Override
     public void onJsonResult(JSONObject jsonObject) {
       super.onJsonResult(jsonObject);
@@ -415,7 +421,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
           dismissLoadingDialog();
           Bundle bundle = new Bundle();
           bundle.putInt("type", 1);
-          bundle.putString("authId", qqApi.d());
+          bundle.putString("authId", qqApi.getOpenId());
           bundle.putString("nickname", nickname);
           bundle.putString("avatarImgUrl", icon);
           jumpWithBundle(BindPhoneActivity.class, bundle);
@@ -433,7 +439,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     // Hand QQ login results back to the QQ SDK
     if (requestCode == 11101
         || requestCode == 10102) {
-      i.b0.e.d_2.j(requestCode, resultCode, data, qqLoginListener);
+      Tencent.onActivityResultData(requestCode, resultCode, data, qqLoginListener);
     }
   }
 
@@ -483,10 +489,10 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
           break;
         case 1:
           showLoadingDialog();
-          i.b0.a.a_2 qqHelper = new i.b0.a.a_2(this, qqApi.e());
+          UserInfo qqHelper = new UserInfo(this, qqApi.getQQToken());
           // The profile request is issued only when both checks hold.
-          if (qqApi.g() && qqApi.e().g() != null) {
-            qqHelper.i(qqUserInfoListener);
+          if (qqApi.isSessionValid() && qqApi.getQQToken().getOpenId() != null) {
+            qqHelper.getUserInfo(qqUserInfoListener);
           }
           break;
         default:

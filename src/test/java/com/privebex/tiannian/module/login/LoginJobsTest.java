@@ -19,6 +19,7 @@ import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.module.mine.setting.SettingActivity;
 import com.privebex.tiannian.module.mine.setting.bind.BindPhoneActivity;
+import com.tencent.tauth.Tencent;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -46,7 +47,7 @@ public class LoginJobsTest {
 
     @After
     public void signInStandInsAnswerNotSignedInAgain() {
-        i.b0.e.d_2.setForTest(false, null, null);
+        Tencent.setForTest(false, null, null);
     }
 
     @Test
@@ -92,7 +93,7 @@ public class LoginJobsTest {
 
     @Test
     public void newQqAccountBindsAPhoneAndIsSignedIn() throws Exception {
-        i.b0.e.d_2.setForTest(true,
+        Tencent.setForTest(true,
                 new JSONObject().put("access_token", "qq-token").put("expires_in", "7200").put("openid", "qq-open-7"),
                 new JSONObject().put("nickname", "QQ老友").put("figureurl_qq", ""));
         Activity login = openLogin(launchAsGuest());

@@ -2,7 +2,7 @@ package com.privebex.tiannian.module.mine.setting.info;
 
 import android.text.TextUtils;
 
-import i.b0.a.a_2;
+import com.tencent.connect.UserInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,15 +34,15 @@ public class QqLoginListener extends UserInfoActivity.BaseTencentListener {
             if (TextUtils.isEmpty(mOpenId)) {
                 return;
             }
-            // These two calls run before tencent.e() is read below; keep them in that order.
-            outer.tencent.k(mAccessToken, mExpires_in);
-            outer.tencent.l(mOpenId);
-            a_2 mUserInfo = new a_2(outer, outer.tencent.e());
+            // These two calls run before tencent.getQQToken() is read below; keep them in that order.
+            outer.tencent.setAccessToken(mAccessToken, mExpires_in);
+            outer.tencent.setOpenId(mOpenId);
+            UserInfo mUserInfo = new UserInfo(outer, outer.tencent.getQQToken());
             // The user-info request goes out only when both checks pass; otherwise the flow ends
             // silently.
-            if (outer.tencent.g()) {
-                if (outer.tencent.e().g() != null) {
-                    mUserInfo.i(outer.qqUserInfoListener);
+            if (outer.tencent.isSessionValid()) {
+                if (outer.tencent.getQQToken().getOpenId() != null) {
+                    mUserInfo.getUserInfo(outer.qqUserInfoListener);
                 }
             }
         } catch (JSONException e) {

@@ -34,11 +34,12 @@ import com.ixmenix.baselib.view.DialogDefault;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.connect.common.Constants;
+import com.tencent.tauth.DefaultUiListener;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
-import i.b0.a.e.b_2;
-import i.b0.e.a_2;
-import i.b0.e.c_2;
-import i.b0.e.d_2;
 import app.event.UrlHolder;
 import app.media.CityPicker;
 import app.media.OssUploader;
@@ -158,9 +159,9 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
     public String avatarUrl;
 
     public IWXAPI wxApi;
-    public d_2 tencent;
-    public c_2 qqLoginListener = new QqLoginListener(this);
-    public c_2 qqUserInfoListener = new QqUserInfoListener(this);
+    public Tencent tencent;
+    public IUiListener qqLoginListener = new QqLoginListener(this);
+    public IUiListener qqUserInfoListener = new QqUserInfoListener(this);
 
     /**
      * A non-empty userId in the launch bundle means another user's card, shown read-only.
@@ -192,7 +193,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         //注册QQ相关
-        tencent = d_2.b("YOUR_QQ_APP_ID", this);
+        tencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
         // 注册绑定微信的EventBus事件
         EventBus.getDefault().register(this);
     }
@@ -428,7 +429,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
             // auth and phone pages, falls through to default.
             case 11101:
             case 10102:
-                d_2.j(requestCode, resultCode, data, qqLoginListener);
+                Tencent.onActivityResultData(requestCode, resultCode, data, qqLoginListener);
                 break;
             // Any other result, including RESULT_CANCELED, reloads the profile.
             default:
@@ -501,9 +502,9 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
                 } else {
                     //QQ登入
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put(b_2.c, true);
-                    params.put(b_2.d, "all");
-                    tencent.h(this, qqLoginListener, params);
+                    params.put(Constants.KEY_RESTORE_LANDSCAPE, true);
+                    params.put(Constants.KEY_SCOPE, "all");
+                    tencent.login(this, qqLoginListener, params);
                 }
                 break;
             case R.id.iv_head:
@@ -610,14 +611,14 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
      * Inner class, so every instance holds this activity. Subclasses override onJsonResult, which
      * receives only non-null, non-empty JSON responses.
      */
-    public class BaseTencentListener extends a_2 {
+    public class BaseTencentListener extends DefaultUiListener {
         @Override
-        public void a(i.b0.e.e_2 error) {
-            showMsg(error.b);
+        public void onError(UiError error) {
+            showMsg(error.errorMessage);
         }
 
         @Override
-        public void b(Object o) {
+        public void onComplete(Object o) {
             // Null and empty JSON responses are dropped silently, without a message.
             if (null == o) {
                 return;
@@ -657,7 +658,7 @@ public class UserInfoActivity extends BaseMvpActivity<UserInfoPresenter> impleme
             try {
                 String nickname = response.getString("nickname");
                 //绑定
-                outer.presenter.bindQQ(outer.tencent.d(), nickname);
+                outer.presenter.bindQQ(outer.tencent.getOpenId(), nickname);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

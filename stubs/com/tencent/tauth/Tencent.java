@@ -1,14 +1,16 @@
-// Stand-in name for the QQ SDK's Tencent entry point (QQ sign-in, not served here). QQ is not
+// Stand-in for the QQ SDK's Tencent entry point (QQ sign-in, not served here). QQ is not
 // installed and sign-in answers with an error, unless a test sets an installed QQ and its answer.
-package i.b0.e;
+package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.connect.auth.QQToken;
+
 import java.util.HashMap;
 
-public class d_2 {
+public class Tencent {
 
     private static boolean installed;
     private static Object loginAnswer;
@@ -16,7 +18,7 @@ public class d_2 {
 
     private final QQToken token = new QQToken();
 
-    private d_2() {
+    private Tencent() {
     }
 
     /** For tests: whether QQ counts as installed, and what sign-in and the user-info request answer (null: an error). */
@@ -31,33 +33,29 @@ public class d_2 {
         return userInfoAnswer;
     }
 
-    /** createInstance */
-    public static d_2 b(String appId, Context context) {
-        return new d_2();
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent();
     }
 
-    /** isQQInstalled */
-    public boolean f(Activity activity) {
+    public boolean isQQInstalled(Activity activity) {
         return installed;
     }
 
-    /** login */
-    public int h(Activity activity, c_2 listener, HashMap<String, Object> params) {
+    public int login(Activity activity, IUiListener listener, HashMap<String, Object> params) {
         if (loginAnswer == null) {
-            listener.a(new e_2("QQ登录不可用"));
+            listener.onError(new UiError("QQ登录不可用"));
             return -1;
         }
-        listener.b(loginAnswer);
+        listener.onComplete(loginAnswer);
         return 0;
     }
 
-    /** onActivityResultData: no sign-in screen was opened, so there is no answer to hand on. */
-    public static boolean j(int requestCode, int resultCode, Intent data, c_2 listener) {
+    /** No sign-in screen was opened, so there is no answer to hand on. */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
     }
 
-    /** setAccessToken */
-    public void k(String accessToken, String expiresInSeconds) {
+    public void setAccessToken(String accessToken, String expiresInSeconds) {
         token.accessToken = accessToken;
         long seconds = 0;
         try {
@@ -67,36 +65,20 @@ public class d_2 {
         token.expiresAt = System.currentTimeMillis() + seconds * 1000L;
     }
 
-    /** setOpenId */
-    public void l(String openId) {
+    public void setOpenId(String openId) {
         token.openId = openId;
     }
 
-    /** getOpenId */
-    public String d() {
+    public String getOpenId() {
         return token.openId;
     }
 
-    /** getQQToken */
-    public QQToken e() {
+    public QQToken getQQToken() {
         return token;
     }
 
-    /** isSessionValid */
-    public boolean g() {
+    public boolean isSessionValid() {
         return token.accessToken != null && token.openId != null
                 && System.currentTimeMillis() < token.expiresAt;
-    }
-
-    /** Stand-in for the QQ SDK's QQToken: the signed-in session. */
-    public static class QQToken {
-        String accessToken;
-        String openId;
-        long expiresAt;
-
-        /** getOpenId */
-        public String g() {
-            return openId;
-        }
     }
 }
