@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.ixmenix.baselib.user.UserManager;
 
 import app.res.DrawableIds;
-import app.event.EmptyHolderA;
+import app.event.LogoutEvent;
 import app.common.ui.model.LoadingInfo;
 import app.util2.InputUtils;
 import app.util2.ToastUtils;
@@ -96,7 +96,7 @@ public abstract class BaseMvpFragment<P extends BaseViewPresenter> extends BaseF
     // state.
     ToastUtils.show("登录已失效，请重新登录");
     UserManager.getInstance().logout();
-    EventBus.getDefault().post(new EmptyHolderA());
+    EventBus.getDefault().post(new LogoutEvent());
   }
 
   public void showLoading() {

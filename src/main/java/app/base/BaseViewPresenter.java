@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.ixmenix.baselib.user.UserManager;
 
-import app.event.EmptyHolderA;
+import app.event.LogoutEvent;
 import app.mvp.BaseHelper;
 import app.util2.ToastUtils;
 
@@ -71,7 +71,7 @@ public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper i
 
   @Override
   public void onCustomError(String errMessage) {
-    // Account banned: shows a toast and logs out, then posts the logout event (EmptyHolderA) after 5000 ms without
+    // Account banned: shows a toast and logs out, then posts the logout event (LogoutEvent) after 5000 ms without
     // notifying the view.
     if ("10001".equals(errMessage)) {
       ToastUtils.showWithDuration("您已被封号", 1);
@@ -80,7 +80,7 @@ public abstract class BaseViewPresenter<V extends BaseView> extends BaseHelper i
       new Handler().postDelayed(new Runnable() {
         @Override
         public void run() {
-          EventBus.getDefault().post(new EmptyHolderA());
+          EventBus.getDefault().post(new LogoutEvent());
         }
       }, 5000);
       return;

@@ -37,7 +37,7 @@ import com.ixmenix.baselib.user.UserInfoBean;
 import com.ixmenix.baselib.user.UserManager;
 import com.tencent.mmkv.MMKV;
 
-import app.event.EmptyHolderA;
+import app.event.LogoutEvent;
 import app.base.BaseFragment;
 import app.util2.ActivityStack;
 import app.presenter.BasePresenter;
@@ -373,7 +373,7 @@ public class MainActivity extends BaseMvpActivity<BasePresenter> implements User
 
     // Opens the login page at most once per second
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public synchronized void onEvent(EmptyHolderA event) {
+    public synchronized void onEvent(LogoutEvent event) {
         // Strictly more than 1000 ms; the timestamp updates even when no activity is on top, so
         // that event still blocks the next second.
         if (System.currentTimeMillis() - lastLoginJumpTime > 1000) {

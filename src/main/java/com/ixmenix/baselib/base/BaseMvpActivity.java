@@ -11,7 +11,7 @@ import com.ixmenix.baselib.user.UserManager;
 import app.res.DrawableIds;
 import app.base.BaseView;
 import app.base.BaseViewPresenter;
-import app.event.EmptyHolderA;
+import app.event.LogoutEvent;
 import app.common.ui.model.LoadingInfo;
 import app.util2.ActivityStack;
 import app.util2.InputUtils;
@@ -108,13 +108,13 @@ public abstract class BaseMvpActivity<T extends BaseViewPresenter> extends BaseA
 
     /**
      * Runs when the session has expired. It shows a toast, logs the user out and posts a
-     * the logout event (EmptyHolderA).
+     * the logout event (LogoutEvent).
      */
     @Override
     public void restart() {
         ToastUtils.show("登录已失效，请重新登录");
         UserManager.getInstance().logout();
-        EventBus.getDefault().post(new EmptyHolderA());
+        EventBus.getDefault().post(new LogoutEvent());
     }
 
     public abstract void initData(Bundle savedInstanceState);

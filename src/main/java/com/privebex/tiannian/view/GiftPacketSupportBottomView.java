@@ -25,7 +25,7 @@ import com.ixmenix.baselib.result.HttpResponse;
 import com.ixmenix.baselib.view.DialogDefault;
 
 import app.adapter.BaseRecyclerAdapter;
-import app.event.EmptyHolderB;
+import app.event.GiftSupportSuccessEvent;
 import app.util.AppApi;
 import app.util2.HttpUtils;
 import app.util2.StringCallback;
@@ -268,7 +268,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
                             if (response != null) {
                                 if ("0".equals(response.getCode())) {
                                     ToastUtils.show("支持成功");
-                                    EventBus.getDefault().post(new EmptyHolderB());
+                                    EventBus.getDefault().post(new GiftSupportSuccessEvent());
                                     dismiss();
                                 } else {
                                     ToastUtils.show(response.getMsg());
@@ -298,7 +298,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
                             if (response != null) {
                                 if ("0".equals(response.getCode())) {
                                     ToastUtils.show("支持成功");
-                                    EventBus.getDefault().post(new EmptyHolderB());
+                                    EventBus.getDefault().post(new GiftSupportSuccessEvent());
                                     dismiss();
                                 } else {
                                     ToastUtils.show(response.getMsg());

@@ -47,7 +47,7 @@ import com.ixmenix.baselib.user.UserManager;
 import com.ixmenix.baselib.view.BaseTopView;
 import com.ixmenix.baselib.view.DialogDefault;
 
-import app.event.EmptyHolderB;
+import app.event.GiftSupportSuccessEvent;
 import app.event.SizeHolder;
 import app.media.MediaPurchaseHelper;
 import media.interaction.MediaPresenter;
@@ -637,7 +637,7 @@ public class HomeArticleDetailActivity extends BaseMvpActivity<MediaPresenter> i
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EmptyHolderB messageBean) {
+    public void onEvent(GiftSupportSuccessEvent messageBean) {
         // Asks the page to reload its support list; the reply is ignored.
         webView.callHandler("reloadSupportList", "", new CallBackFunction() {
             @Override

@@ -28,7 +28,7 @@ import app.adapter.BaseRecyclerAdapter;
 import app.paging.PageLoader;
 import app.util2.ImageLoader;
 import app.article.MediaGiftSupport;
-import app.event.EmptyHolderB;
+import app.event.GiftSupportSuccessEvent;
 import app.rank.RankPresenter;
 import app.rank.RankPresenterImpl;
 import app.rank.RankView;
@@ -158,7 +158,7 @@ public class SupportRankActivity extends BaseMvpActivity<RankPresenter> implemen
         mSmartRefreshLayout.setTag(pageHelper);
         pageHelper.setRefreshEnabled(true);
         mSmartRefreshLayout.autoRefresh();
-        // Only logged-in users see their own avatar and name and receive the support-success event (EmptyHolderB).
+        // Only logged-in users see their own avatar and name and receive the support-success event (GiftSupportSuccessEvent).
         if (UserManager.getInstance().getLogin()) {
             ImageLoader.loadCircleUrl(this, UserManager.getInstance().getUserInfo().getAvatarImgUrl(), ivMineHead);
             tvUsername.setText(UserManager.getInstance().getUserName());
@@ -274,7 +274,7 @@ public class SupportRankActivity extends BaseMvpActivity<RankPresenter> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EmptyHolderB obj) {
+    public void onEvent(GiftSupportSuccessEvent obj) {
         // Delivered on the main thread; repeats the same call initData makes when the screen
         // opens.
         mSmartRefreshLayout.autoRefresh();

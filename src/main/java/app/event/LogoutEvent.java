@@ -3,5 +3,5 @@ package app.event;
 /**
  * Carries no data; receivers can only tell it apart by its type.
  */
-public class EmptyHolderA {
+public class LogoutEvent {
 }
