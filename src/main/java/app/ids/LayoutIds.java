@@ -6,11 +6,11 @@ import com.privebex.tiannian.R;
  * 资源文件中的布局资源id
  */
 public final class LayoutIds {
-    public static final int layoutAlternate = 2131558526;
+    public static final int layoutAlternate = R.layout.layout_alternate;
     /**
      * Content view that ErrorDialog inflates in onCreate.
      */
-    public static final int layoutErrorDialog = 2131558671;
+    public static final int layoutErrorDialog = R.layout.dialog_error;
     /**
      * Top bar that BaseTopView inflates into itself.
      */

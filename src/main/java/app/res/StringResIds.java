@@ -1,8 +1,10 @@
 package app.res;
 
+import com.privebex.tiannian.R;
+
 public final class StringResIds {
   /**
    * Compile-time constant, inlined into callers, so changing it needs callers recompiled.
    */
-  public static final int resId = 2131951922;
+  public static final int resId = R.style.LoadingDialog;
 }
