@@ -193,10 +193,10 @@ public class SettingActivity extends BaseMvpActivity<AccountSettingsPresenter> i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A RESULT_OK (-1) return from the screen opened with code 0 finishes this activity too.
+        // A RESULT_OK return from the screen opened with code 0 finishes this activity too.
         // Other results fall through to the next check.
         if (0 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 finish();
                 return;
             }

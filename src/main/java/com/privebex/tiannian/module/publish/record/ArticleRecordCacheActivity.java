@@ -85,9 +85,8 @@ public class ArticleRecordCacheActivity extends BaseMvpActivity
                 if (selectedRecords.size() > 0) {
                     Intent intent = new Intent();
                     intent.putExtra("data", new Gson().toJson(selectedRecords));
-                    // -1 is Activity.RESULT_OK. The caller reads the selection from the "data"
-                    // extra.
-                    setResult(-1, intent);
+                    // The caller reads the selection from the "data" extra.
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }

@@ -156,8 +156,8 @@ public class IdleOrderCommentActivity extends BaseMvpActivity<OrderCommentPresen
     @Override
     public void commentOrderSuccess() {
         showMsg("评价成功！");
-        // -1 is Activity.RESULT_OK, telling the caller the comment went through.
-        setResult(-1);
+        // RESULT_OK tells the caller the comment went through.
+        setResult(RESULT_OK);
         finish();
     }
 }

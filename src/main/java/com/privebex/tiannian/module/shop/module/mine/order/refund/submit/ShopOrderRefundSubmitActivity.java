@@ -297,8 +297,8 @@ public class ShopOrderRefundSubmitActivity extends BaseMvpActivity<RefundApplyPr
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK. Cancelled picks, and results for other request codes, are ignored.
-    if (requestCode == 1 && resultCode == -1) {
+    // Cancelled picks, and results for other request codes, are ignored.
+    if (requestCode == 1 && resultCode == RESULT_OK) {
       mPhotosDisplayView.setVisibility(View.VISIBLE);
       List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
       for (int i = 0; i < mSelectList.size(); i++) {
