@@ -16,6 +16,7 @@ import app.ids.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.common.ui.model.LoadingInfo;
+import i.e.a.a.a_2;
 
 /**
  * Vertical panel with an icon, a message and a retry button, driven by an integer status code from
@@ -64,17 +65,17 @@ public class LoadingStatusView extends LinearLayout {
 
         switch (status) {
             // loading
-            case 1:
+            case a_2.STATUS_LOADING:
                 // Loading does not touch the icon or the button, so whatever an earlier status 3
                 // or 4 set stays visible.
                 message = context.getString(StringIds.loading);
                 break;
             // hide the status view
-            case 2:
+            case a_2.STATUS_LOAD_SUCCESS:
                 visible = false;
                 break;
             // failed, offer a retry
-            case 3:
+            case a_2.STATUS_LOAD_FAILED:
                 message = context.getString(StringIds.loadFailed);
                 iconView.setImageResource(DrawableIds.errorIcon);
                 actionButton.setVisibility(VISIBLE);
@@ -88,7 +89,7 @@ public class LoadingStatusView extends LinearLayout {
                 });
                 break;
             // empty result
-            case 4:
+            case a_2.STATUS_EMPTY_DATA:
                 if (null != info) {
                     // An icon resource of 0 means none was supplied, so the default empty icon is
                     // used. The same applies to a null or empty message.
