@@ -94,7 +94,7 @@ public class PhotosDisplayView extends ViewGroup {
         ImageView placeHolderImageView = new ImageView(context);
         placeHolderImageView.setImageResource(placeholderResId);
         placeHolderImageView.setAdjustViewBounds(true);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         placeHolderImageView.setLayoutParams(layoutParams);
         placeHolderImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         frameLayout.addView(placeHolderImageView);
@@ -270,7 +270,7 @@ public class PhotosDisplayView extends ViewGroup {
         FrameLayout frameLayout = new FrameLayout(context);
         ImageView imageView = new ImageView(context);
         imageView.setAdjustViewBounds(true);
-        FrameLayout.LayoutParams imgLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams imgLayoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         imgLayoutParams.setMargins(20, 20, 20, 20);
         imageView.setLayoutParams(imgLayoutParams);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -285,7 +285,7 @@ public class PhotosDisplayView extends ViewGroup {
         // Paths ending in ".mp4" get a duration label in the bottom-right corner.
         if (imagePath.endsWith(".mp4")) {
             TextView textView = new TextView(context);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
             layoutParams.setMargins(20, 20, 30, 20);
             textView.setLayoutParams(layoutParams);

@@ -200,7 +200,7 @@ public class ActivitiesDetailActivity extends BaseMvpActivity<ActivityDetailPres
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (webView.isHardwareAccelerated()) {
