@@ -49,8 +49,8 @@ public class SearchResultPopup extends PopupWindow {
         //设置弹窗的View
         this.setContentView(contentView);
 
-        this.recyclerView = (RecyclerView) contentView.findViewById(R.id.mRecyclerView);
-        this.hintView = (AppCompatTextView) contentView.findViewById(R.id.tv_search_hint);
+        this.recyclerView = contentView.findViewById(R.id.mRecyclerView);
+        this.hintView = contentView.findViewById(R.id.tv_search_hint);
         this.hintView.setText(this.hintText);
 
         //设置弹出窗体可获得焦点

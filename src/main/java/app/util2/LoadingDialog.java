@@ -27,7 +27,7 @@ public class LoadingDialog {
 		// Inflated with a null root, so the layout's root params are dropped; the width is set on
 		// the window below instead.
 		View view = inflater.inflate(AppDimens.loadingLayout, null);
-		ProgressBar pb = (ProgressBar) view.findViewById(ViewIds.progressBar);
+		ProgressBar pb = view.findViewById(ViewIds.progressBar);
 		if (shouldUseColor) {
 			// The tint is applied only on request; otherwise the layout's own progress color
 			// stays.

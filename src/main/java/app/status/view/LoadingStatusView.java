@@ -122,7 +122,7 @@ public class LoadingStatusView extends LinearLayout {
      * it is.
      */
     public void setViewShow(View view) {
-        ImageView noResultImage = (ImageView) view.findViewById(ViewIds.statusIcon);
+        ImageView noResultImage = view.findViewById(ViewIds.statusIcon);
         TextView noResultText = view.findViewById(ViewIds.statusMessage);
         view.findViewById(ViewIds.retryButton).setVisibility(View.GONE);
         noResultText.setText(getResources().getString(StringIds.empty));

@@ -66,7 +66,7 @@ public class GuideBuilder {
 
     public GuideBuilder(Activity activity) {
         this.activity = activity;
-        this.content = (FrameLayout) activity.findViewById(android.R.id.content);
+        this.content = activity.findViewById(android.R.id.content);
     }
 
     public GuideBuilder setAutoRemove(boolean autoRemove) {

@@ -48,8 +48,8 @@ public class PrivebexErrorActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_privebex_error);
 
-        AppCompatButton restartButton = (AppCompatButton) findViewById(R.id.restart_button);
-        AppCompatTextView errorDetailsTextView = (AppCompatTextView) findViewById(R.id.error_details);
+        AppCompatButton restartButton = findViewById(R.id.restart_button);
+        AppCompatTextView errorDetailsTextView = findViewById(R.id.error_details);
 
         // With no config from the intent there is nothing to wire the button to, so the screen
         // closes before touching any view.

@@ -45,9 +45,7 @@ public class PhotoDialog extends BottomPopupView {
     public final void initViews() {
         AppCompatTextView cameraText = findViewById(R.id.tv_camara);
         AppCompatTextView photoText = findViewById(R.id.tv_photo);
-        // The explicit cast fails if tv_cancel is not an AppCompatTextView, even though a TextView
-        // would be enough here.
-        TextView cancelText = (AppCompatTextView) findViewById(R.id.tv_cancel);
+        TextView cancelText = findViewById(R.id.tv_cancel);
         LinearLayout cameraLayout = findViewById(R.id.ll_camara);
         LinearLayout photoLayout = findViewById(R.id.ll_photo);
 

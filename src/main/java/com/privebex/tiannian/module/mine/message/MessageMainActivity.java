@@ -57,14 +57,14 @@ public class MessageMainActivity extends BaseMvpActivity<MessagePresenter> imple
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        tvCommentLikeNum = (TextView) findViewById(R.id.tv_comment_like_num);
-        tvFansNum = (TextView) findViewById(R.id.tv_fans_num);
-        tvSupportNum = (TextView) findViewById(R.id.tv_support_num);
-        tvCollectShareNum = (TextView) findViewById(R.id.tv_collect_share_num);
-        tvSystemNum = (TextView) findViewById(R.id.tv_system_num);
-        tvSystemContent = (TextView) findViewById(R.id.tv_system_content);
-        mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.mSmartRefreshLayout);
+        tvCommentLikeNum = findViewById(R.id.tv_comment_like_num);
+        tvFansNum = findViewById(R.id.tv_fans_num);
+        tvSupportNum = findViewById(R.id.tv_support_num);
+        tvCollectShareNum = findViewById(R.id.tv_collect_share_num);
+        tvSystemNum = findViewById(R.id.tv_system_num);
+        tvSystemContent = findViewById(R.id.tv_system_content);
+        mRecyclerView = findViewById(R.id.mRecyclerView);
+        mSmartRefreshLayout = findViewById(R.id.mSmartRefreshLayout);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mSmartRefreshLayout.setEnableLoadMore(false);
     }

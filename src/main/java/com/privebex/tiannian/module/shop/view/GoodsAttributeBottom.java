@@ -72,7 +72,7 @@ public class GoodsAttributeBottom extends BottomPopupView {
             AppCompatTextView tvKey = contentView.findViewById(R.id.tv_key);
             tvKey.setText(attributeBean.getAttributeName());
 
-            TextView tvValue = (AppCompatTextView) contentView.findViewById(R.id.tv_value);
+            TextView tvValue = contentView.findViewById(R.id.tv_value);
 
             List<GoodsDetailBean.KeyAttributeListBean.AttributeValueListBean> valueList = attributeBean.getAttributeValueList();
 

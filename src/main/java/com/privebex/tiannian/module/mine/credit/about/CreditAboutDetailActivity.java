@@ -118,8 +118,8 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 tv_title.setText("在互助问答中，有以下四种情况可获得信誉分");
 
                 // Here only the title and table show, because the intro line is hidden.
-                RecyclerView mRecyclerView = (RecyclerView) childView.findViewById(R.id.mRecyclerView);
-                ((AppCompatTextView) childView.findViewById(R.id.tv_intro)).setVisibility(View.GONE);
+                RecyclerView mRecyclerView = childView.findViewById(R.id.mRecyclerView);
+                childView.findViewById(R.id.tv_intro).setVisibility(View.GONE);
                 // Two columns kept as parallel lists. Every add to list is paired with an add to
                 // list2, so both stay the same length and line up by position. Entry 0 is the
                 // header row.
@@ -148,7 +148,7 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 AppCompatTextView tv_intro_four = childView_four.findViewById(R.id.tv_intro);
                 tv_intro_four.setText("在双方完成实际交易并均点击完成交易后，双方还需给予对方评价，获得不同的评价，将获得相应的信誉分，具体如下：");
 
-                RecyclerView mRecyclerView_four = (RecyclerView) childView_four.findViewById(R.id.mRecyclerView);
+                RecyclerView mRecyclerView_four = childView_four.findViewById(R.id.mRecyclerView);
                 List<String> list_four = new ArrayList<>();
                 List<String> list2_four = new ArrayList<>();
                 list_four.add("评论内容");
@@ -178,7 +178,7 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 tv_intro_1.setText("1.您的提问收到了其他用户的回答，但您未在问题有效期内主动采纳合适的答案（无正确答案除外），系统将依据实际情况判定您是否违规。若违规属实，您将收到一条系统提示信息，告知您已违规，第一次违规您将被扣除5信誉分，之后每次将被扣除10信誉分\n" +
                         "2.您的问题或回答被投诉举报，且系统判定违规情况属实，您将被扣除相应的信誉分，具体如下\n");
 
-                RecyclerView mRecyclerView_1 = (RecyclerView) childView.findViewById(R.id.mRecyclerView);
+                RecyclerView mRecyclerView_1 = childView.findViewById(R.id.mRecyclerView);
                 List<String> list_1 = new ArrayList<>();
                 List<String> list2_1 = new ArrayList<>();
                 list_1.add("举报/投诉内容");
@@ -213,7 +213,7 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 tv_intro_three.setText("1.完成交易后，如果您获得对方给予的差评，您将被扣除3信誉分\n" +
                         "2.您发布的物品被投诉举报，且系统判定违规情况属实，您将被扣除相应的信誉分，具体如下");
 
-                RecyclerView mRecyclerView_three = (RecyclerView) childView_three.findViewById(R.id.mRecyclerView);
+                RecyclerView mRecyclerView_three = childView_three.findViewById(R.id.mRecyclerView);
                 List<String> list_three = new ArrayList<>();
                 List<String> list2_three = new ArrayList<>();
                 list_three.add("举报/投诉内容");
@@ -247,8 +247,8 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 AppCompatTextView tv_title_2 = childView.findViewById(R.id.tv_title);
                 tv_title_2.setText("不同信誉分区间在互助问答版块中，每日可发布问题的上限具体如下：");
 
-                RecyclerView mRecyclerView_2 = (RecyclerView) childView.findViewById(R.id.mRecyclerView);
-                ((AppCompatTextView) childView.findViewById(R.id.tv_intro)).setVisibility(View.GONE);
+                RecyclerView mRecyclerView_2 = childView.findViewById(R.id.mRecyclerView);
+                childView.findViewById(R.id.tv_intro).setVisibility(View.GONE);
 
                 // Bands and limits match by position. A score of 75 sits at index 4 ("70-79分"),
                 // which pairs with list2_2 index 4, "3个" per day.
@@ -281,8 +281,8 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 AppCompatTextView tv_title_second = childView_second.findViewById(R.id.tv_title);
                 tv_title_second.setText("不同信誉分区间在互助问答版块中，每日可回答问题的上限具体如下：");
 
-                RecyclerView mRecyclerView_second = (RecyclerView) childView_second.findViewById(R.id.mRecyclerView);
-                ((AppCompatTextView) childView_second.findViewById(R.id.tv_intro)).setVisibility(View.GONE);
+                RecyclerView mRecyclerView_second = childView_second.findViewById(R.id.mRecyclerView);
+                childView_second.findViewById(R.id.tv_intro).setVisibility(View.GONE);
 
                 List<String> list_second = new ArrayList<>();
                 list_second.add("信誉分值(分)");
@@ -314,8 +314,8 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 AppCompatTextView tv_title_third = childView_third.findViewById(R.id.tv_title);
                 tv_title_third.setText("不同信誉分区间在互助问答版块中，发布问题是否需要系统审核：");
 
-                RecyclerView mRecyclerView_third = (RecyclerView) childView_third.findViewById(R.id.mRecyclerView);
-                ((AppCompatTextView) childView_third.findViewById(R.id.tv_intro)).setVisibility(View.GONE);
+                RecyclerView mRecyclerView_third = childView_third.findViewById(R.id.mRecyclerView);
+                childView_third.findViewById(R.id.tv_intro).setVisibility(View.GONE);
 
                 List<String> list_third = new ArrayList<>();
                 list_third.add("信誉分值(分)");
@@ -341,8 +341,8 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 AppCompatTextView tv_title_2_2 = childView_2.findViewById(R.id.tv_title);
                 tv_title_2_2.setText("不同信誉分区间在闲置处理版块中，每日可发布物品的数量上限具体如下：");
 
-                RecyclerView mRecyclerView_2_2 = (RecyclerView) childView_2.findViewById(R.id.mRecyclerView);
-                ((AppCompatTextView) childView_2.findViewById(R.id.tv_intro)).setVisibility(View.GONE);
+                RecyclerView mRecyclerView_2_2 = childView_2.findViewById(R.id.mRecyclerView);
+                childView_2.findViewById(R.id.tv_intro).setVisibility(View.GONE);
 
                 List<String> list_2_2 = new ArrayList<>();
                 list_2_2.add("信誉分值(分)");
@@ -363,8 +363,8 @@ public class CreditAboutDetailActivity extends BaseMvpActivity {
                 AppCompatTextView tv_title_2_2_2 = childView_2_2_2.findViewById(R.id.tv_title);
                 tv_title_2_2_2.setText("不同信誉分区间在闲置处理版块中，每日可购买物品的数量上限具体如下：");
 
-                RecyclerView mRecyclerView_2_2_2 = (RecyclerView) childView_2_2_2.findViewById(R.id.mRecyclerView);
-                ((AppCompatTextView) childView_2_2_2.findViewById(R.id.tv_intro)).setVisibility(View.GONE);
+                RecyclerView mRecyclerView_2_2_2 = childView_2_2_2.findViewById(R.id.mRecyclerView);
+                childView_2_2_2.findViewById(R.id.tv_intro).setVisibility(View.GONE);
 
                 List<String> list_2_2_2 = new ArrayList<>();
                 list_2_2_2.add("信誉分值(分)");

@@ -79,12 +79,12 @@ public class VideoTrimmerView extends FrameLayout {
     public VideoTrimmerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.video_trimmer_view, this, true);
-        videoView = (VideoView) findViewById(R.id.video_loader);
-        seekStart = (SeekBar) findViewById(R.id.seek_trim_start);
-        seekEnd = (SeekBar) findViewById(R.id.seek_trim_end);
-        tvDuration = (TextView) findViewById(R.id.tv_trim_duration);
-        TextView tvCancel = (TextView) findViewById(R.id.tv_trim_cancel);
-        TextView tvFinish = (TextView) findViewById(R.id.tv_trim_finish);
+        videoView = findViewById(R.id.video_loader);
+        seekStart = findViewById(R.id.seek_trim_start);
+        seekEnd = findViewById(R.id.seek_trim_end);
+        tvDuration = findViewById(R.id.tv_trim_duration);
+        TextView tvCancel = findViewById(R.id.tv_trim_cancel);
+        TextView tvFinish = findViewById(R.id.tv_trim_finish);
 
         tvCancel.setOnClickListener(new OnClickListener() {
             @Override
