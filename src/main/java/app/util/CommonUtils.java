@@ -383,8 +383,7 @@ public class CommonUtils {
 
         // 超过一天直接显示日期
         if (between > (3600 * 24)) {
-            String s = DateUtils.formatDate(date, "yyyy年MM月dd日");
-            return s;
+            return DateUtils.formatDate(date, "yyyy年MM月dd日");
         }
 
         if (between > 3600) {

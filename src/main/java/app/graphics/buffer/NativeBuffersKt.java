@@ -25,7 +25,6 @@ public final class NativeBuffersKt {
   @NonNull
   public static final FloatBuffer allocateFloatBuffer(int size) {
     // 4 bytes per float
-    FloatBuffer buffer = allocateByteBuffer(4 * size).asFloatBuffer();
-    return buffer;
+    return allocateByteBuffer(4 * size).asFloatBuffer();
   }
 }

@@ -233,8 +233,7 @@ public class HomeAttentionFragment extends BaseMvpFragment<BaseHomePresenter>
     }
 
     public final HomeRecListAdapter createRecAdapter(List<MediaDetailBean> list) {
-        HomeRecListAdapter mediaListAdapter = new HomeRecListAdapter(getActivity(),0, true, list);
-        return mediaListAdapter;
+        return new HomeRecListAdapter(getActivity(),0, true, list);
     }
 
     @Override
