@@ -188,12 +188,12 @@ public class PageLoader<T> implements OnRefreshListener, OnLoadMoreListener {
 
     //设置能下拉刷新
     public void setRefreshEnabled(boolean enable) {
-        refreshLayout.setEnableLoadMore(enable);
+        refreshLayout.setEnableRefresh(enable);
     }
 
     //设置能加载更多
     public void setLoadMoreEnabled(boolean enable) {
-        refreshLayout.setEnableRefresh(enable);
+        refreshLayout.setEnableLoadMore(enable);
     }
 
     //设置没有更多了

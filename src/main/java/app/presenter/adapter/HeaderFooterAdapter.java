@@ -61,7 +61,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                notifyItemRangeChanged(offsetPosition(fromPosition), offsetPosition(toPosition) + itemCount);
+                notifyItemMoved(offsetPosition(fromPosition), offsetPosition(toPosition));
             }
         });
         // Set in the constructor because RecyclerView rejects this call once observers are

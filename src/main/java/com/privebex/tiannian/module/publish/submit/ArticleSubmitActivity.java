@@ -112,8 +112,7 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
             }
         }
 
-        // The field is read back only on publish. Saving a draft sends the form's title as it is,
-        // without edits typed here.
+        // The field is read back on save and on publish.
         editTitle.setText(articleForm.getTitle());
         loadCoverImg();
     }
@@ -254,6 +253,7 @@ public class ArticleSubmitActivity extends BaseMvpActivity<ArticleSubmitPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_save:
+                articleForm.setTitle(editTitle.getText().toString());
                 presenter.saveDraft(articleForm);
                 break;
             case R.id.tv_publish:

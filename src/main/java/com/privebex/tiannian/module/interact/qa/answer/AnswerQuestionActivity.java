@@ -383,10 +383,10 @@ public class AnswerQuestionActivity extends BaseMvpActivity<AnswerPresenter> imp
             editAnswer.setVisibility(View.VISIBLE);
             editAnswerNum.setVisibility(View.VISIBLE);
             recording = false;
-            answerParam.setRecordUrl("");
 
             SoundPlayer.getInstance().release();
             OssUploader.getInstance().deleteOssFile(answerParam.getRecordUrl());
+            answerParam.setRecordUrl("");
         }
     }
 

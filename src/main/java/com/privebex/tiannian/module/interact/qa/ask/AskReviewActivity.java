@@ -154,6 +154,7 @@ public class AskReviewActivity extends BaseMvpActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    SoundPlayer.getInstance().release();
   }
 
   @OnClick({ R.id.btn_back, R.id.btn_publish })

@@ -23,6 +23,9 @@ public class ThumbnailUploadCallback implements OssUploader.UploadCallback {
 
     @Override
     public void onFailed(Object tag) {
-
+        activity.runOnUiThread(() -> {
+            activity.dismissLoadingDialog();
+            activity.showMsg("封面上传失败");
+        });
     }
 }

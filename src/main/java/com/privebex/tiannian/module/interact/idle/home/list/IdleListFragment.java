@@ -117,11 +117,11 @@ public class IdleListFragment
 
   @Override
   public void lazyLoad() {
-    if (goodsList.size() == 0) {
-      showDialog();
-    }
     if (listParam == null) {
       return;
+    }
+    if (goodsList.size() == 0) {
+      showDialog();
     }
     listParam.setProvinceCode(provinceCode);
     listParam.setCityCode(cityCode);
