@@ -18,7 +18,7 @@ final class Seed {
     private Seed() {
     }
 
-    static final String IMG = "http://api.example:8981/oss/seed/cover.png";
+    static final String IMG = "https://api.example:8981/oss/seed/cover.png";
 
     static JsonObject user(String id, String nickname, String mobile, int level) {
         return o("id", id, "userId", id, "nickname", nickname, "mobile", mobile, "realCellphone", mobile,
@@ -155,8 +155,8 @@ final class Seed {
         s.add("city", o("code", "230000", "name", "黑龙江省", "children", l(o("code", "230100", "name", "哈尔滨市", "children",
                 l(o("code", "230102", "name", "道里区", "children", l()))))));
         s.add("musicCategory", o("id", "mc1", "categoryName", "轻音乐", "sort", 1));
-        s.add("music", o("id", "mu1", "articleMusicCategoryId", "mc1", "name", "高山流水", "coverImg", IMG, "musicUrl", "http://api.example:8981/oss/seed/music.mp3", "free", true, "points", 0));
-        s.add("music", o("id", "mu2", "articleMusicCategoryId", "mc1", "name", "春江花月夜", "coverImg", IMG, "musicUrl", "http://api.example:8981/oss/seed/music2.mp3", "free", false, "points", 20));
+        s.add("music", o("id", "mu1", "articleMusicCategoryId", "mc1", "name", "高山流水", "coverImg", IMG, "musicUrl", "https://api.example:8981/oss/seed/music.mp3", "free", true, "points", 0));
+        s.add("music", o("id", "mu2", "articleMusicCategoryId", "mc1", "name", "春江花月夜", "coverImg", IMG, "musicUrl", "https://api.example:8981/oss/seed/music2.mp3", "free", false, "points", 20));
         s.add("template", o("id", "t1", "name", "素雅", "coverImg", IMG, "free", true, "points", 0));
         s.add("template", o("id", "t2", "name", "喜庆", "coverImg", IMG, "free", false, "points", 30));
         for (String[] f : new String[][]{{"siyuanheiti", "思源黑体"}, {"siyuansongti", "思源宋体"}, {"fangsong", "仿宋"}})

@@ -343,7 +343,7 @@ final class UserRoutes {
         });
 
         // ---- uploads, checks, help, version --------------------------------------------------
-        s.on("framework/ali/signature", r -> o("host", "http://api.example:8981/oss", "key", "upload/" + r.me() + "/",
+        s.on("framework/ali/signature", r -> o("host", "https://api.example:8981/oss", "key", "upload/" + r.me() + "/",
                 "policy", "standin-policy", "accessKeyId", "standin", "signature", Integer.toHexString((r.me() + now()).hashCode())));
         s.on("oss", r -> {
             byte[] f = r.files.get("file");
@@ -357,7 +357,7 @@ final class UserRoutes {
         s.on("framework/ali/vod/video/auth/create", r -> {
             String id = "v" + r.st.id();
             r.st.add("video", o("id", id, "videoId", id, "title", r.s("title"), "fileName", r.s("fileName"), "coverURL", r.s("coverURL"), "uploaded", false));
-            return o("videoId", id, "uploadAuth", "auth-" + id, "uploadAddress", "http://api.example:8981/service/upload/file?videoId=" + id);
+            return o("videoId", id, "uploadAuth", "auth-" + id, "uploadAddress", "https://api.example:8981/service/upload/file?videoId=" + id);
         });
         s.on("upload/file", r -> {
             JsonObject v = r.st.get("video", r.need("videoId"));
@@ -367,12 +367,12 @@ final class UserRoutes {
             r.st.files.put("/vod/" + str(v, "id"), f);
             v.addProperty("uploaded", true);
             v.addProperty("size", f.length);
-            return o("videoId", str(v, "id"), "url", "http://api.example:8981/vod/" + str(v, "id"));
+            return o("videoId", str(v, "id"), "url", "https://api.example:8981/vod/" + str(v, "id"));
         });
         s.on("framework/ali/vod/video/play/auth", r -> {
             JsonObject v = r.st.get("video", r.need("videoId"));
             return o("playAuth", "play-" + str(v, "id"), "videoMeta", o("coverURL", str(v, "coverURL"), "title", str(v, "title"),
-                    "playURL", "http://api.example:8981/vod/" + str(v, "id")));
+                    "playURL", "https://api.example:8981/vod/" + str(v, "id")));
         });
         s.on("usingHelp/page", StandInServer.page("help", null));
         s.on("usingHelp/get", r -> r.st.get("help", r.need("id")));

@@ -26,7 +26,7 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** Where the chat rooms' mute lists are kept: the stand-in server (see stubs/hosts). */
-    static final String MUTED_URL = "http://api.example:8981/chatroom/user/gag/list";
+    static final String MUTED_URL = "https://api.example:8981/chatroom/user/gag/list";
 
     /** User id a connect succeeds with; null (the default) means no chat service is reachable. */
     private static String testUserId;

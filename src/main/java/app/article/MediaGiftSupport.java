@@ -45,7 +45,7 @@ public class MediaGiftSupport {
                                 if (position == 0) {
                                     Map<String, Object> params = new HashMap<>();
                                     params.put("mediaId", mediaId);
-                                    HttpUtils.getWithParams("http://api.example:8981/app/mediaGift/my/support", params, new StringCallback() {
+                                    HttpUtils.getWithParams("https://api.example:8981/app/mediaGift/my/support", params, new StringCallback() {
                                         @Override
                                         public void onSuccess(String response) {
                                             SupportAlreadyBean bean = new Gson().fromJson(response, SupportAlreadyBean.class);
@@ -61,7 +61,7 @@ public class MediaGiftSupport {
                                 } else if (position == 1) {
                                     Map<String, Object> params = new HashMap<>();
                                     params.put("mediaId", mediaId);
-                                    HttpUtils.getWithParams("http://api.example:8981/app/mediaRedPacket/my/support", params, new StringCallback() {
+                                    HttpUtils.getWithParams("https://api.example:8981/app/mediaRedPacket/my/support", params, new StringCallback() {
                                         @Override
                                         public void onSuccess(String response) {
                                             SupportAlreadyBean bean = new Gson().fromJson(response, SupportAlreadyBean.class);
@@ -81,7 +81,7 @@ public class MediaGiftSupport {
 
     public final void requestGiftList() {
         Map<String, Object> params = new HashMap<>();
-        HttpUtils.getWithParams("http://api.example:8981/app/mediaGift/gift/list", params, new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app/mediaGift/gift/list", params, new StringCallback() {
             @Override
             public void onSuccess(String response) {
                 if (!TextUtils.isEmpty(response)) {
@@ -98,7 +98,7 @@ public class MediaGiftSupport {
 
     public final void requestRedPacketList() {
         Map<String, Object> params = new HashMap<>();
-        HttpUtils.getWithParams("http://api.example:8981/app/mediaRedPacket/packet/list", params, new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app/mediaRedPacket/packet/list", params, new StringCallback() {
             @Override
             public void onSuccess(String response) {
                 if (!TextUtils.isEmpty(response)) {

@@ -56,7 +56,7 @@ public class MusicSelector {
         Map<String, Object> params = new HashMap<>();
         params.put("articleId", articleId);
         params.put("articleMusicCategoryId", categoryId);
-        HttpUtils.getWithParams("http://api.example:8981/app/articleMusic/list", params,
+        HttpUtils.getWithParams("https://api.example:8981/app/articleMusic/list", params,
                 new StringCallback() {
                     @Override
                     public void onSuccess(String response) {

@@ -32,7 +32,7 @@ public class OssUploader {
         Map<String, Object> params = new HashMap<>();
         params.put("url", url);
 
-        HttpUtils.getWithQuery("http://api.example:8981/tiannian-app/framework/ali/oss/delete", params, new StringCallback() {
+        HttpUtils.getWithQuery("https://api.example:8981/tiannian-app/framework/ali/oss/delete", params, new StringCallback() {
             @Override
             public void onSuccess(String info) {
 
@@ -70,7 +70,7 @@ public class OssUploader {
      * 从服务器获取oss签名信息
      */
     public final void fetchSignatureAndUpload(final File file, final UploadCallback callback, final Object target) {
-        String url = "http://api.example:8981/tiannian-app/framework/ali/signature";
+        String url = "https://api.example:8981/tiannian-app/framework/ali/signature";
         HttpUtils.getWithParams(url, new HashMap<String, Object>(), new StringCallback() {
             @Override
             public void onSuccess(String info) {

@@ -27,7 +27,7 @@ public class PlayAuthLoader {
     public void requestPlayAuth(final Activity activity, final String videoId
             , final AliyunVodPlayerView mVodPlayerView,final boolean autoPlay){
         //获取播放凭证
-        String videoPlayAuthUrl = "http://backend.example:8981/video-app/framework/ali/vod/video/play/auth";
+        String videoPlayAuthUrl = "https://backend.example:8981/video-app/framework/ali/vod/video/play/auth";
         Map<String, Object> params = new HashMap<>();
         params.put("videoId",videoId);
         HttpUtils.getWithParams(videoPlayAuthUrl,params, new StringCallback() {

@@ -37,7 +37,7 @@ public class UpdateManager {
     }
 
     public void checkUpdateWithToast(final Activity context, final boolean toast) {
-        String url = "http://api.example:8981/tiannian-app/appVersion/latest/get";
+        String url = "https://api.example:8981/tiannian-app/appVersion/latest/get";
         HttpUtils.getWithParams(url, new HashMap<>(), new StringCallback() {
             @Override
             public void onSuccess(String info) {

@@ -35,7 +35,7 @@ public class VodUploader {
     }
 
     public void uploadVideo(final Context context, final String filePath, final String title, final String fileName, final String coverURL){
-        String videoPlayAuthUrl = "http://backend.example:8981/video-app/framework/ali/vod/video/auth/create";
+        String videoPlayAuthUrl = "https://backend.example:8981/video-app/framework/ali/vod/video/auth/create";
 
         Map<String, Object> params = new HashMap<>();
         params.put("title",title);

@@ -31,7 +31,7 @@ public class RetrofitClient {
     public final Retrofit createRetrofit() {
 
         return new Retrofit.Builder()
-                .baseUrl("http://api.example:8981/service/")
+                .baseUrl("https://api.example:8981/service/")
                 .client(HttpClient.getInstance().getClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create()) // 普通内容返回

@@ -38,7 +38,7 @@ public class AppApi {
         Map<String, String> params = new HashMap<>();
         params.put("objId", commentId);
         params.put("likeStatus", likeStatus + "");
-        HttpUtils.postForm("http://api.example:8981/app-api/activity/comment/like", params, new StringCallback() {
+        HttpUtils.postForm("https://api.example:8981/app-api/activity/comment/like", params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (callback != null) {
@@ -51,7 +51,7 @@ public class AppApi {
     public static void likeMediaComment(String commentId, ResultCallback<String> callback){
         Map<String, String> params = new HashMap<>();
         params.put("commentId", commentId);
-        HttpUtils.postForm("http://api.example:8981/app-api/mediaComment/like", params, new StringCallback() {
+        HttpUtils.postForm("https://api.example:8981/app-api/mediaComment/like", params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (callback != null) {
@@ -67,7 +67,7 @@ public class AppApi {
     public static void followUser(String followUserId, ResultCallback<String> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("followUserId", followUserId);
-        HttpUtils.postForm("http://api.example:8981/app-api/userFollow/add", params, new StringCallback() {
+        HttpUtils.postForm("https://api.example:8981/app-api/userFollow/add", params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -89,7 +89,7 @@ public class AppApi {
     public static void buyMedia(String mediaId, ResultCallback<HttpResponse> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("mediaId", mediaId);
-        HttpUtils.postForm("http://api.example:8981/app-api/orderMedia/buy", params, new StringCallback() {
+        HttpUtils.postForm("https://api.example:8981/app-api/orderMedia/buy", params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -113,7 +113,7 @@ public class AppApi {
     }
 
     public static void checkImagesSecurity(List<String> imageUrls, ResultCallback<Boolean> successCallback, ResultCallback<String> failCallback) {
-        HttpUtils.postJson("http://api.example:8981/app-api/content/security/check/imgs", imageUrls, new StringCallback() {
+        HttpUtils.postJson("https://api.example:8981/app-api/content/security/check/imgs", imageUrls, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -138,7 +138,7 @@ public class AppApi {
     public static void getMediaBuyStatus(String mediaId, ResultCallback<MediaWhetherBuyBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("mediaId", mediaId);
-        HttpUtils.getWithParams("http://api.example:8981/app-api/orderMedia/get", params, new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app-api/orderMedia/get", params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -161,11 +161,11 @@ public class AppApi {
     }
 
     public static void checkTextsSecurity(List<String> texts, ResultCallback<Boolean> callback) {
-        HttpUtils.postJson("http://api.example:8981/app-api/content/security/check/texts", texts, new StringCallback() {
+        HttpUtils.postJson("https://api.example:8981/app-api/content/security/check/texts", texts, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
-                    Log.e("hit","url : http://api.example:8981/app-api/content/security/check/texts\n"+ json);
+                    Log.e("hit","url : https://api.example:8981/app-api/content/security/check/texts\n"+ json);
                     TextSecurityBean textSecurityBean = new Gson().fromJson(json, TextSecurityBean.class);
                     if (textSecurityBean != null && textSecurityBean.getData() != null) {
                         boolean result = textSecurityBean.getData().isLegal();
@@ -205,7 +205,7 @@ public class AppApi {
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        HttpUtils.getWithParams("http://api.example:8981/app-api/appUser/get", params, new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app-api/appUser/get", params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -230,7 +230,7 @@ public class AppApi {
     public static void loadUserById(String userId, ResultCallback<ComUserInfoBean> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", userId);
-        HttpUtils.getWithParams("http://api.example:8981/app-api/appUser/other/get", params, new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app-api/appUser/other/get", params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -244,7 +244,7 @@ public class AppApi {
     }
 
     public static void loadVipPermission(ResultCallback<VipListBean.DataBean> callback) {
-        HttpUtils.getWithParams("http://api.example:8981/app-api/appUser/permission/get", new HashMap<>(), new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app-api/appUser/permission/get", new HashMap<>(), new StringCallback() {
             @Override
             @SuppressLint("SetTextI18n")
             public void onSuccess(String json) {
@@ -267,7 +267,7 @@ public class AppApi {
      * 加载用户余额类型
      */
     public static void loadWalletBalance(ResultCallback<WalletBalanceBean> callback) {
-        HttpUtils.getWithParams("http://api.example:8981/app-api/appUser/walletBalance/get", new HashMap<>(), new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app-api/appUser/walletBalance/get", new HashMap<>(), new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -286,7 +286,7 @@ public class AppApi {
     public static void likeQuestionOrAnswer(String mediaId, boolean questionOrAnswer, ResultCallback<HttpResponse> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", mediaId);
-        HttpUtils.getWithParams("http://api.example:8981/app-api/" + (questionOrAnswer ? "question/reply/like" : "question/answer/like"), params, new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app-api/" + (questionOrAnswer ? "question/reply/like" : "question/answer/like"), params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -307,7 +307,7 @@ public class AppApi {
         Map<String, String> params = new HashMap<>();
         params.put("mediaId", id);
         params.put("mediaType", type+"");
-        HttpUtils.postForm("http://api.example:8981/app-api/userTask/day/share", params, new StringCallback() {
+        HttpUtils.postForm("https://api.example:8981/app-api/userTask/day/share", params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
             }

@@ -27,7 +27,7 @@ public class PoiSearch {
     /** Result code this stand-in answers when the search can't be done (its page is empty). */
     private static final int CODE_FAILED = 1800;
     /** Where the places are searched: the stand-in server (see stubs/hosts). */
-    static final String SEARCH_URL = "http://api.example:8981/map/place/search";
+    static final String SEARCH_URL = "https://api.example:8981/map/place/search";
 
     private final Query query;
     private SearchBound bound;

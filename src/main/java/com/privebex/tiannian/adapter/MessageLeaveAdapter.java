@@ -140,7 +140,7 @@ public class MessageLeaveAdapter extends BaseRecyclerAdapter {
                     Map<String, Object> params = new HashMap<>();
                     params.put("id", item.getId());
                     HttpUtils.getWithQuery(
-                            "http://api.example:8981/app-service/leave/message/dialog/delete",
+                            "https://api.example:8981/app-service/leave/message/dialog/delete",
                             params,
                             new StringCallback() {
                                 @Override

@@ -257,7 +257,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
         map.put("mediaId", mediaId);
         map.put("giftId", selectedItem.getId() + "");
         map.put("giftCount", number + "");
-        HttpUtils.postForm("http://api.server.example:8981/app-api/mediaGift/add", map, new StringCallback() {
+        HttpUtils.postForm("https://api.server.example:8981/app-api/mediaGift/add", map, new StringCallback() {
             @Override
             public void onSuccess(final String json) {
                 activity.runOnUiThread(new Runnable() {
@@ -287,7 +287,7 @@ public class GiftPacketSupportBottomView extends BottomPopupView {
         map.put("mediaId", mediaId);
         map.put("packetId", selectedItem.getId() + "");
         map.put("packetCount", number + "");
-        HttpUtils.postForm("http://api.server.example:8981/app-api/mediaRedPacket/add", map, new StringCallback() {
+        HttpUtils.postForm("https://api.server.example:8981/app-api/mediaRedPacket/add", map, new StringCallback() {
             @Override
             public void onSuccess(final String json) {
                 activity.runOnUiThread(new Runnable() {

@@ -133,7 +133,7 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
      * 获取礼物图片和价格的集合
      */
     private void getGiftData() {
-        String url = "http://app.example:8981/tiannian-app/mediaGift/gift/list";
+        String url = "https://app.example:8981/tiannian-app/mediaGift/gift/list";
         Map<String, Object> params = new HashMap<>();
         HttpUtils.getWithParams(url, params, new StringCallback() {
 
@@ -166,7 +166,7 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
      * 获取红包数据
      */
     private void getRedPackageData() {
-        String url = "http://app.example:8981/tiannian-app/mediaRedPacket/packet/list";
+        String url = "https://app.example:8981/tiannian-app/mediaRedPacket/packet/list";
         Map<String, Object> params = new HashMap<>();
         HttpUtils.getWithParams(url, params, new StringCallback() {
 
@@ -202,7 +202,7 @@ public class LiveGiftPacketSupportBottomView extends BottomPopupView {
         if (selectedData == null) {
             return;
         }
-        String url = "http://app.example:8981/tiannian-app/liveVideoRoom/support/add";
+        String url = "https://app.example:8981/tiannian-app/liveVideoRoom/support/add";
         Map<String, String> params = new HashMap<>();
         params.put("liveRoomId", liveRoomId);  // 直播间 ID
 

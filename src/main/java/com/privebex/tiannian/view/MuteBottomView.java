@@ -74,7 +74,7 @@ public class MuteBottomView extends BottomPopupView {
                 Map<String, String> params = new HashMap<>();
                 params.put("liveVideoRoomId", liveVideoRoomId);
                 params.put("userId", userInfo.getUserId());
-                String url = "http://app.example:8981/tiannian-app/liveMuteMembers/add";
+                String url = "https://app.example:8981/tiannian-app/liveMuteMembers/add";
                 HttpUtils.postForm(url, params, new StringCallback() {
                     @Override
                     public void onSuccess(String json) {

@@ -30,7 +30,7 @@ import okio.BufferedSink;
  */
 public class VODUploadClientImpl implements VODUploadClient {
 
-    public static final String DEFAULT_UPLOAD_URL = "http://api.example:8981/service/upload/file";
+    public static final String DEFAULT_UPLOAD_URL = "https://api.example:8981/service/upload/file";
 
     private final OkHttpClient httpClient = new OkHttpClient();
     private final List<UploadFileInfo> files = new ArrayList<>();

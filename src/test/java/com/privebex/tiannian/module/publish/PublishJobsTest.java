@@ -246,7 +246,7 @@ public class PublishJobsTest {
         settle();
         back(video, trim);
         VideoSubmitActivity submit = (VideoSubmitActivity) follow(video);
-        try (InputStream stored = new URL("http://api.example:8981/vod/" + submit.submitParam.getVideoId()).openStream()) {
+        try (InputStream stored = new URL("https://api.example:8981/vod/" + submit.submitParam.getVideoId()).openStream()) {
             assertEquals("one-video-sample", new String(stored.readAllBytes(), StandardCharsets.UTF_8)); // the server holds the trimmed clip
         }
         Field full = AliyunVodPlayerView.class.getDeclaredField("clickListener");

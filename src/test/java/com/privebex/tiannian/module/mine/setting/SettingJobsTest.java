@@ -206,7 +206,7 @@ public class SettingJobsTest {
 
     /** What another client of the server does: a signed-in request to one of its paths. */
     private static void post(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://api.example:8981/service/" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example:8981/service/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

@@ -144,7 +144,7 @@ public class LiveJobsTest {
         RongIMClient.setTestUserId("3");
         Activity live = publish("3", "太极直播");
         TextMessage said = TextMessage.obtain("老师好");
-        said.setUserInfo(new UserInfo("2", "老张", Uri.parse("http://api.example:8981/oss/seed/cover.png")));
+        said.setUserInfo(new UserInfo("2", "老张", Uri.parse("https://api.example:8981/oss/seed/cover.png")));
         // the room's chat id is its stream name, which the host's screen holds
         RongIMClient.receive(Message.obtain(((LiveMainActivity) live).liveBean.getStreamName(), Conversation.ConversationType.CHATROOM, said));
         frame();

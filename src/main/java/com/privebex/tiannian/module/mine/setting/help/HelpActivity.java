@@ -63,7 +63,7 @@ public class HelpActivity extends BaseMvpActivity {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", "1");
         params.put("pageSize", "20");
-        HttpUtils.postForm("http://api.example:8981/app/usingHelp/page",
+        HttpUtils.postForm("https://api.example:8981/app/usingHelp/page",
                 params,
                 new StringCallback() {
                     @Override

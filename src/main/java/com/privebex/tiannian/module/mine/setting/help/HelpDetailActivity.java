@@ -64,7 +64,7 @@ public class HelpDetailActivity extends BaseMvpActivity {
     public void loadData() {
         Map<String, Object> params = new HashMap<>();
         params.put("id", helpId);
-        HttpUtils.getWithParams("http://api.example:8981/app/usingHelp/get", params, new StringCallback() {
+        HttpUtils.getWithParams("https://api.example:8981/app/usingHelp/get", params, new StringCallback() {
             @Override
             public void onSuccess(String result) {
                 if (!TextUtils.isEmpty(result)) {

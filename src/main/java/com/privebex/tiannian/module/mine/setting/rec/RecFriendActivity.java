@@ -106,7 +106,7 @@ public class RecFriendActivity extends BaseMvpActivity<RecommendPointsPresenter>
 	public final void recommendFriend(String phone) {
 		Map<String, String> params = new HashMap<>();
 		params.put("mobile", phone);
-		HttpUtils.postForm("http://api.example:8981/service/userFriend/add", params, new StringCallback() {
+		HttpUtils.postForm("https://api.example:8981/service/userFriend/add", params, new StringCallback() {
 			@Override
 			public void onSuccess(String message) {
 				showMsg("推荐成功");

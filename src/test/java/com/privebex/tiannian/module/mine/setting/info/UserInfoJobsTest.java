@@ -142,7 +142,7 @@ public class UserInfoJobsTest {
     }
 
     private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://api.example:8981/service/" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example:8981/service/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
