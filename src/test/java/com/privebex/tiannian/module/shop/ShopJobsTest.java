@@ -532,7 +532,7 @@ public class ShopJobsTest {
 
     /** The real-name step of another screen (mine/setting/info/auth), done on the server. */
     private static void realName(String user) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8981/service/update-app-user-auth").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("https://127.0.0.1:8981/service/update-app-user-auth").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.setRequestProperty("Cookie", "APP_TOKEN=" + StandInServer.tokenFor(user));

@@ -115,6 +115,10 @@ public class SettingJobsTest {
         type(rec, "edit_phone", "139");
         click(rec, "btn_commit");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(rec, "edit_phone", "02112345678"); // eleven digits, but a landline: the server refuses it
+        click(rec, "btn_commit");
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(rec.isFinishing());
         type(rec, "edit_phone", "13900000033");
         click(rec, "btn_commit");
         assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.privebex.tiannian.module.mine.setting.rec;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,7 +13,9 @@ import butterknife.ButterKnife;
 
 import com.privebex.tiannian.R;
 import com.privebex.tiannian.data.RecommendPointsBean;
+import com.google.gson.Gson;
 import com.ixmenix.baselib.base.BaseMvpActivity;
+import com.ixmenix.baselib.result.HttpResponse;
 import com.ixmenix.baselib.view.BaseTopView;
 
 import app.user.points.RecommendPointsPresenter;
@@ -100,8 +103,8 @@ public class RecFriendActivity extends BaseMvpActivity<RecommendPointsPresenter>
 	}
 
 	/**
-	 * Sends the number as the form field "mobile". The screen shows a message and closes only in
-	 * onSuccess; otherwise it stays open.
+	 * Sends the number as the form field "mobile". The screen closes only when the server accepts
+	 * it; a refusal shows the server's message and the screen stays open.
 	 */
 	public final void recommendFriend(String phone) {
 		Map<String, String> params = new HashMap<>();
@@ -109,8 +112,13 @@ public class RecFriendActivity extends BaseMvpActivity<RecommendPointsPresenter>
 		HttpUtils.postForm("https://api.example:8981/service/userFriend/add", params, new StringCallback() {
 			@Override
 			public void onSuccess(String message) {
-				showMsg("推荐成功");
-				finish();
+				HttpResponse response = TextUtils.isEmpty(message) ? null : new Gson().fromJson(message, HttpResponse.class);
+				if (response != null && "0".equals(response.getCode())) {
+					showMsg("推荐成功");
+					finish();
+				} else if (response != null) {
+					showMsg(response.getMsg());
+				}
 			}
 		});
 	}

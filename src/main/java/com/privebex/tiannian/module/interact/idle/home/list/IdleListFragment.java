@@ -212,11 +212,17 @@ public class IdleListFragment
 
   /*** 设置出售类型筛选 */
   public void setSellType(int sellType) {
+    if (pageLoader != null) {
+      pageLoader.reset();
+    }
     this.sellType = sellType;
   }
 
   /*** 设置信誉排序 */
   public void setCreditSort(boolean creditMode) {
+    if (pageLoader != null) {
+      pageLoader.reset();
+    }
     // Always switches the sort to "creditScore", replacing any earlier sortProperty.
     this.sortProperty = "creditScore";
     this.creditMode = creditMode;
