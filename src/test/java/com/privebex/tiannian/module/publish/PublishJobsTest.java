@@ -119,6 +119,12 @@ public class PublishJobsTest {
         ArticleReviewActivity review = (ArticleReviewActivity) follow(edit);
         AppTestSupport.pageSends(review.webView, "confirmNextStep", new Gson().toJson(review.articleForm)); // the H5 editor's next step
         ArticleSubmitActivity submit = (ArticleSubmitActivity) follow(review);
+        AppTestSupport.type(submit, "edit_title", "春游记（草稿）");
+        click(submit, "tv_save");
+        assertEquals("已保存至草稿箱！", ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(submit).getNextStartedActivity(); // the main screen it returns to
+        assertTrue(rowWith((RecyclerView) find(launch(DraftActivity.class), "mRecyclerView"), "春游记（草稿）") != null); // the draft keeps the typed title
+        AppTestSupport.type(submit, "edit_title", "春游记");
         click(submit, "tv_publish");
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         click(submit, "ll_type");
