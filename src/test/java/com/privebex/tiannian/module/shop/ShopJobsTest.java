@@ -35,6 +35,7 @@ import com.privebex.tiannian.module.shop.module.home.storedetail.ShopStoreDetail
 import com.privebex.tiannian.module.shop.module.mine.order.after.ShopOrderAfterActivity;
 import com.privebex.tiannian.module.shop.module.mine.order.detail.ShopOrderDetailActivity;
 import com.privebex.tiannian.module.shop.module.server.ShopServerActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,6 +84,9 @@ public class ShopJobsTest {
         String goods = save("shop-1-goods-search", search);
         assertTrue(goods, goods.contains("蜂蜜") && goods.contains("枸杞") && goods.contains("养生茶"));
         RecyclerView found = (RecyclerView) view(search, "mRecyclerView");
+        View pulled = view(search, "mSmartRefreshLayout");
+        assertEquals(RefreshState.ReleaseToRefresh, pull(pulled, 400)); // pulled down, the results refresh
+        assertEquals(RefreshState.None, pull(pulled, -400)); // pulled up, nothing more loads: the search has one page
         tap(search, "ll_filter_price"); // dearest first
         assertTrue(texts(AppTestSupport.rowAt(found, 0)).contains("蜂蜜"));
         tap(search, "ll_filter_price"); // again: cheapest first
@@ -568,6 +572,18 @@ public class ShopJobsTest {
 
     private static boolean shown(Activity a, String name) {
         return AppTestSupport.find(a, name).getVisibility() == View.VISIBLE;
+    }
+
+    /** Drags a finger down (up, when negative) over the refresh layout {@code v} by {@code dy} pixels and lets go; answers its state just before letting go. */
+    private static RefreshState pull(View v, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        RefreshState state = ((com.scwang.smart.refresh.layout.api.RefreshLayout) v).getState();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        settle();
+        return state;
     }
 
     private static void tap(Activity a, String name) {
