@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.R;
+import com.privebex.tiannian.view.RecordInputPopup;
 import com.privebex.tiannian.module.interact.act.ActivitiesListActivity;
 import com.privebex.tiannian.module.interact.act.common.ReCommonActivity;
 import com.privebex.tiannian.module.interact.act.detail.ActivitiesDetailActivity;
@@ -116,6 +117,20 @@ public class InteractJobsTest {
         settle();
     }
 
+    /** Opens the record popup of that screen's tv_record, records a clip the microphone fills with {@code sound}, and answers the popup. */
+    private static RecordInputPopup record(Activity screen, String sound) throws Exception {
+        Shadows.shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // where the recordings go
+        click(screen, "tv_record");
+        clickInDialog("确认");
+        RecordInputPopup popup = (RecordInputPopup) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow();
+        tap(popup.getContentView(), "cl_play"); // record
+        tap(popup.getContentView(), "cl_play"); // stop
+        java.nio.file.Files.write(new java.io.File(popup.filePath).toPath(), sound.getBytes(java.nio.charset.StandardCharsets.UTF_8)); // what the microphone wrote
+        return popup;
+    }
+
     @Test
     public void activityListDetailCommentAndReply() throws Exception {
         Activity list = entry("3", "ll_hdbm");
@@ -195,6 +210,14 @@ public class InteractJobsTest {
         click(detail, "cl_comment_bottom");
         Activity answer = follow(detail);
         assertEquals(AnswerQuestionActivity.class, answer.getClass());
+        // a voice answer, recorded and uploaded, then dropped for a written one: the server lets go of the recording
+        tap(record(answer, "an-answer-recording").getContentView(), "tv_upload");
+        java.lang.reflect.Field param = AnswerQuestionActivity.class.getDeclaredField("answerParam");
+        param.setAccessible(true);
+        String recording = ((com.privebex.tiannian.data.AnswerQuestionParam) param.get(answer)).getRecordUrl();
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(recording).openConnection()).getResponseCode()); // the server holds it
+        click(answer, "ll_del");
+        assertEquals(404, ((java.net.HttpURLConnection) new java.net.URL(recording).openConnection()).getResponseCode()); // and no longer
         type(answer, "edit_answer", "多喝芹菜汁。");
         click(answer, "btn_publish");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
