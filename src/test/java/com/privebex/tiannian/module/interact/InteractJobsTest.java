@@ -131,6 +131,12 @@ public class InteractJobsTest {
         return popup;
     }
 
+    /** Whether any of these players is playing. */
+    private static boolean playing(java.util.List<android.media.MediaPlayer> players) {
+        for (android.media.MediaPlayer p : players) if (Shadows.shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED) return true;
+        return false;
+    }
+
     @Test
     public void activityListDetailCommentAndReply() throws Exception {
         Activity list = entry("3", "ll_hdbm");
@@ -178,6 +184,22 @@ public class InteractJobsTest {
         clickInDialog("确定");
         click(ask, "btn_publish");
         assertEquals("问题描述不能为空", ShadowToast.getTextOfLatestToast());
+        // a spoken question, previewed and played, then left: its playback ends with the preview
+        java.util.List<android.media.MediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0)); // a long clip
+        RecordInputPopup popup = record(ask, "腰疼的录音");
+        tap(popup.getContentView(), "tv_upload");
+        click(ask, "btn_review");
+        org.robolectric.android.controller.ActivityController<AskReviewActivity> preview =
+                org.robolectric.Robolectric.buildActivity(AskReviewActivity.class, Shadows.shadowOf(ask).getNextStartedActivityForResult().intent).setup();
+        find(preview.get(), "fl_record").performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the clip is ready and plays
+        assertTrue(playing(players));
+        find(preview.get(), "btn_back").performClick();
+        preview.pause().stop().destroy();
+        for (android.media.MediaPlayer p : players) assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(p).getState()); // none plays on, nor holds the clip
+        click(ask, "ll_record_del");
         type(ask, "edit_intro", "久坐以后腰疼。");
         click(ask, "btn_review");
         Activity review = follow(ask);
