@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.privebex.tiannian.AppTestSupport;
 import com.privebex.tiannian.MainActivity;
 import com.privebex.tiannian.module.mine.setting.info.auth.RealAuthActivity;
@@ -92,6 +94,30 @@ public class LiveJobsTest {
         Activity review = follow(request);
         assertTrue(screen(review), screen(review).contains("审核中"));
         assertTrue(request.isFinishing());
+    }
+
+    @Test
+    public void coverThatCannotBeUploadedIsReported() throws Exception {
+        StandInServer.reviewLiveApply("2", true);
+        Activity form = follow(openLiveEntry("2"));
+        assertEquals(LivePublishActivity.class, form.getClass());
+        ((EditText) find(form, "edit_title")).setText("茶艺直播");
+        click(form, "ll_type");
+        clickInDialog("健康");
+        clickInDialog("养生");
+        click(form, "cl_thumbnail");
+        clickInDialog("ll_photo");
+        java.io.File cover = java.io.File.createTempFile("cover", ".png");
+        LocalMedia media = new LocalMedia();
+        media.setAndroidQToPath(cover.getPath()); // where the picker hands the picture on this Android version
+        media.setMimeType("image/png");
+        Shadows.shadowOf(form).receiveResult(Shadows.shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(media)));
+        settle();
+        assertTrue(cover.delete()); // the picture is gone from the device before publishing
+        click(form, "btn_publish");
+        assertEquals("封面上传失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog is not left up
     }
 
     @Test
