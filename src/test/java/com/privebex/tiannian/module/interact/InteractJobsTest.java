@@ -267,6 +267,12 @@ public class InteractJobsTest {
         assertEquals(IdleMainActivity.class, idle.getClass());
         String shown = save("idle-home", idle);
         assertTrue(shown, shown.contains("九成新收音机") && shown.contains("书籍"));
+        ((app.paging.PageLoader) find(idle, "mSmartRefreshLayout").getTag()).onLoadMore(null); // read to the end
+        settle();
+        click(idle, "ll_filter_type");
+        pick(1); // 出售: the radio is given away, so the filtered first page replaces it
+        assertFalse(AppTestSupport.screen(idle).contains("九成新收音机"));
+        click(idle, "ll_filter_reset");
         tap(rowWith(shown(idle, "mRecyclerView"), "九成新收音机"));
         Activity detail = follow(idle);
         assertEquals(IdleGoodsDetailActivity.class, detail.getClass());
