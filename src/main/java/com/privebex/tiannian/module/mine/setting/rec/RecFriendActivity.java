@@ -113,7 +113,7 @@ public class RecFriendActivity extends BaseMvpActivity<RecommendPointsPresenter>
 			@Override
 			public void onSuccess(String message) {
 				HttpResponse response = TextUtils.isEmpty(message) ? null : new Gson().fromJson(message, HttpResponse.class);
-				if (response != null && "0".equals(response.getCode())) {
+				if (response != null && response.isSuccess()) {
 					showMsg("推荐成功");
 					finish();
 				} else if (response != null) {
