@@ -54,13 +54,14 @@ public final class AppTestSupport {
 
     /**
      * Runs the main looper until the requests in flight have answered and their results shown: at
-     * least 20 rounds, then on until the looper has stayed idle for 8 rounds in a row (6 s at most).
+     * least 20 rounds, then on until the looper has stayed idle, with no request of the app's
+     * client in flight, for 8 rounds in a row (6 s at most).
      */
     public static void settle() {
         int quiet = 0;
         for (int i = 0; i < 150 && (i < 20 || quiet < 8); i++) {
             ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
-            quiet = main.isIdle() ? quiet + 1 : 0;
+            quiet = main.isIdle() && app.util2.HttpUtils.client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
             main.idle();
             try {
                 Thread.sleep(40);
