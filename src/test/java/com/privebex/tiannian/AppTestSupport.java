@@ -14,6 +14,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.util2.HttpUtils;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -61,7 +63,7 @@ public final class AppTestSupport {
         int quiet = 0;
         for (int i = 0; i < 150 && (i < 20 || quiet < 8); i++) {
             ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
-            quiet = main.isIdle() && app.util2.HttpUtils.client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
+            quiet = main.isIdle() && HttpUtils.client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
             main.idle();
             try {
                 Thread.sleep(40);
