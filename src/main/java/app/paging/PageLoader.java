@@ -148,7 +148,7 @@ public class PageLoader<T> implements OnRefreshListener, OnLoadMoreListener {
         if (refreshing || loadingMore)
             return;
         // Incremented before the callback. For example, after page 2 has loaded, the next
-        // load-more requests page 3. Nothing here rolls it back.
+        // load-more requests page 3. A failed load-more rolls it back in finishLoading.
         ++pageIndex;
         loadingMore = true;
 
@@ -172,14 +172,19 @@ public class PageLoader<T> implements OnRefreshListener, OnLoadMoreListener {
 
     //加载完成
     public void finishLoading(boolean succeed) {
-        // Load-more wins if both flags were ever set. A failed refresh keeps the old rows, and a
-        // successful one drops them so the new page replaces them.
+        // Load-more wins if both flags were ever set. A failed load-more steps back to the page
+        // it asked for, so the next load-more asks again. A failed refresh keeps the old rows, and
+        // a successful one drops them so the new page replaces them.
         if (loadingMore) {
+            if (!succeed) {
+                --pageIndex;
+            }
             refreshLayout.finishLoadMore();
             loadingMore = false;
         } else if (refreshing) {
             if (succeed) {
                 data.clear();
+                adapter.notifyDataSetChanged();
             }
             refreshLayout.finishRefresh();
             refreshing = false;
@@ -206,6 +211,7 @@ public class PageLoader<T> implements OnRefreshListener, OnLoadMoreListener {
         // 第一页空数据
         if (pageIndex == 1 && dataRows == null)
         {
+            finishLoading(true);
             notifyNoData();
         } else if (pageIndex == 1 && dataRows.size() == 0)
         {
