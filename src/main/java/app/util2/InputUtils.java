@@ -54,10 +54,9 @@ public class InputUtils {
     public static void highlightText(TextView textView, String text, String highlighted, int color) {
         SpannableString spannable = new SpannableString(text);
         if (!TextUtils.isEmpty(highlighted)) {
-            // The upper-cased text is compiled as a regular expression, so metacharacters keep
-            // their meaning. Matching runs against the unchanged text and is case-sensitive, so
-            // only upper-case occurrences are coloured.
-            Pattern p = Pattern.compile(highlighted.toUpperCase());
+            // The text is matched literally and regardless of case, so brackets and other
+            // metacharacters in a name are plain characters.
+            Pattern p = Pattern.compile(Pattern.quote(highlighted), Pattern.CASE_INSENSITIVE);
             Matcher m = p.matcher(spannable);
 
             while (m.find()) {
