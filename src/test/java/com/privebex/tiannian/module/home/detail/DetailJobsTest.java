@@ -109,6 +109,11 @@ public class DetailJobsTest {
         click(comment, "tv_comment_send");
         assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(save("comment-replied", comment).contains("全部回复(1)"));
+        // a reply started on a row, then the header's like: the shown comment is the one liked
+        rowAt(comment.mRecyclerView, 0).findViewById(com.privebex.tiannian.R.id.tv_reply).performClick();
+        comment.ivSupport.performClick();
+        settle();
+        assertEquals("1", String.valueOf(stored("comment").stream().filter(c -> c.get("content").getAsString().equals("写得好")).findFirst().get().get("likeCount")));
     }
 
     @Test

@@ -112,7 +112,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
 
     /**
      * Starts as the incoming "id" and is overwritten when an item's reply action fires. Later
-     * sends and likes then use that item's id.
+     * sends then use that item's id; the header's like keeps to sourceId, the shown comment.
      */
     public String replyId;
 
@@ -262,7 +262,7 @@ public class ReCommentActivity extends BaseMvpActivity<CommentPresenter> impleme
             @Override
             public void onClick(View v) {
                 // 点赞评论
-                AppApi.likeMediaComment(replyId, new AppApi.ResultCallback<String>() {
+                AppApi.likeMediaComment(sourceId, new AppApi.ResultCallback<String>() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onResult(String data) {
