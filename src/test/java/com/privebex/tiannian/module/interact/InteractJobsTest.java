@@ -289,6 +289,17 @@ public class InteractJobsTest {
         click(board, "tv_comment_send");
         shown = save("idle-board", board);
         assertTrue(shown, shown.contains("还在吗？"));
+        // a voice message whose recording can't be uploaded (the microphone wrote nothing) is reported
+        Shadows.shadowOf(board.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        click(board, "iv_record");
+        View content = find(board, "ll_content");
+        Shadows.shadowOf(content).getOnTouchListener().onTouch(content, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        Shadows.shadowOf(content).getOnTouchListener().onTouch(content, android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        assertEquals("语音上传失败", ShadowToast.getTextOfLatestToast());
 
         click(idle, "ll_mine");
         click(idle, "tv_fav");

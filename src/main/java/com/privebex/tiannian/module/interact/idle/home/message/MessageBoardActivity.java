@@ -132,7 +132,12 @@ public class MessageBoardActivity extends BaseMvpActivity<MessageBoardPresenter>
 
                                 @Override
                                 public void onFailed(Object o) {
-
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            showMsg("语音上传失败");
+                                        }
+                                    });
                                 }
                             });
                         }
