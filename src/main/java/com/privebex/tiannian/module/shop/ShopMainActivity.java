@@ -273,15 +273,17 @@ public class ShopMainActivity extends BaseMvpActivity<LevelPresenter> implements
     }
 
     /**
-     * Only 300001 changes how onResume behaves. Any other value, including the initial 0, takes
-     * the default branch.
+     * Read from the "GOTO_MAIN_WHERE" extra on each resume. Only 300001 changes how onResume
+     * behaves. Any other value, including 0 when the extra is absent, takes the default branch.
      */
     public int pendingTarget = 0;
 
 
     @Override
     public void onResume() {
-        getIntent().getStringExtra("GOTO_MAIN_WHERE");
+        // The extra is taken once, so coming back from the order page does not open it again.
+        pendingTarget = getIntent().getIntExtra("GOTO_MAIN_WHERE", 0);
+        getIntent().removeExtra("GOTO_MAIN_WHERE");
 
         switch (pendingTarget) {
 

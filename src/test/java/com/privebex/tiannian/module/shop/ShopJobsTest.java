@@ -33,6 +33,7 @@ import com.privebex.tiannian.module.shop.module.home.detail.ShopGoodsDetailsActi
 import com.privebex.tiannian.module.shop.module.home.search.ShopSearchActivity;
 import com.privebex.tiannian.module.shop.module.home.storedetail.ShopStoreDetailsActivity;
 import com.privebex.tiannian.module.shop.module.mine.order.after.ShopOrderAfterActivity;
+import com.privebex.tiannian.module.shop.module.mine.order.ShopOrderActivity;
 import com.privebex.tiannian.module.shop.module.mine.order.detail.ShopOrderDetailActivity;
 import com.privebex.tiannian.module.shop.module.server.ShopServerActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -300,6 +301,15 @@ public class ShopJobsTest {
         Activity detail = goods("1", "蜂蜜");
         tap(detail, "tv_comment_all");
         assertTrue(save("shop-8-goods-comments", follow(detail)).contains("蜂蜜很香"));
+
+        // the shop opened to show the orders goes to the order page, and only once
+        org.robolectric.android.controller.ActivityController<ShopMainActivity> toOrders = org.robolectric.Robolectric.buildActivity(ShopMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopMainActivity.class).putExtra("GOTO_MAIN_WHERE", 300001)).setup();
+        settle();
+        assertEquals(ShopOrderActivity.class.getName(), Shadows.shadowOf(toOrders.get()).getNextStartedActivity().getComponent().getClassName());
+        toOrders.pause().resume();
+        settle();
+        assertEquals(null, Shadows.shadowOf(toOrders.get()).getNextStartedActivity());
     }
 
     @Test
