@@ -32,7 +32,7 @@ import java.util.List;
 public class PhotosDisplayView extends ViewGroup {
     public Context context;
     public int maxWidth;//最大宽度，当xml布局中指定宽度为warp_content的时候有作用
-    public int columnCount;//列数
+    public int columnCount = 3;//列数
     public int placeholderResId;//占位提起始终是在列表的最后，占位提的id
     public int deleteIconSize;//图片右上角小X号的尺寸
     public int deleteIconResId;//图片右上角小X号的id
@@ -64,7 +64,7 @@ public class PhotosDisplayView extends ViewGroup {
         deleteIconSize = dpToPx(context, 30);
         itemSpacing = dpToPx(context, 8);
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PhotosDisplayView);
-        // columnCount falls back to its field value 0 if spanCount is absent.
+        // columnCount falls back to its field value 3 if spanCount is absent.
         columnCount = a.getInt(StyleableIds.PhotosDisplayView_spanCount, columnCount);
         itemSpacing = (int) a.getDimension(StyleableIds.PhotosDisplayView_spaceSize, itemSpacing);
         maxImageCount = a.getInt(StyleableIds.PhotosDisplayView_maxImageCount, maxImageCount);
