@@ -1,14 +1,16 @@
 package com.privebex.tiannian.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A holder with no fields, built without passing an item view.
+ * A holder with no fields, built on the item view it is given.
  */
 public class MessageTypeListAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-	protected MessageTypeListAdapter$ViewHolder() {
-		super(null);
+	protected MessageTypeListAdapter$ViewHolder(View itemView) {
+		super(itemView);
 	}
 
 }
