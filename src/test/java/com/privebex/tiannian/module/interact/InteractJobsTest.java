@@ -119,9 +119,7 @@ public class InteractJobsTest {
 
     /** Opens the record popup of that screen's tv_record, records a clip the microphone fills with {@code sound}, and answers the popup. */
     private static RecordInputPopup record(Activity screen, String sound) throws Exception {
-        Shadows.shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // where the recordings go
+        allowRecording(screen);
         click(screen, "tv_record");
         clickInDialog("确认");
         RecordInputPopup popup = (RecordInputPopup) Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow();
@@ -129,6 +127,13 @@ public class InteractJobsTest {
         tap(popup.getContentView(), "cl_play"); // stop
         java.nio.file.Files.write(new java.io.File(popup.filePath).toPath(), sound.getBytes(java.nio.charset.StandardCharsets.UTF_8)); // what the microphone wrote
         return popup;
+    }
+
+    /** Lets the app record: the microphone and storage permissions, and the storage where the recordings go. */
+    private static void allowRecording(Activity screen) {
+        Shadows.shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     }
 
     /** Whether any of these players is playing. */
@@ -290,9 +295,7 @@ public class InteractJobsTest {
         shown = save("idle-board", board);
         assertTrue(shown, shown.contains("还在吗？"));
         // a voice message whose recording can't be uploaded (the microphone wrote nothing) is reported
-        Shadows.shadowOf(board.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        allowRecording(board);
         click(board, "iv_record");
         View content = find(board, "ll_content");
         Shadows.shadowOf(content).getOnTouchListener().onTouch(content, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
